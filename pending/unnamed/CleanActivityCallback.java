@@ -81,7 +81,7 @@ public final class CleanActivityCallback implements ActionCallback {
                 int i3 = OtherFileDealActivity.DEFAULT_VALUE;
                 if (list3.isEmpty()) {
                     // The empty tip text depends on large-file mode.
-                    if (((FileSizeTracker) activity.fileTracker).isLargeFileMode) {
+                    if (((FileSizeTracker) activity.viewModel).isLargeFileMode) {
                         ((AppCompatTextView) ((SimilarBinding) activity.getBinding()).emptyLayout.tvEmptyTip).setText(Analytics.getString(2131821763));
                     } else {
                         ((AppCompatTextView) ((SimilarBinding) activity.getBinding()).emptyLayout.tvEmptyTip).setText(Analytics.getString(2131821837));
@@ -106,7 +106,7 @@ public final class CleanActivityCallback implements ActionCallback {
                 // showReported makes the show event fire once per activity instance.
                 if (!activity.showReported) {
                     activity.showReported = true;
-                    boolean z2 = ((FileSizeTracker) activity.fileTracker).isLargeFileMode;
+                    boolean z2 = ((FileSizeTracker) activity.viewModel).isLargeFileMode;
                     String str = z2 ? "bigvideo_clean" : "screenshot_clean";
                     String str2 = z2 ? "bigvideo_show" : "screenshot_show";
                     Analytics.logEvent(str, str2);
@@ -139,7 +139,7 @@ public final class CleanActivityCallback implements ActionCallback {
                         }
                         Logger2.log("clean anim set time: " + j);
                         // Posts 2 in large-file mode and 3 otherwise.
-                        EventBusHolder.bus.channel("refresh_clean_home_data").post(((FileSizeTracker) activity.fileTracker).isLargeFileMode ? 2 : 3);
+                        EventBusHolder.bus.channel("refresh_clean_home_data").post(((FileSizeTracker) activity.viewModel).isLargeFileMode ? 2 : 3);
                         // Continues from one past the scan scale up to 100; a value of 80 animates
                         // 81 to 100.
                         ValueAnimator duration = ValueAnimator.ofInt(((Number) lazyValue2.getValue()).intValue() + 1, 100).setDuration(j);

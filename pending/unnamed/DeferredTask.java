@@ -158,7 +158,7 @@ public final class DeferredTask implements Runnable {
                             // found.
                             if (!mediaItems.isEmpty()) {
                                 DriveWorker worker = DriveWorker.currentWorker;
-                                DriveSync.deleteRemote(mediaItems);
+                                MediaUtils.removeDeletedMedia(mediaItems);
                             }
                             Iterator it = mediaItems.iterator();
                             while (it.hasNext()) {

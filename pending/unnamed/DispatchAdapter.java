@@ -157,7 +157,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
         OtherFileDealActivity activity = (OtherFileDealActivity) target;
         ImageBean clicked = (ImageBean) item;
         int i = OtherFileDealActivity.DEFAULT_VALUE;
-        if (((SimilarBinding) activity.getBinding()).loadingView.rootView.getVisibility() != 0) {
+        if (((SimilarBinding) activity.getBinding()).loadingView.root.getVisibility() != 0) {
             ChildListAdapter adapter = activity.mAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -172,7 +172,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                     images.add((ImageBean) obj);
                 }
             }
-            FileSizeTracker s = ((FileSizeTracker) activity.fileTracker);
+            FileSizeTracker s = ((FileSizeTracker) activity.viewModel);
             s.items.clear();
             s.items.addAll(images);
             HashSet hashSet = (HashSet) SearchFilterUtil.selectedItems.getValue();

@@ -432,7 +432,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                         case 20:
                                             if (!handler.hasMessages(18)) {
                                                 Dialog dialog = activity.pendingDialog;
-                                                if (dialog != null && dialog.isShowing() || DialogTracker.getInstance().showing) {
+                                                if (dialog != null && dialog.isShowing() || AppLockManager.getInstance(activity).dialogShowing) {
                                                     break;
                                                 }
                                                 if (!AppLockManager.getInstance(activity).rated && AppLockState.canShowRating(activity)) {
@@ -522,7 +522,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     int what = message.what;
                     if (what != 2) {
                         if (what == 5) {
-                            activity.refreshList(false);
+                            activity.refreshList();
                         }
                     } else {
                         ((IntruderHomeBinding) activity.binding).actionButton.performClick();

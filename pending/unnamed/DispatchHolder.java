@@ -297,7 +297,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         int i = SimilarActivity.DEFAULT_STATUS;
         ((OtherBinding) similarActivity.getBinding()).loadingLayout.root.setVisibility(0);
         Analytics2.setStatusBarColor(similarActivity, similarActivity.getColor(R.color.transparent));
-        ((OtherBinding) similarActivity.getBinding()).loadingLayout.animationView.start();
+        ((OtherBinding) similarActivity.getBinding()).loadingLayout.animationView.playAnimation();
         SimilarFileFinder finder = (SimilarFileFinder) similarActivity.finder;
         ChildListAdapter adapter = similarActivity.adapter;
         if (adapter == null) {

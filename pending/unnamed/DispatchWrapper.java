@@ -585,7 +585,7 @@ SourceProvider {
             selected.add(imageBean);
         }
         privateListActivity.adapter.setSelectedItems(selected);
-        ((PrivateListBinding) privateListActivity.getBinding()).selectBar.updateCount(selected.size(), items.size());
+        ((PrivateListBinding) privateListActivity.getBinding()).selectBar.updateSelectCount(selected.size(), items.size());
         EventBusHolder.bus.channel("refresh_private_item_status").post(new Pair2(privateListActivity.category, null));
     }
 

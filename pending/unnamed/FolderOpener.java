@@ -5,8 +5,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class FolderOpener extends BaseActivity {
+public abstract class FolderOpener<T extends ViewBinding> extends BaseActivity<T> {
     public final void openFolder(String str) {
         Object obj = kotlin.Unit.INSTANCE;
         str.getClass();

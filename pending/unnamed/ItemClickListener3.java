@@ -328,21 +328,21 @@ public final class ItemClickListener3 implements View.OnClickListener {
                // item's text.
                if (this.position == 0) {
                   if (fileDealType == 11) {
-                     TextView dateView = ((OtherFileDealBinding)activity.getBinding()).dateFilterText;
+                     TextView dateView = ((SimilarBinding)activity.getBinding()).dateFilterText;
                      int dateResId = 2131820886;
                      String title = Analytics.getString(dateResId);
                      dateView.setText(title);
                   } else {
                      int sizeResId = 2131821906;
-                     TextView sizeView = ((OtherFileDealBinding)activity.getBinding()).sizeFilterText;
+                     TextView sizeView = ((SimilarBinding)activity.getBinding()).sizeFilterText;
                      String title = Analytics.getString(sizeResId);
                      sizeView.setText(title);
                   }
                } else if (fileDealType == 11) {
-                  TextView dateView = ((OtherFileDealBinding)activity.getBinding()).dateFilterText;
+                  TextView dateView = ((SimilarBinding)activity.getBinding()).dateFilterText;
                   dateView.setText(fileType);
                } else {
-                  TextView sizeView = ((OtherFileDealBinding)activity.getBinding()).sizeFilterText;
+                  TextView sizeView = ((SimilarBinding)activity.getBinding()).sizeFilterText;
                   sizeView.setText(fileType);
                }
 

@@ -1048,8 +1048,8 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                     AppContext.fullAd.loadFullAd(activity);
                 }
                 SystemBarUtils.setBarColor(activity, activity.getColor(R.color.transparent));
-                ((OtherFileDealBinding) activity.getBinding()).loadingView.root.setVisibility(0);
-                ((OtherFileDealBinding) activity.getBinding()).loadingView.animationView.playAnimation();
+                ((SimilarBinding) activity.getBinding()).loadingView.root.setVisibility(0);
+                ((SimilarBinding) activity.getBinding()).loadingView.animationView.playAnimation();
                 FileSizeTracker fileSizeTracker = (FileSizeTracker) activity.viewModel;
                 ChildListAdapter childListAdapter = activity.mAdapter;
                 if (childListAdapter == null) {

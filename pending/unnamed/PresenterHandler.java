@@ -10,7 +10,7 @@ import com.talvelor.vault.activity.PreviewPictureActivity;
  * to the recycle bin), 11 the choice in the recommend-again app list changed (the chosen apps and the lock button
  * follow), 1 the lock screen's custom relock time was picked.
  */
-public final class PresenterHandler implements SelectionListener, ClickHandler8, TipCallback {
+public class PresenterHandler implements SelectionListener, ClickHandler8, TipCallback {
     public final Object target;
     public final byte kind;
 

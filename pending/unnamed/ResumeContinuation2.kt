@@ -504,7 +504,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
             10 -> {
                 ListUtils2.throwIfFailed(result)
                 val activity: BaseBindingActivity<*> = data as OtherFileDealActivity
-                val root = (activity.binding as OtherFileDealBinding).root
+                val root = (activity.binding as SimilarBinding).root
                 val cleanResult = extra as CleanResult
                 root.postDelayed(DelayedJump(activity, cleanResult, 5.toByte()), 500L)
                 Logger2.log("start delay 500ms jump to clean complete")

@@ -49,15 +49,15 @@ public final class ScrollVisibilityListener extends androidx.recyclerview.widget
         if (newState == 0) {
             if (recyclerView.computeVerticalScrollOffset() > this.threshold / 3) {
                 int index = OtherFileDealActivity.DEFAULT_VALUE;
-                ((OtherFileDealBinding) dealActivity.getBinding()).scrollTopView.setVisibility(0);
+                ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(0);
                 return;
             } else {
                 int index = OtherFileDealActivity.DEFAULT_VALUE;
-                ((OtherFileDealBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
+                ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
                 return;
             }
         }
         int index = OtherFileDealActivity.DEFAULT_VALUE;
-        ((OtherFileDealBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
+        ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
     }
 }

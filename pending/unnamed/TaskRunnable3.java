@@ -299,7 +299,7 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     if (!tabSortList.isEmpty()) {
                         DispatchFunction getter1 = new DispatchFunction((byte) 23);
-                        kotlin.collections.CollectionsKt.sortWith(tabSortList, new SortComparator(getter1, (byte) 2));
+                        kotlin.collections.CollectionsKt.sortWith(tabSortList, new ComparatorBridge(getter1, (byte) 3));
                     }
                     LinkedHashMap sortedGroups = new LinkedHashMap();
                     int sortCount = tabSortList.size();
@@ -565,7 +565,7 @@ public final class TaskRunnable3 implements Runnable {
                     AppContainer container = uploadTask.container;
                     UploadPriority priority = UploadPriority.HIGHEST;
                     TransportTarget transportTarget = ((TransportTarget) container.delegate).withPriority(priority);
-                    UploadRuntime.getInstance().uploader.upload(transportTarget, 1);
+                    EventRuntime.getInstance().uploader.upload(transportTarget, 1);
                 }
                 catch (Exception ignored) {
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public class CameraExecutor {
+import java.util.concurrent.Executor;
 
+/** The executor a camera control runs its session updates on. */
+public abstract class CameraExecutor implements Executor {
 }

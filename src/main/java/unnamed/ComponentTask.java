@@ -3,7 +3,8 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 
-public class ComponentTask {
+/** Kind 28: a step posted with the launcher component (DispatchTask6 kind 21, which nothing builds). */
+public class ComponentTask implements Runnable {
     public LifecycleListener lifecycleListener;
     public Context context;
     public ComponentName componentName;
@@ -14,5 +15,10 @@ public class ComponentTask {
         this.context = context;
         this.componentName = componentName;
         this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        // Kind 28's creator is never built, so no step of it is known.
     }
 }

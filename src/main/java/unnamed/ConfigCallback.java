@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.io.File;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * deleted paths (MediaLibraryUtils.dispatchBatches) adds the files that are really gone to the IntHolder in
  * first; second is the cleaner's size tracker and third the full path list.
  */
-public final class ConfigCallback implements ListCallback {
+public final class ConfigCallback implements ListCallback, OnSuccessListener {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -33,5 +35,10 @@ public final class ConfigCallback implements ListCallback {
 
     /** Told whether an image prefetch finished; none of the kinds here waits for one. */
     public void onResult(boolean success) {
+    }
+
+    /** Told that the crash reporter's settings task finished (kind 14); nothing here waits on its result. */
+    @Override
+    public void onSuccess(Object result) {
     }
 }

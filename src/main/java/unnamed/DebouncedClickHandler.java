@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class DebouncedClickHandler {
-    public Object action;
+    public Function1 action;
     public long lastClickTime;
     public Object pending;
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.util.Log;
 
+import com.selvovan.room.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Logs errors, and throws the exceptions for a bad configuration or a failed lookup. An instance is one of
  * the player's analytics events (kinds 25 and 26): the app registers no analytics listener, so the event
- * reaches no listener method.
+ * reaches no listener method. Kind 21 takes each batch of deleted vault folders' names and drops their
+ * private_folders rows.
  */
-public final class ErrorLog implements ListenerEvent {
+public final class ErrorLog implements ListenerEvent, ListCallback<Object> {
     private static final String TAG = "ErrorLog";
     public final byte kind;
 
@@ -17,6 +23,15 @@ public final class ErrorLog implements ListenerEvent {
 
     @Override
     public void invoke(Object listener) {
+    }
+
+    @Override
+    public void onListReady(List<Object> folderNames) {
+        ArrayList<String> names = new ArrayList<>();
+        for (Object name : folderNames) {
+            names.add(String.valueOf(name));
+        }
+        AppDatabase.getInstance(AppContext.get()).privateDao().deleteByName(names);
     }
 
     /** A configuration names the wrong target class. */

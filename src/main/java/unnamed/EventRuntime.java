@@ -2,6 +2,8 @@ package unnamed;
 
 /** The analytics event runtime: its two clocks and the parts that store, schedule and upload events. */
 public final class EventRuntime {
+    private static volatile EventRuntime instance;
+
     public final WallClock wallClock;
     public final UptimeClock uptimeClock;
     public final EventScheduler scheduler;
@@ -14,5 +16,15 @@ public final class EventRuntime {
         this.scheduler = scheduler;
         this.uploader = uploader;
         this.initWorker = initWorker;
+        instance = this;
+    }
+
+    /** The runtime built last. */
+    public static EventRuntime getInstance() {
+        EventRuntime runtime = instance;
+        if (runtime == null) {
+            throw new IllegalStateException("Not initialized!");
+        }
+        return runtime;
     }
 }

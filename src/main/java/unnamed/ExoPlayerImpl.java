@@ -3,7 +3,7 @@ package unnamed;
 /** The video player behind the player screen's settings: its track selection parameters. */
 public class ExoPlayerImpl extends PlayerInterface {
     public boolean enabled;
-    public Object listeners;
+    public final ListenerSet listeners = new ListenerSet();
     private VideoParameters parameters;
 
     public VideoParameters getParameters() {

@@ -10,6 +10,8 @@ public class FileStore {
     public final File filesDir;
     public Object c;
     public Object e;
+    /** The store's settings (DispatchTask6 kind 12, which nothing builds, only reads it). */
+    public StoreConfig config;
 
     public FileStore(File filesDir) {
         this.filesDir = filesDir;

@@ -26,6 +26,7 @@ public final class ItemImageTextBinding implements ViewBinding {
     public final View newDot;
     public final View badgeDot;
     public final TextView tvArea;
+    public final AppCompatImageView ivArrow;
     public final SwitchView switchView;
 
     public ItemImageTextBinding(LinearLayout rootView) {
@@ -40,6 +41,7 @@ public final class ItemImageTextBinding implements ViewBinding {
         this.newDot = rootView.findViewById(R.id.new_dot);
         this.badgeDot = rootView.findViewById(R.id.badge_dot);
         this.tvArea = rootView.findViewById(R.id.tv_area);
+        this.ivArrow = rootView.findViewById(R.id.iv_arrow);
         this.switchView = rootView.findViewById(R.id.switch_view);
     }
 

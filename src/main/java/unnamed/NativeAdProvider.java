@@ -1,5 +1,5 @@
 package unnamed;
 
 public class NativeAdProvider {
-    public Object adEngine;
+    public NativeAdEngine adEngine;
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -18,9 +19,9 @@ public final class OtherBinding implements ViewBinding {
 
     public final View smartButton;
 
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
-    public final View loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     public final View header;
 
@@ -32,7 +33,7 @@ public final class OtherBinding implements ViewBinding {
         this.smartCheckBox = rootView.findViewById(R.id.smart_check_box);
         this.smartButton = rootView.findViewById(R.id.smart_button);
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
-        this.loadingLayout = rootView.findViewById(R.id.loading_layout);
+        this.loadingLayout = LoadingLayoutBinding.bind(rootView.findViewById(R.id.loading_layout));
         this.header = rootView.findViewById(R.id.header);
         this.selectAllCheck = rootView.findViewById(R.id.select_all_check);
     }

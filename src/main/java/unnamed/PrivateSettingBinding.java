@@ -23,7 +23,7 @@ public final class PrivateSettingBinding implements ViewBinding {
 
     public final View questionLayout;
 
-    public final View settingItem;
+    public final ItemImageTextView settingItem;
 
     public final CompoundButton passwordSwitch;
 

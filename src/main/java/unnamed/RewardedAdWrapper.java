@@ -20,7 +20,7 @@ public final class RewardedAdWrapper {
     }
 
     /** What the mediation side hears of the ad: its load result and its show, click, close and reward. */
-    public abstract static class Callback extends MediationAdCallback
-            implements MediationRewardedAdCallback, MediationAdLoadCallback {
+    public abstract static class Callback
+            implements MediationAdCallback, MediationRewardedAdCallback, MediationAdLoadCallback {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -7,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ServiceHolder implements CoroutineScope {
     public final CoroutineContext executor;
     public final SuspendableChannel engine;
+    /** The app context that the holder's launcher lookups run in. */
+    public Context context;
 
     @Override
     public final CoroutineContext getCoroutineContext() {

@@ -2,5 +2,5 @@ package unnamed;
 
 public class SessionRunner {
     public boolean active;
-    public Object session;
+    public SessionUpdate.Target session;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public class SessionWorker {
     public boolean active;
-    public Object session;
+    public SessionUpdate.Target session;
 }

@@ -33,7 +33,11 @@ public final class SimilarBinding implements ViewBinding {
 
     public final View adContainer;
 
-    public final View loadingView;
+    public final LoadingLayoutBinding loadingView;
+
+    public final TextView dateFilterText;
+
+    public final TextView sizeFilterText;
 
     public final TextView statusText;
 
@@ -57,7 +61,9 @@ public final class SimilarBinding implements ViewBinding {
         this.listView = rootView.findViewById(R.id.list_view);
         this.scanLayout = rootView.findViewById(R.id.scan_layout);
         this.adContainer = rootView.findViewById(R.id.ad_container);
-        this.loadingView = rootView.findViewById(R.id.loading_view);
+        this.loadingView = LoadingLayoutBinding.bind(rootView.findViewById(R.id.loading_view));
+        this.dateFilterText = rootView.findViewById(R.id.date_filter_text);
+        this.sizeFilterText = rootView.findViewById(R.id.size_filter_text);
         this.statusText = rootView.findViewById(R.id.status_text);
         this.scrollTopView = rootView.findViewById(R.id.scroll_top_view);
         this.recyclerView = rootView.findViewById(R.id.recycler_view);

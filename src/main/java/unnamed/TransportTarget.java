@@ -1,5 +1,6 @@
 package unnamed;
 
-public class TransportTarget {
-
+/** Where a batch of analytics events goes: a backend with an upload priority. */
+public interface TransportTarget {
+    TransportTarget withPriority(UploadPriority priority);
 }

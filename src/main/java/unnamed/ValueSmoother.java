@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueSmoother {
+public class ValueSmoother extends ValueResult {
     public float amount;
     public float amount2;
 

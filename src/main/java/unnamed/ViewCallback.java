@@ -14,9 +14,16 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewCallback extends Lambda<Boolean> implements Function0<Boolean> {
     public final View view;
     public final byte kind;
+    /** Kind 3: the interstitial engine whose shown ad the viewability tracker watches through this view. */
+    public final Object owner;
 
     public ViewCallback(View view, byte kind) {
+        this(null, view, kind);
+    }
+
+    public ViewCallback(Object owner, View view, byte kind) {
         super(0);
+        this.owner = owner;
         this.view = view;
         this.kind = kind;
     }

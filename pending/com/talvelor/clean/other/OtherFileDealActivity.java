@@ -12,17 +12,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
-import unnamed.OtherFileDealBinding;
+import unnamed.SimilarBinding;
 import unnamed.BaseActivity;
 
 /** Lists large and other files and deletes the chosen ones. */
-public class OtherFileDealActivity extends BaseBindingActivity<OtherFileDealBinding> implements AdListener2 {
+public class OtherFileDealActivity extends BaseBindingActivity<SimilarBinding> implements AdListener2 {
 
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public OtherFileDealBinding createBinding(LayoutInflater inflater) {
-        return OtherFileDealBinding.inflate(inflater);
+    public SimilarBinding createBinding(LayoutInflater inflater) {
+        return SimilarBinding.inflate(inflater);
     }
 
     @Override
@@ -32,7 +32,6 @@ public class OtherFileDealActivity extends BaseBindingActivity<OtherFileDealBind
 
     public FileSizeTracker viewModel;
     public ChildListAdapter mAdapter;
-    public boolean fileTracker;
     public boolean showReported;
     public LazyValue2 progressStart;
     public Object tipText;
@@ -40,6 +39,6 @@ public class OtherFileDealActivity extends BaseBindingActivity<OtherFileDealBind
     public int dateIndex;
     public int sizeIndex;
     public void updateProgress(int arg0) {
-        getBinding().loadingView.setVisibility(arg0 >= 100 ? View.GONE : View.VISIBLE);
+        getBinding().loadingView.root.setVisibility(arg0 >= 100 ? View.GONE : View.VISIBLE);
     }
 }

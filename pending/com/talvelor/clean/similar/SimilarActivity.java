@@ -2,6 +2,7 @@ package com.talvelor.clean.similar;
 
 import base.BaseBindingActivity;
 import unnamed.ChildListAdapter;
+import unnamed.LegacyDialogMarker;
 import unnamed.SimilarAdapter;
 import android.app.Dialog;
 import unnamed.ModelHolder;
@@ -36,5 +37,5 @@ public class SimilarActivity extends BaseBindingActivity<OtherBinding> {
     public ChildListAdapter adapter;
     public ModelHolder holder;
     public SimilarFileFinder viewModel;
-    public android.app.Dialog progressDialog;
+    public LegacyDialogMarker progressDialog;
 }

@@ -14,9 +14,10 @@ import android.view.View;
 import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.PrivateUnreadBinding;
 import unnamed.BaseActivity;
+import unnamed.FolderOpener;
 
 /** Lists newly hidden files not yet viewed. */
-public class PrivateUnreadActivity extends BaseActivity<PrivateUnreadBinding> {
+public class PrivateUnreadActivity extends FolderOpener<PrivateUnreadBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -37,7 +38,7 @@ public class PrivateUnreadActivity extends BaseActivity<PrivateUnreadBinding> {
     public DeleteTask unreadLoader;
     public ItemAdapter unreadAdapter;
     public TaskDispatcher updateCallback;
-    public boolean lastQuery;
+    public String lastQuery;
     public void openDirectory(String arg0) {
         android.content.Intent intent = new android.content.Intent(this, PrivateListActivity.class);
         intent.putExtra(PrivateListActivity.EXTRA_FOLDER_NAME, new java.io.File(arg0).getName());

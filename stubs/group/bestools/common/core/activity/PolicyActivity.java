@@ -13,6 +13,9 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import unnamed.InsetBox;
+import unnamed.InsetsHost;
+
 public class PolicyActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +38,13 @@ public class PolicyActivity extends Activity {
 
     public static WindowInsetsCompat applyWindowInsets(PolicyActivity activity, View view, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
+
+    /** The same padding for insets handed on under the app's own insets type. */
+    public static InsetsHost applyWindowInsets(PolicyActivity activity, View view, InsetsHost insets) {
+        InsetBox bars = insets.insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;
     }

@@ -61,6 +61,11 @@ public class ItemImageTextView extends FrameLayout {
         return binding.tvArea;
     }
 
+    /** The arrow beside the value text, turned while the choice popup is open. */
+    public View getArrowIcon() {
+        return binding.ivArrow;
+    }
+
     public void setTvOneText(CharSequence text) {
         binding.tvOne.setText(text);
     }

@@ -2,10 +2,9 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.ads.mediation;
 
-public class MediationAdCallback {
-    public MediationAdCallback() {}
-    public <T> T e() { return null; }
-    public <T> T f() { return null; }
-    public <T> T onAdClosed() { return null; }
-    public <T> T onAdOpened() { return null; }
+public interface MediationAdCallback {
+    default void e() {}
+    default void f() {}
+    default void onAdClosed() {}
+    default void onAdOpened() {}
 }

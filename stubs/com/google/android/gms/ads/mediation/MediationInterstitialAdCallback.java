@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.ads.mediation;
 
-public interface MediationInterstitialAdCallback {
+public interface MediationInterstitialAdCallback extends MediationAdCallback {
     default void e() {}
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.brivemex.common.view.EditSelectTopView;
 import androidx.viewpager2.widget.ViewPager2;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -17,7 +18,7 @@ public final class PrivateListBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
-    public final View selectBar;
+    public final EditSelectTopView selectBar;
 
     public final View adContainer;
 
