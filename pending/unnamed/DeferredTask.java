@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
@@ -31,6 +33,8 @@ public final class DeferredTask implements Runnable {
     public final byte id;
     public final Object target;
     public final boolean flag;
+    /** The executor that MultiCaseCallable kind 0 (which nothing builds) submits its work through. */
+    public ExecutorService executor;
 
     /**
      * This constructor always selects case 12. Any nonzero onOff becomes true.

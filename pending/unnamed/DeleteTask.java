@@ -24,6 +24,10 @@ public class DeleteTask extends BaseViewModel {
     /** The items chosen on the screen. */
     public HashSet selectedItems = new HashSet();
     private final TaskSubscriber done = new TaskSubscriber((byte) 0);
+    /** The vault's folder list (ImageBean rows), posted by each load (RunnableTask kind 18). */
+    private final TaskSubscriber folderList = new TaskSubscriber((byte) 0);
+    /** The folder a screen asked to open (RunnableTask kind 19). */
+    public final TaskSubscriber openedFolder = new TaskSubscriber((byte) 0);
 
     public DeleteTask(Context context) {
         this.context = context.getApplicationContext();
@@ -31,6 +35,20 @@ public class DeleteTask extends BaseViewModel {
 
     public TaskSubscriber getLiveData() {
         return done;
+    }
+
+    public TaskSubscriber folders() {
+        return folderList;
+    }
+
+    /** Loads the folder list again off the main thread, hiding no folder; the result goes to folders(). */
+    public void reload() {
+        AppHandlers.execute(new RunnableTask(this, new ArrayList(), null, (byte) 18));
+    }
+
+    /** Hands the folder to the screen that asked to open it, through openedFolder. */
+    public void openFolder(PrivateFolder folder, TaggedHolder requester) {
+        openedFolder.post(folder);
     }
 
     /** Deletes the items for good when isDeleted, otherwise moves them to the recycle bin. */

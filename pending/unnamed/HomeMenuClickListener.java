@@ -82,7 +82,7 @@ public final class HomeMenuClickListener extends SingleClickListener {
                                     controller.anchorWidth = view2.getWidth();
                                     controller.yOffset = dimensionPixels;
                                     popup.show(view2);
-                                    popup.dismissListener = new HomeActivityHandler(activity, (byte) 8);
+                                    popup.callback = new HomeActivityHandler(activity, (byte) 8);
                                     return;
                                 }
                                 i5 = R.id.popup_content;

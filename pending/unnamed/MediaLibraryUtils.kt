@@ -1561,6 +1561,15 @@ abstract class MediaLibraryUtils {
             return null
         }
 
+        /**
+         * The touch area of a clicked ad card's holder: a card records none, so the click is
+         * reported without one.
+         */
+        @JvmStatic
+        fun wrapSource(holder: ViewHolder2): TouchAreaInfo? {
+            return null
+        }
+
         @JvmStatic
         fun throwSqlError(code: Int, message: String) {
             throw SQLException("Error code: $code, message: $message")

@@ -52,7 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7, LockStateListener, ResultHandler, AuthCallback, IdentifyCallback, DeleteCallback, ConfirmListener, TipCallback, PromoMediaListener, PermissionListener, VideoControlListener, AdCallback, NativeVideoListener, BannerEventListener, WebViewListener, RemoteCall, zzhb {
+public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7, LockStateListener, ResultHandler, AuthCallback, IdentifyCallback, DeleteCallback, ConfirmListener, TipCallback, PromoMediaListener, PermissionListener, VideoControlListener, AdCallback, NativeVideoListener, BannerEventListener, WebViewListener, RemoteCall, zzhb, SmallBatchCallback {
     // Selects which callback behaviour this instance provides.
     public final byte type;
     public Object target;
@@ -805,6 +805,16 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         }
     }
     
+    /** Kind 9: writes a batch of similar-photo entries back to their rows in the clean database of the application (target). */
+    @Override
+    public void onListReady(final List list) {
+        final SimilarDao dao = CleanDatabase.getInstance((Application) this.target).similarDao();
+        DbUtils.performBlocking(dao.database, false, true, connection -> {
+            dao.update((DatabaseConnection) connection, list);
+            return null;
+        });
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;

@@ -907,7 +907,7 @@ public final class RunnableTask implements Runnable {
                 if (subscriber != null) {
                     subscriber.post(visible);
                 } else {
-                    owner.folders().publish(visible);
+                    owner.folders().post(visible);
                 }
                 return;
             }

@@ -10,7 +10,7 @@ import java.util.List;
  * deleted paths (MediaLibraryUtils.dispatchBatches) adds the files that are really gone to the IntHolder in
  * first; second is the cleaner's size tracker and third the full path list.
  */
-public final class ConfigCallback implements ListCallback, OnSuccessListener {
+public final class ConfigCallback implements ListCallback, OnSuccessListener, Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -35,6 +35,11 @@ public final class ConfigCallback implements ListCallback, OnSuccessListener {
 
     /** Told whether an image prefetch finished; none of the kinds here waits for one. */
     public void onResult(boolean success) {
+    }
+
+    /** Kind 7: an encoded analytics event (third) for its context (second), scheduled by DispatchRunnable2 kind 5, which nothing builds; no event store runs here. */
+    @Override
+    public void run() {
     }
 
     /** Told that the crash reporter's settings task finished (kind 14); nothing here waits on its result. */

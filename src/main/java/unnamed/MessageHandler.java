@@ -31,6 +31,10 @@ public class MessageHandler extends CameraUseCase {
         return flashMode;
     }
 
+    /** Takes a capture request with its settings (DispatchRunnable2 kind 7, which nothing builds); no capture pipeline runs here. */
+    public void handle(RequestData request, ConfigData config, RequestOptions options) {
+    }
+
     /** Hands the current flash mode on to the camera. */
     public void refresh() {
         appliedFlashMode = flashMode;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class TransportBackend {
-
+/** A backend that analytics events are sent to, registered by name. */
+public interface TransportBackend {
 }
