@@ -10,8 +10,7 @@ import java.util.List;
 /**
  * Logs errors, and throws the exceptions for a bad configuration or a failed lookup. An instance is one of
  * the player's analytics events (kinds 25 and 26): the app registers no analytics listener, so the event
- * reaches no listener method. Kind 21 takes each batch of deleted vault folders' names and drops their
- * private_folders rows.
+ * reaches no listener method.
  */
 public final class ErrorLog implements ListenerEvent, ListCallback<Object> {
     private static final String TAG = "ErrorLog";
@@ -25,6 +24,7 @@ public final class ErrorLog implements ListenerEvent, ListCallback<Object> {
     public void invoke(Object listener) {
     }
 
+    /** Kind 21: takes each batch of deleted vault folders' names and drops their private_folders rows. */
     @Override
     public void onListReady(List<Object> folderNames) {
         ArrayList<String> names = new ArrayList<>();

@@ -36,7 +36,7 @@ public final class HomeBinding implements ViewBinding {
 
     public final View customUnlockDot;
 
-    public final View pagerAdapter;
+    public final HomePagerView pagerAdapter;
 
     public final View searchLayout;
 

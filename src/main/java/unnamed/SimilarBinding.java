@@ -21,7 +21,7 @@ public final class SimilarBinding implements ViewBinding {
 
     public final View ivSelectAll;
 
-    public final View emptyLayout;
+    public final CleanEmptyBinding emptyLayout;
 
     public final View emptyView;
 
@@ -29,9 +29,9 @@ public final class SimilarBinding implements ViewBinding {
 
     public final View listView;
 
-    public final View scanLayout;
+    public final CleanScanBinding scanLayout;
 
-    public final View adContainer;
+    public final LinearLayout adContainer;
 
     public final LoadingLayoutBinding loadingView;
 
@@ -55,11 +55,11 @@ public final class SimilarBinding implements ViewBinding {
         this.bottomBar = rootView.findViewById(R.id.bottom_bar);
         this.tvSelectedSize = rootView.findViewById(R.id.tv_selected_size);
         this.ivSelectAll = rootView.findViewById(R.id.iv_select_all);
-        this.emptyLayout = rootView.findViewById(R.id.empty_layout);
+        this.emptyLayout = CleanEmptyBinding.bind(rootView.findViewById(R.id.empty_layout));
         this.emptyView = rootView.findViewById(R.id.empty_view);
         this.listContainer = rootView.findViewById(R.id.list_container);
         this.listView = rootView.findViewById(R.id.list_view);
-        this.scanLayout = rootView.findViewById(R.id.scan_layout);
+        this.scanLayout = CleanScanBinding.bind(rootView.findViewById(R.id.scan_layout));
         this.adContainer = rootView.findViewById(R.id.ad_container);
         this.loadingView = LoadingLayoutBinding.bind(rootView.findViewById(R.id.loading_view));
         this.dateFilterText = rootView.findViewById(R.id.date_filter_text);

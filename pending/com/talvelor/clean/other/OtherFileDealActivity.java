@@ -34,7 +34,7 @@ public class OtherFileDealActivity extends BaseBindingActivity<SimilarBinding> i
     public ChildListAdapter mAdapter;
     public boolean showReported;
     public LazyValue2 progressStart;
-    public Object tipText;
+    public String tipText;
     public int dealType;
     public int dateIndex;
     public int sizeIndex;
