@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SafeCollector {
-    public Object lastEmissionContext;
-}
+import kotlin.coroutines.CoroutineContext;
 
+/** A flow collector that checks each emission runs in the context of the previous one. */
+public class SafeCollector {
+    public CoroutineContext lastEmissionContext;
+}

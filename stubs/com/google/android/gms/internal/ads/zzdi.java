@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzdi {
     public zzdi() {}
-    public static <T> T a() { return null; }
+    public static java.util.concurrent.Executor a() { return Runnable::run; }
 }
