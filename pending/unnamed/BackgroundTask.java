@@ -228,7 +228,7 @@ public final class BackgroundTask implements Runnable {
                     webFormCallback.onStart();
                 }
                 FormatRegistry urlFormatRegistry = Config.formatRegistry;
-                MultiCallbackHolder callbacks = Config.callbackHolder;
+                MultiCallbackHolder callbacks = Config.cookieHolder;
                 urlFormatRegistry.getClass();
                 // Returned unchanged if the loop never runs, e.g. a null URL or a negative
                 // maxRedirects.

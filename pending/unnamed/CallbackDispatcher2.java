@@ -392,7 +392,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 Boolean needsRefresh = (Boolean) event;
                 customUnlockTimeMainActivity.needsRefresh = true;
                 ScheduleManager scheduleManager = (ScheduleManager) customUnlockTimeMainActivity.scheduleManager;
-                AppHandlers.execute(new RefreshTask(customUnlockTimeMainActivity, scheduleManager, (byte) 7));
+                AppHandlers.execute(new DispatchTask3(customUnlockTimeMainActivity, scheduleManager, (byte) 7));
                 return;
             }
             case 10: {

@@ -600,7 +600,7 @@ public final class DispatchTask3 implements Runnable {
                     playbackEngine.pendingWindowValue = playbackUpdate2.windowValue;
                 }
                 if (playbackEngine.pendingUpdates == 0) {
-                    MediaTimeline newTimeline2 = playbackUpdate2.update.timeline;
+                    Timeline2 newTimeline2 = playbackUpdate2.update.timeline;
                     if (!playbackEngine.playbackInfo.timeline.isEmpty() && newTimeline2.isEmpty()) {
                         playbackEngine.pendingWindowIndex = -1;
                         playbackEngine.pendingWindowPositionUs = 0;
@@ -610,7 +610,7 @@ public final class DispatchTask3 implements Runnable {
                         Checks.checkState(newTimelines2.size() == playbackEngine.periodHolders.size());
                         for (int i8 = 0; i8 < newTimelines2.size(); i8++) {
                             PeriodHolder3 holder = (PeriodHolder3) playbackEngine.periodHolders.get(i8);
-                            holder.timeline = (MediaTimeline) newTimelines2.get(i8);
+                            holder.timeline = (Timeline2) newTimelines2.get(i8);
                         }
                     }
                     if (playbackEngine.hasPendingSeek) {

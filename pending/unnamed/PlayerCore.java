@@ -7,7 +7,7 @@ import android.view.Surface;
  * off or back on), its state info, its event queue, and the surface it draws video on.
  */
 public class PlayerCore implements PlayerController {
-    public Object eventQueue;
+    public PlayerEventQueue eventQueue;
     /** The analytics collector that the player's events go through. */
     public EventQueue analytics;
     public Object playerStateInfo;

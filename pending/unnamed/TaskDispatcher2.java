@@ -158,8 +158,8 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 FocusCallbackHolder focusCallbackHolder = (FocusCallbackHolder)feedbackPicker.callbackHolder;
                 int i = Util.version;
-                EventQueue listener4 = focusCallbackHolder.pool.listeners;
-                listener4.sendEvent(listener4.eventTimeFor((PeriodKey)listener4.periodTracker.readingPeriod), 1013, new ErrorLog((byte) 25));
+                EventQueue listener4 = focusCallbackHolder.player.analytics;
+                listener4.sendEvent(listener4.eventTimeFor((PeriodKey)listener4.tracker.readingPeriod), 1013, new ErrorLog((byte) 25));
                 return;
             }
             case 7: {
@@ -170,7 +170,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 PlayerSession playerSession = (PlayerSession)requestData.payload;
                 int i2 = Util2.version;
-                EventQueue queue = playerSession.owner.eventQueue;
+                EventQueue queue = playerSession.playbackState.eventQueue;
                 queue.sendEvent(queue.eventTimeFor((PeriodId)queue.tracker.readingPeriod), 1013, new ErrorLog((byte) 26));
                 return;
             }

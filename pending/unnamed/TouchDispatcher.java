@@ -76,9 +76,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) target;
                 int zeroValue = VideoPlayActivity.ZERO_VALUE;
                 Handler handler = videoPlayActivity.uiHandler;
-                // 0 is View.VISIBLE. While the mask shows, touches do nothing here but are still
+                // 0 is View.VISIBLE. While the error view shows, touches do nothing here but are still
                 // consumed.
-                if (((VideoPlayLayout) videoPlayActivity.binding).maskView.getVisibility() != 0) {
+                if (((VideoPlayLayout) videoPlayActivity.binding).viewError.getVisibility() != 0) {
                     int videoAction = motionEvent.getAction();
                     if (videoAction != 0) {
                         if (videoAction == 1 || videoAction == 3 || videoAction == 4) {

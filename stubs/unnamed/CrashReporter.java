@@ -15,6 +15,8 @@ public final class CrashReporter {
     public final ConcurrentHashMap<String, Object> keys = new ConcurrentHashMap<>();
     /** The reporting settings once they are loaded; null before. */
     public volatile ReportSettings settings;
+    /** Keeps the events of the open session on the device (none is open without the SDK). */
+    public final ReportWriter reportWriter = new ReportWriter();
 
     public static CrashReporter getInstance() {
         return INSTANCE;

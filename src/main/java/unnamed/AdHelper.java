@@ -3,9 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.HashMap;
+import java.util.List;
+
 // Base of the app's ad units: the events of a load are written to the app log under the unit's kind.
 public class AdHelper {
     public final byte kind;
+    /** The ads handed on for each placement tag, the latest list of each. */
+    public final HashMap<String, List> adsByTag = new HashMap<>();
 
     public AdHelper(byte kind) {
         this.kind = kind;
@@ -22,6 +27,10 @@ public class AdHelper {
     /** The unit id the ad was loaded under; a unit without one has none to give. */
     public String getAdId() {
         return "";
+    }
+
+    public void apply(String tag, List ads) {
+        adsByTag.put(tag, ads);
     }
 
     public String getTag() {

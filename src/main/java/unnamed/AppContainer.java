@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.sqlite.SQLiteStatement;
 
+import applock.lockapps.fingerprint.password.lockit.R;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -23,11 +25,14 @@ import java.util.function.Function;
  * lists into parts that stay within SQLite's limit of bound variables for one statement. Merged with it: the
  * views of the clear-lock confirm window (ClickHandler6), the outputs a camera processing node hands out,
  * each a ValueHolder2 by its output (DelayedActionTask2 kind 20 releases them), and the ad SDK's request
- * storage over its own database (statDatabase, whose table_stat_send keeps the stats still to send).
+ * storage over its own database (statDatabase, whose table_stat_send keeps the stats still to send); the
+ * cameras kept by key (map, guarded by lock), and the intruder warnings that can be spoken.
  */
 public final class AppContainer extends RequestStorage {
     /** SQLite's default maximum number of host parameters in one statement. */
     private static final int MAX_BIND_PARAMETERS = 999;
+    /** The shared instance that the intruder setting asks for the warnings. */
+    public static final IoContext companion = IoContext.INSTANCE;
 
     public final BaseDatabase database;
     /** The same database, under the names that the query tasks read it by. */
@@ -42,6 +47,9 @@ public final class AppContainer extends RequestStorage {
     public FrameLayout frame;
     public TextView contentView;
     public SQLiteDatabase statDatabase;
+    public final Object lock = new Object();
+    /** The cameras kept, by their CameraCacheKey. */
+    public final HashMap map = new HashMap();
 
     public AppContainer(BaseDatabase database) {
         this.database = database;
@@ -141,6 +149,18 @@ public final class AppContainer extends RequestStorage {
     public final long countPictures() {
         return DatabaseUtils.queryNumEntries(database.getDatabase(), "media",
                 "isPrivate=0 and deleteTS=0 and (type=1 or type=8 or type=16)", null);
+    }
+
+    /** Lets the kept entry go: a released entry holds nothing more. */
+    public final void release(CacheEntry entry) {
+        if (entry != null) {
+            entry.size = 0L;
+        }
+    }
+
+    /** The spoken intruder warning at the position, one of the five that the setting offers. */
+    public static String getWarningText(int position) {
+        return AppContext.get().getResources().getStringArray(R.array.intruder_warning_texts)[position];
     }
 
     /** Runs the query on each part of the list and joins the rows; an empty list runs no query. */

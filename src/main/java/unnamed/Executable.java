@@ -12,4 +12,9 @@ public abstract class Executable {
     public Clock clock = System::currentTimeMillis;
 
     public abstract SQLiteDatabase getDatabase();
+
+    /** Runs the task on a background thread, off the caller's. */
+    public void post(Runnable task) {
+        AppHandlers.execute(task);
+    }
 }

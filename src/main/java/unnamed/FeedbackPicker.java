@@ -42,7 +42,7 @@ public final class FeedbackPicker {
     }
 
     /** The token refresher of an app check holder (DataHolder kind 0): target is the holder it refreshes for. */
-    public FeedbackPicker(Object appCheck, AppCheckProviderSource source, java.util.concurrent.ScheduledExecutorService executor) {
+    public FeedbackPicker(Object appCheck, java.util.concurrent.Executor liteExecutor, java.util.concurrent.ScheduledExecutorService executor) {
         this.database = null;
         this.target = appCheck;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brivemex.common.view.TypeFaceTextView;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,16 +35,18 @@ public final class LockScreenBinding implements ViewBinding {
 
     public final AppCompatImageView ivHand;
 
-    public final View container;
+    /** The camera repository whose cameras flush-and-release lets go (AppContainer). */
+    public Object container;
 
-    public final View pendingKeys;
+    /** The keys of the cameras to let go (a Set of CameraCacheKey), or null for all of them. */
+    public Object pendingKeys;
 
     /** The source of the settings task that a crash report waits on (CrashReportTask). */
     public final AtomicReference pendingTaskSource = new AtomicReference();
 
-    public final View cache;
+    public Object cache;
 
-    public final View executor;
+    public Object executor;
 
     public final FrameLayout root;
 
@@ -70,10 +73,6 @@ public final class LockScreenBinding implements ViewBinding {
         this.guideAppTips = guideAppTips;
         this.guideAppUnselect = guideAppUnselect;
         this.ivHand = ivHand;
-        this.container = rootView.findViewById(R.id.container);
-        this.pendingKeys = rootView.findViewById(R.id.pending_keys);
-        this.cache = rootView.findViewById(R.id.cache);
-        this.executor = rootView.findViewById(R.id.executor);
         this.root = rootView;
         this.confirmButton = rootView.findViewById(R.id.confirm_button);
         this.tipsText = rootView.findViewById(R.id.tips_text);
@@ -81,6 +80,13 @@ public final class LockScreenBinding implements ViewBinding {
         this.selectIcon = rootView.findViewById(R.id.select_icon);
         this.handIcon = rootView.findViewById(R.id.hand_icon);
         this.appName = rootView.findViewById(R.id.app_name);
+    }
+
+    /** Checks that the cameras are let go on the main thread, as every change of them is made there. */
+    public void flush() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
     }
 
     @Override

@@ -10,4 +10,8 @@ public final class MainThread {
 
     private MainThread() {
     }
+
+    public static void post(Runnable task) {
+        mainHandler.post(task);
+    }
 }

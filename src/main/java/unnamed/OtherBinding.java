@@ -12,7 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class OtherBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View emptyView;
+    public final SimilarEmptyView emptyView;
 
     public final CompoundButton smartCheckBox;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class SearchHolder {
-    public Object delegate;
+    public AdHelper delegate;
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class SessionPlayer implements PlayerController {
     public SessionAnalyticsRelay analytics;
-    public Object listeners;
+    public PlayerEventQueue listeners;
     public Object sessionStateInfo;
     public boolean playWhenReady;
 

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A block over one value, told apart by kind: kind 5 is the flow of that one value (a sharing start's
  * START command); kind 1 holds the state or worker its creator runs it for. Collected, it emits the
- * value it holds.
+ * value it holds; run as a coroutine's block (kind 1), it hands back the state or worker it holds.
  */
-public final class WorkerBlock implements Flow {
+public final class WorkerBlock implements Flow, Function2 {
     public final Object value;
     public final Continuation continuation;
     public final byte kind;
@@ -24,6 +25,11 @@ public final class WorkerBlock implements Flow {
         this.value = value;
         this.continuation = continuation;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return value;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.talvelor.clean.similar;
 
 import base.BaseBindingActivity;
 import unnamed.ChildListAdapter;
+import unnamed.LegacyDialogMarker;
 import unnamed.SimilarAdapter;
 import android.app.Dialog;
 import unnamed.ModelHolder;
@@ -37,4 +38,6 @@ public class SimilarActivity extends BaseBindingActivity<OtherBinding> {
     public ModelHolder holder;
     public SimilarFileFinder viewModel;
     public android.app.Dialog progressDialog;
+    /** The confirm sheet of a group's cleanup (it hides BaseActivity's dialog). */
+    public LegacyDialogMarker dialog;
 }

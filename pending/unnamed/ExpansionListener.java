@@ -1,11 +1,13 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.activity.DisguiseMainActivity;
+
 /**
  * A listener given to a list over a target, with a kind; the list's click handler switches on both (kind 25: the
  * intruder attempt sheet, whose picked row becomes the sheet's selectedIndex; kind 29: the new-apps view, which
- * keeps the apps picked in its list).
+ * keeps the apps picked in its list; kind 2: the disguise screen's protect-app permission dialog).
  */
-public final class ExpansionListener implements ItemClickListener {
+public final class ExpansionListener implements ItemClickListener, PermissionCallback {
     public final Object target;
     public final byte kind;
 
@@ -19,6 +21,22 @@ public final class ExpansionListener implements ItemClickListener {
     public void onItemClick(int position, Object item) {
         if (kind == 29) {
             ((ItemClickListener) target).onItemClick(position, item);
+        }
+    }
+
+    /** Kind 2: the user leaves for the settings page, so coming back does not lock the disguise screen. */
+    @Override
+    public void markReady() {
+        if (kind == 2) {
+            ((DisguiseMainActivity) target).disableLockOnBack = true;
+        }
+    }
+
+    /** Kind 2: the disguise screen shows the permissions as they are now. */
+    @Override
+    public void onCheckComplete() {
+        if (kind == 2) {
+            ((DisguiseMainActivity) target).refreshPermissionViews();
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewFinder {
     /** Whether analytics events are sent: -1 not read yet, 1 on, anything else off (config "enable_analytics"). */
     public static int analyticsState = -1;
+    /** The banner of the vault's folder list and unread list. */
+    public static final NativeBannerAd vaultBanner = new NativeBannerAd((byte) 8);
 
     private ViewFinder() {
     }

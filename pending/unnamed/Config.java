@@ -13,6 +13,9 @@ public class Config {
     public static final int DEFAULT = 0;
     /** The ad SDK's web forms kept while their views live (read so that the SDK's state is set up). */
     public static final WeakHashMap cache = new WeakHashMap();
+    /** The ad SDK's URL formats, and the cookie store that its requests load and keep cookies in (set as it starts). */
+    public static FormatRegistry formatRegistry;
+    public static MultiCallbackHolder cookieHolder;
 
     public final Object settings;
     public BaseFileItem lastClicked;
