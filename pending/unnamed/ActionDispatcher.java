@@ -274,8 +274,8 @@ public final class ActionDispatcher implements ActionCallback {
                 final kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) object;
                 builder.element("type", DescriptorConstants.TYPE, kotlin.collections.CollectionsKt.emptyList(), false);
                 builder.element("value",
-                        MathUtil.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">",
-                                SerialKindConstants.DEFAULT, new SerialDescriptor[0]), kotlin.collections.CollectionsKt.emptyList(), false);
+                        kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">",
+                                SerialKindConstants.DEFAULT, new SerialDescriptor[0], descriptorBuilder -> kotlin.Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
                 builder.setAnnotations(kotlin.collections.EmptyList.INSTANCE);
                 return done;
             }

@@ -301,7 +301,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
          return;
       case 3:
          CleanHomeActivity target = (CleanHomeActivity) this.target;
-         if(Logger2.homeBanner.showAd(((CleanHomeInfo) target.getBinding()).adContainer, target)) {
+         if(Logger2.homeBanner.showAd(((CleanHomeBinding) target.getBinding()).adContainer, target)) {
             Analytics.logEvent("banner", "banner_show", "clean1");
          }
 

@@ -229,7 +229,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 Context mContext = activity;
                 while (mContext instanceof ContextWrapper) {
                     if (mContext instanceof LifecycleOwner) {
-                        Logger2.bindLifecycle(listPopup, (LifecycleOwner) mContext);
+                        Logger2.attachLifecycle(listPopup, (LifecycleOwner) mContext);
                         break;
                     }
                     mContext = ((ContextWrapper) mContext).getBaseContext();

@@ -2,11 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.util.List;
+
 public final class ResultDispatcher implements ResultCallback {
     public final byte kind;
     public final Activity activity;
     public final AdHelper target;
     public final AdCallback listener;
+    /** Hears the list that a load (TaggedRunnable kind 0) came back with, or its failure. */
+    public Callback callback;
+
+    public interface Callback {
+        void onError(Throwable error);
+
+        void onResult(List list);
+    }
 
     public ResultDispatcher(byte b, AdCallback adCallback, AdHelper adHelper, Activity activity) {
         this.kind = b;

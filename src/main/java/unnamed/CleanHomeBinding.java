@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,11 +13,14 @@ public final class CleanHomeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View header;
+
+    public final FrameLayout adContainer;
     public final CleanScanPanelBinding scanPanel;
 
     public CleanHomeBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.header = rootView.findViewById(R.id.header);
+        this.adContainer = rootView.findViewById(R.id.ad_container);
         this.scanPanel = CleanScanPanelBinding.bind(rootView.findViewById(R.id.scan_panel));
     }
 

@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * A callback built with three values and its kind. Kind 13 is the cleaner's delete count: each batch of
  * deleted paths (MediaLibraryUtils.dispatchBatches) adds the files that are really gone to the IntHolder in
- * first; second is the cleaner's size tracker and third the full path list.
+ * first; second is the cleaner's size tracker and third the full path list. Kind 5 opens the remote settings'
+ * live sync once the installation id and token tasks (second, third) are done: that server is not reachable
+ * from this app, so the connection task fails.
  */
-public final class ConfigCallback implements ListCallback {
+public final class ConfigCallback implements ListCallback, Continuation {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -29,6 +36,11 @@ public final class ConfigCallback implements ListCallback {
                 deleted.value++;
             }
         }
+    }
+
+    @Override
+    public Object then(Task task) {
+        return Tasks.d(new IOException("The remote settings server is not reachable"));
     }
 
     /** Told whether an image prefetch finished; none of the kinds here waits for one. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Base64;
@@ -11,8 +10,11 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The app's debug log: lines go to logcat at once and into a small buffer that flush() writes out as one block;
@@ -69,18 +71,23 @@ public final class Logger2 {
         }
     }
 
+    /** A line of an event that counts once a day, tagged with the day it happened on. */
+    public static void logDaily(Context context, String event) {
+        log(context, new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + " " + event);
+    }
+
     /** A warning with the failure that caused it. */
     public static void warn(String tag, String message, Throwable cause) {
         Log.w(tag, message, cause);
         log(tag + ": " + message + " " + cause);
     }
 
-    /** Ties a popup to the screen that shows it: the popup is dismissed when the screen is destroyed. */
-    public static void attachLifecycle(BasePopup popup, Activity activity) {
-        if (!(activity instanceof LifecycleOwner)) {
+    /** Ties a popup to the screen (or other lifecycle owner) that shows it: the popup is dismissed when it is destroyed. */
+    public static void attachLifecycle(BasePopup popup, Object owner) {
+        if (!(owner instanceof LifecycleOwner)) {
             return;
         }
-        ((LifecycleOwner) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+        ((LifecycleOwner) owner).getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public final class PrivateListBinding implements ViewBinding {
 
     public final View selectBar;
 
-    public final View adContainer;
+    public final FrameLayout adContainer;
 
     public final View fabButton;
 

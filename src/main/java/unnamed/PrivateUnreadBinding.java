@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class PrivateUnreadBinding implements ViewBinding {
 
     public final TextView tipText;
 
-    public final View adContainer;
+    public final FrameLayout adContainer;
 
     public final View loadingView;
 
