@@ -38,4 +38,6 @@ public class SimilarActivity extends BaseBindingActivity<OtherBinding> {
     public ModelHolder holder;
     public SimilarFileFinder viewModel;
     public LegacyDialogMarker progressDialog;
+    /** The confirm sheet of a group's cleanup (it hides BaseActivity's dialog). */
+    public LegacyDialogMarker dialog;
 }

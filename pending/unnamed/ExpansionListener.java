@@ -2,14 +2,16 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import applock.lockapps.fingerprint.password.lockit.activity.DisguiseMainActivity;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * A listener given to a list over a target, with a kind; the list's click handler switches on both (kind 25: the
  * intruder attempt sheet, whose picked row becomes the sheet's selectedIndex; kind 29: the new-apps view, which
- * keeps the apps picked in its list; kind 3: a task's success, whose result goes to the target function).
+ * keeps the apps picked in its list; kind 2: the disguise screen's protect-app permission dialog; kind 3: a task's success, whose result goes to the target function).
  */
-public final class ExpansionListener implements ItemClickListener, OnSuccessListener {
+public final class ExpansionListener implements ItemClickListener, OnSuccessListener, PermissionCallback {
     public final Object target;
     public final byte kind;
 
@@ -31,6 +33,22 @@ public final class ExpansionListener implements ItemClickListener, OnSuccessList
     public void onSuccess(Object result) {
         if (kind == 3) {
             ((Function1) target).invoke(result);
+        }
+    }
+
+    /** Kind 2: the user leaves for the settings page, so coming back does not lock the disguise screen. */
+    @Override
+    public void markReady() {
+        if (kind == 2) {
+            ((DisguiseMainActivity) target).disableLockOnBack = true;
+        }
+    }
+
+    /** Kind 2: the disguise screen shows the permissions as they are now. */
+    @Override
+    public void onCheckComplete() {
+        if (kind == 2) {
+            ((DisguiseMainActivity) target).refreshPermissionViews();
         }
     }
 
