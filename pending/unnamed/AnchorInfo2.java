@@ -54,6 +54,8 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     /** As the location permission dialog's callback: the screen that asked, and whether the dialog offers skip. */
     public Object host;
     public boolean showSkip;
+    /** As the shared default config (ConfigHolder): the factory of its media components. */
+    public MediaComponentFactory factory;
 
     public AnchorInfo2() {}
 
@@ -370,19 +372,19 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     }
 
     public void appendByte(byte value) {
-        ((VariantHolder)this.delegate).appendString(String.valueOf((long)value));
+        ((VariantHolder) this.delegate).append(String.valueOf((long)value));
     }
 
     public void appendShort(short src) {
-        ((VariantHolder) this.delegate).appendString(String.valueOf((long) src));
+        ((VariantHolder) this.delegate).append(String.valueOf((long) src));
     }
 
     public void appendInt(int src) {
-        ((VariantHolder) this.delegate).appendString(String.valueOf((long)src));
+        ((VariantHolder) this.delegate).append(String.valueOf((long)src));
     }
 
     public void appendLong(long src) {
-        ((VariantHolder) this.delegate).appendString(String.valueOf(src));
+        ((VariantHolder) this.delegate).append(String.valueOf(src));
     }
 
     public void appendChar(char src) {
@@ -457,7 +459,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
 
     public void appendString(String src) {
         src.getClass();
-        ((VariantHolder)this.delegate).appendString(src);
+        ((VariantHolder) this.delegate).append(src);
     }
 
     @Override
@@ -545,7 +547,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
                     presenter.dismissPopups();
                     OverflowPopup popup = presenter.overflowPopup;
                     if (popup != null && popup.isShowing()) {
-                        popup.popupWindow.dismiss();
+                        popup.popup.dismiss();
                     }
                 }
             }
@@ -570,7 +572,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
             activity.progressDialog = dialog;
         }
 
-        dialog.prepare(0, size, TextResources.getText(activity, activity.actionMode == 1 ? "is_restore_recycle" : "is_delete"));
+        dialog.setup(0, size, TextResources.getText(activity, activity.actionMode == 1 ? "is_restore_recycle" : "is_delete"));
         activity.progressDialog.show();
     }
 

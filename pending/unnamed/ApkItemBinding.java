@@ -21,7 +21,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ApkItemBinding implements ViewBinding {
     /** The app-wide holder, made once by MultiTypeHelper.getSharedInstance. */
     public static ApkItemBinding instance;
-    public static MultiTypeHelper registry;
+    public static MultiTypeHelper registry = MultiTypeHelper.kindOne;
 
     public final byte kind;
     public final View root;
@@ -72,6 +72,8 @@ public final class ApkItemBinding implements ViewBinding {
     public int skipCount;
     public int showCount;
     public int dismissCount;
+    /** The upgrade prompt's counter, once read from its prefs. */
+    public Object sizeHelper;
 
     public Object state;
     public Object attachment;
@@ -147,6 +149,12 @@ public final class ApkItemBinding implements ViewBinding {
         this.kind = kind;
         this.root = null;
         this.context = context;
+    }
+
+    /** Sets the upgrade prompt's counter and saves it where it is read from. */
+    public void setValue(int value) {
+        this.sizeHelper = value;
+        PrefsCache.putIntAsync(PrefsCache.lock.get(context), "", value);
     }
 
     /** The component bound under the key in the app-wide holder; null if none is. */

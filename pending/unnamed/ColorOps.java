@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Half;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
-
 public final class ColorOps {
     public static final int STABILITY;
     /** The id of the sRGB color space, which packed 8-bit colors carry in their low 6 bits. */
@@ -68,7 +66,7 @@ public final class ColorOps {
         return Half.toFloat((short) (int) (color >>> 16 & 0xffffL));
     }
 
-    public static final ColorSpace colorSpace(long color) {
+    public static final ColorSpaceInfo colorSpace(long color) {
         float[] whitePoint = ColorSpaces.WHITE_POINT;
         return ColorSpaces.SPACES_BY_ID[(int) (color & 0x3fL)];
     }
@@ -89,7 +87,7 @@ public final class ColorOps {
 
     public static String describe(long color) {
         return ConstraintUtils.appendWithSuffix(new StringBuilder("Color(").append(red(color)).append(", ").append(green(color)).append(", ").append(blue(color))
-                .append(", ").append(alpha(color)).append(", "), colorSpace(color).getName(), ')');
+                .append(", ").append(alpha(color)).append(", "), colorSpace(color).name, ')');
     }
 
     @Override

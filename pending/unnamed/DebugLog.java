@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
@@ -283,5 +287,17 @@ public abstract class DebugLog {
     /** Logs whether or not debug logging is enabled. */
     public static void logImportant(final String message) {
         Log.i(TAG, message);
+    }
+
+    /** Appends the message, with the time, to the debug log file in the app's files folder, while logging is enabled. */
+    public static void logToFile(final Context context, final String message) {
+        if (!enabled.get() || context == null) {
+            return;
+        }
+        try (FileWriter writer = new FileWriter(new File(context.getFilesDir(), "debug_log.txt"), true)) {
+            writer.write(System.currentTimeMillis() + " " + message + "\n");
+        } catch (IOException e) {
+            Log.w(TAG, "debug log file not written", e);
+        }
     }
 }

@@ -6,11 +6,17 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.GeolocationPermissions;
 
 import applock.lockapps.fingerprint.password.lockit.activity.SplashActivity;
 
-public final class DialogClickHandler implements DialogInterface.OnClickListener {
+/**
+ * A dialog button's answer by mode (0 and 1: an ad web page's location prompt; 2: the splash's update prompt opens
+ * its store page and ends the app); as a view's click listener, it closes the FeatureRequestDialog that it was made
+ * with (its close icon, mode 1, and the space around it, mode 0).
+ */
+public final class DialogClickHandler implements DialogInterface.OnClickListener, View.OnClickListener {
 
     public final byte mode;
 
@@ -24,6 +30,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         this.target = target;
         this.value = str;
 
+    }
+
+    public DialogClickHandler(FeatureRequestDialog dialog, byte mode) {
+        this(dialog, null, mode);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((FeatureRequestDialog) this.target).dismiss();
     }
 
 

@@ -27,11 +27,12 @@ import com.brivemex.common.view.CusEditText;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
+import java.util.function.IntConsumer;
 
 /**
  * feature request dialog
  */
-public final class FeatureRequestDialog extends BaseDialog implements ItemClickListener, CusEditText.OnKeyBoardHideListener, DialogContract {
+public final class FeatureRequestDialog extends BaseDialog implements ItemClickListener, CusEditText.OnKeyBoardHideListener, DialogContract, IntConsumer {
     public final BaseActivity activity;
     public final StorageCleanupViewHolder views;
     public final boolean nonCancelable;
@@ -527,6 +528,29 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
             warningAlpha = 0.5F;
         }
         target.setAlpha(warningAlpha);
+    }
+
+    /**
+     * A delayed step (DelayedTask): 0 puts the keyboard on the "other" text input once the list turned into the
+     * input form; 1 puts the list back into its grid once "other" was unselected and the keyboard went away.
+     */
+    @Override
+    public final void accept(int step) {
+        StorageCleanupViewHolder views = this.views;
+        View input = (View) views.systemCategory;
+        if (step == 0) {
+            input.requestFocus();
+            AppContext.showKeyboard(input);
+            return;
+        }
+        MaxHeightRecyclerView list = (MaxHeightRecyclerView) views.miscCategory;
+        list.setLayoutManager((FlexboxLayoutManager) this.flexboxLayoutManager.getValue());
+        this.featureAdapter.setItems(this.features);
+        list.setAdapter(this.featureAdapter);
+        input.setVisibility(View.GONE);
+        ((View) views.unusedCategory).setVisibility(View.VISIBLE);
+        ((View) views.cacheCategory).setVisibility(View.VISIBLE);
+        setRoundedCorners(false);
     }
 
     public final void setRoundedCorners(boolean isEdit) {

@@ -172,7 +172,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
         super(service, null);
         Context appContext = this.context = AppContext.get();
         this.orientation = orientation;
-        ConfigContextFactory.init(appContext);
+        ConfigContextFactory.ensureLocale(appContext);
         this.lockService = lockService;
         InitCallback initCallback = new InitCallback((byte) 2);
         FingerprintHelper helper = new FingerprintHelper(this.context);
@@ -2104,7 +2104,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             StringResolver.resolve("", "");
             DebugLog.trace();
             Date date = new Date();
-            Locale locale = ConfigContextFactory.getLocale();
+            Locale locale = ConfigContextFactory.getSelectedLocale();
             try {
                 String encodedSkeleton;
                 String skeletonKey;

@@ -173,7 +173,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     String model = Build.MODEL;
                                     if (TextUtils.equals(model, StringResolver.resolve("", "")))
                                     {
-                                        SharedHolder holder = AppComponents.shared;
+                                        SharedHolder holder = SharedHolder.getInstance();
                                         holder.controller().reset();
                                         holder.controller().release();
                                     }

@@ -7,6 +7,23 @@ public final class PrefsCache {
     public static final ConfigValue config = new ConfigValue((byte) 19);
     public static volatile PrefsCache instance;
     public static volatile PrefsCache otherInstance;
+    /** Makes, once, the app's own prefs of the upgrade prompt (otherInstance). */
+    public static final OtherPrefs lock = new OtherPrefs();
+
+    public static final class OtherPrefs {
+        public PrefsCache get(Context context) {
+            if (otherInstance == null) {
+                synchronized (this) {
+                    if (otherInstance == null) {
+                        PrefsCache prefsCache = new PrefsCache();
+                        prefsCache.prefs = context.getSharedPreferences("upgrade_prompt_prefs", 0);
+                        otherInstance = prefsCache;
+                    }
+                }
+            }
+            return otherInstance;
+        }
+    }
 
     public static void putIntAsync(PrefsCache prefsCache, String str, int i) {
         prefsCache.prefs.edit().putInt(str, i).apply();

@@ -53,6 +53,15 @@ public final class RecycleBinHolder extends ItemAdapter {
         views.root.setOnClickListener(new ItemClickListener3(this, bean, position, (byte) 9));
     }
 
+    /** Selects (or unselects) every row, as the screen's "all" check does. */
+    public void setAllSelected(boolean selected) {
+        allSelected = selected;
+        for (Object item : items) {
+            ((ImageBean) item).selected = selected;
+        }
+        notifyDataSetChanged();
+    }
+
     /** Puts the screen's select state on every row (none selected outside select mode) and redraws them. */
     public void refresh() {
         for (Object item : items) {

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-public final class TaskListenerAdapter implements TaskCallback, OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class TaskListenerAdapter implements OnCompleteListener, OnSuccessListener, OnFailureListener, OnCanceledListener {
 
     public final Executor executor;
     public final Object listener;
@@ -68,7 +68,7 @@ public final class TaskListenerAdapter implements TaskCallback, OnSuccessListene
             if (task.isCanceled()) {
                 synchronized (this.lock) {
                 }
-                this.executor.execute(new ConnectionRequest(this, (byte) 18));
+                this.executor.execute(new RoutingTask((byte) 18, this, task, false));
                 return;
             }
             return;
@@ -79,7 +79,7 @@ public final class TaskListenerAdapter implements TaskCallback, OnSuccessListene
 
             synchronized (this.lock) {
             }
-            this.executor.execute(new TaskDispatcher((byte) 10, this, task, false));
+            this.executor.execute(new RoutingTask((byte) 10, this, task, false));
             return;
 
         }
@@ -89,7 +89,7 @@ public final class TaskListenerAdapter implements TaskCallback, OnSuccessListene
             if (!task.isSuccessful() && !task.isCanceled()) {
                 synchronized (this.lock) {
                 }
-                this.executor.execute(new TaskForwarder((byte) 12, this, task, false));
+                this.executor.execute(new RoutingTask((byte) 12, this, task, false));
                 return;
             }
             return;
@@ -106,7 +106,7 @@ public final class TaskListenerAdapter implements TaskCallback, OnSuccessListene
 
         }
 
-        TaskRelay router = new TaskRelay((byte) 20, this, task, false);
+        RoutingTask router = new RoutingTask((byte) 20, this, task, false);
         this.executor.execute(router);
     }
 

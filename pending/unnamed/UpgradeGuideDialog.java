@@ -159,7 +159,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             type = this.updateInfo.type;
         } else if (DebugLogger.isDebug()) {
             if (StringUtils.decode("", "")
-                    .equals(SettingsStore.getString(StringUtils.decode("", ""), StringUtils.decode("", "")))) {
+                    .equals(AppPrefs.getString(StringUtils.decode("", ""), StringUtils.decode("", "")))) {
                 type = StringUtils.decode("", "");
             } else {
                 type = StringUtils.decode("", "");
@@ -397,13 +397,13 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
      * Advances the stored counter by a random step of up to a fifth of its distance to 130000.
      */
     public final int nextCounter() {
-        HolderFactory helper = Holder.helper;
+        MultiTypeHelper helper = ApkItemBinding.registry;
         Activity ctx = activity;
-        Holder holder = helper.getSharedInstance(ctx);
+        ApkItemBinding holder = helper.getSharedInstance(ctx);
         Integer cached = (Integer) holder.sizeHelper;
         if (cached == null) {
             Context holderContext = (Context) holder.context;
-            cached = PrefsCache.lock.getInstance(holderContext).prefs.getInt("", 100000);
+            cached = PrefsCache.lock.get(holderContext).prefs.getInt("", 100000);
             holder.sizeHelper = cached;
         }
         int current = cached;

@@ -261,7 +261,7 @@ public abstract class VaultFileUtils2 implements zzagn {
    }
 
    public static final float getLuminance(long color) {
-      ColorSpaceInfo colorSpace = ColorOps.colorSpaceOf(color);
+      ColorSpaceInfo colorSpace = ColorOps.colorSpace(color);
       if (MiscOps.modelEquals(colorSpace.model, 12884901888L)) {
          kotlin.jvm.functions.Function1 transfer = ((RgbColorSpace)colorSpace).transfer;
          double red = ((Number)transfer.invoke((double)ColorOps.red(color))).doubleValue();
@@ -1066,7 +1066,7 @@ public abstract class VaultFileUtils2 implements zzagn {
    }
 
    public static final int toArgbInt(long color) {
-      ColorSpaceInfo colorSpace = ColorOps.colorSpaceOf(color);
+      ColorSpaceInfo colorSpace = ColorOps.colorSpace(color);
       if (colorSpace.isSrgb()) {
          return (int)(color >>> 32);
       }
@@ -1551,9 +1551,9 @@ public abstract class VaultFileUtils2 implements zzagn {
 
    // Source-over compositing of a foreground color onto a background color.
    public static final long blendColors(long foreground, long background) {
-      ColorSpaceInfo colorSpace = ColorOps.colorSpaceOf(background);
-      if (!colorSpace.equals(ColorOps.colorSpaceOf(foreground))) {
-         ColorTransform transform = SupportFunctions.createConnector(ColorOps.colorSpaceOf(foreground), colorSpace, 2);
+      ColorSpaceInfo colorSpace = ColorOps.colorSpace(background);
+      if (!colorSpace.equals(ColorOps.colorSpace(foreground))) {
+         ColorTransform transform = SupportFunctions.createConnector(ColorOps.colorSpace(foreground), colorSpace, 2);
          float[] components = new float[]{ColorOps.red(foreground), ColorOps.green(foreground), ColorOps.blue(foreground), ColorOps.alpha(foreground)};
          transform.transform(components);
          foreground = packColor(components[0], components[1], components[2], components[3], colorSpace);
@@ -1576,7 +1576,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          green,
          resultAlpha != 0.0F ? (backgroundBlue * backgroundAlpha * inverseAlpha + foregroundBlue * foregroundAlpha) / resultAlpha : 0.0F,
          resultAlpha,
-         ColorOps.colorSpaceOf(background)
+         ColorOps.colorSpace(background)
       );
    }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** One ad load of a slot: the request it was made with, the callback that hears it, and the ad once loaded. */
+/**
+ * One ad load of a slot: the request it was made with, the callback that hears it, and the ad once loaded. The shared
+ * loader (getInstance) is the lock screen's, made on first use.
+ */
 public final class AdLoader {
+    private static AdLoader instance;
     public AdRequest3 request;
     public AdCallback callback;
     public Object adObject;
@@ -9,5 +13,12 @@ public final class AdLoader {
     public AdLoader(AdRequest3 request, AdCallback callback) {
         this.request = request;
         this.callback = callback;
+    }
+
+    public static synchronized AdLoader getInstance() {
+        if (instance == null) {
+            instance = new AdLoader(null, null);
+        }
+        return instance;
     }
 }

@@ -129,4 +129,9 @@ public final class ChannelAwaiter {
             return null;
         }
     }
+
+    /** The modifier that the factory makes of params when its chain is composed. */
+    public static TextLayoutParams applyWith(TextLayoutParams params, kotlin.jvm.functions.Function3 factory) {
+        return (TextLayoutParams) factory.invoke(params, null, 0);
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
  * Packs colors into the long form that ColorOps reads, through Compose's color functions.
@@ -19,7 +18,7 @@ public final class ColorFactory {
         return ColorKt.Color(argb);
     }
 
-    public static long fromComponents(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
-        return ColorKt.Color(red, green, blue, alpha, colorSpace);
+    public static long fromComponents(float red, float green, float blue, float alpha, ColorSpaceInfo colorSpace) {
+        return ColorKt.Color(red, green, blue, alpha, colorSpace.space);
     }
 }

@@ -7,7 +7,8 @@ import android.view.View;
  * controller hears the accepted PIN (owner the PinKeypadView, value the PIN). Kind 1 with a
  * RecreateLifecycleCallbacks owner: the screen being recreated gets its token (value) noted.
  * Kind 7: one animation frame (owner an AnimationFrame, value the view it draws in); the frame posts
- * itself again while the owner says the animation goes on.
+ * itself again while the owner says the animation goes on. An owner that takes a step (an IntConsumer such as
+ * FeatureRequestDialog) is handed the kind as its step.
  */
 public class DelayedTask implements Runnable {
     public final byte kind;
@@ -26,10 +27,18 @@ public class DelayedTask implements Runnable {
         this(kind, owner, value, false);
     }
 
+    public DelayedTask(Object owner, byte kind) {
+        this(kind, owner, null, false);
+    }
+
     @Override
     public void run() {
         if (kind == 1 && owner instanceof RecreateLifecycleCallbacks) {
             ((RecreateLifecycleCallbacks) owner).token = value;
+            return;
+        }
+        if (owner instanceof java.util.function.IntConsumer) {
+            ((java.util.function.IntConsumer) owner).accept(kind);
             return;
         }
         switch (kind) {

@@ -44,4 +44,11 @@ public final class ItemTouchCallback {
         rows.add(info);
         DbUtils.performBlocking(dao.db, false, true, new AppInfoInsertOp(dao, rows, (byte) 0));
     }
+
+    /** Drops the loaded lists, so that they are read again when next shown. */
+    public static void refresh() {
+        ItemTouchCallback callback = getInstance();
+        callback.appList.clear();
+        callback.lockedAppList.clear();
+    }
 }

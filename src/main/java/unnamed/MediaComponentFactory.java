@@ -33,4 +33,9 @@ public final class MediaComponentFactory implements MediaComponent {
     public int getTrackTypeForMime(CameraSurfaceHolder format) {
         return supportsSampleMimeType(format) ? TRACK_TYPE_TEXT : TRACK_TYPE_UNKNOWN;
     }
+
+    /** Notes in the log that a dialog is shown. */
+    public static void trackPlayback(android.app.Dialog dialog) {
+        Logger2.log("shown: " + dialog.getClass().getSimpleName());
+    }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzhlx {
     public zzhlx() {}
-    public static <T> T a(int p0) { return null; }
+    public static boolean a(int p0) { return true; }
 }
