@@ -68,7 +68,7 @@ public final class TaskListenerAdapter implements OnCompleteListener, OnSuccessL
             if (task.isCanceled()) {
                 synchronized (this.lock) {
                 }
-                this.executor.execute(new ConnectionRequest(this, (byte) 18));
+                this.executor.execute(new RoutingTask((byte) 18, this, task, false));
                 return;
             }
             return;
@@ -79,7 +79,7 @@ public final class TaskListenerAdapter implements OnCompleteListener, OnSuccessL
 
             synchronized (this.lock) {
             }
-            this.executor.execute(new TaskDispatcher((byte) 10, this, task, false));
+            this.executor.execute(new RoutingTask((byte) 10, this, task, false));
             return;
 
         }
@@ -89,7 +89,7 @@ public final class TaskListenerAdapter implements OnCompleteListener, OnSuccessL
             if (!task.isSuccessful() && !task.isCanceled()) {
                 synchronized (this.lock) {
                 }
-                this.executor.execute(new TaskForwarder((byte) 12, this, task, false));
+                this.executor.execute(new RoutingTask((byte) 12, this, task, false));
                 return;
             }
             return;
@@ -106,7 +106,7 @@ public final class TaskListenerAdapter implements OnCompleteListener, OnSuccessL
 
         }
 
-        TaskRelay router = new TaskRelay((byte) 20, this, task, false);
+        RoutingTask router = new RoutingTask((byte) 20, this, task, false);
         this.executor.execute(router);
     }
 
