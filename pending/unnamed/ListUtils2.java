@@ -1705,7 +1705,7 @@ public class ListUtils2 {
         }
         AdRequestParams2 config = new AdRequestParams2(reason);
         ((Bundle) config.extras).putString("account_id", "YOUR_ACCOUNT_ID");
-        accountEvents.add(new AdRequest3(AdapterInitializer.accountEventKey, "r", config));
+        accountEvents.add(new AdRequest3(AdapterInitializer.appOpenAdapterName, "r", config));
     }
 
     public static void setTooltipText(View view, CharSequence charSequence) {

@@ -275,7 +275,7 @@ public final class UnlockAllActivity extends HostActivity {
                     if (AppLockManager.getInstance(context).isLockEnabled()) {
                         AppPrefs.setLockSysUninstallEventEnabled(false);
                     }
-                    if (CommonViewUtil.shouldAdjustForDevice(context)) {
+                    if (CommonViewUtil.isLockRecentSupported(context)) {
                         AppLockManager.getInstance(context).setLockEnabled(false);
                     }
 
