@@ -32,6 +32,8 @@ public final class FileNameInfo implements Serializable {
     public long lastPlayPosition;
     /** The item's transfer state in a list: 1 once its transfer has made progress; not a column. */
     public int progressState;
+    /** 1 while the file is unread (newly hidden and not yet opened); not a column. */
+    public int status;
     /** The package a residual file belongs to, whose app label groups the junk list; not a column. */
     public String source;
     /** The app label found for source when the junk list is built; not a column. */

@@ -80,6 +80,11 @@ public final class TaskRunner2 {
         mainHandler.post(task);
     }
 
+    /** Clears a vault file's unread mark, as its preview does when it shows it. */
+    public static void markRead(FileNameInfo info) {
+        info.status = 0;
+    }
+
     /** The composable block, remembered in a group of the key and replaced there by each pass's block. */
     public static <T extends Function2<? super ComposerState, ? super Integer, Unit>> T composableLambda(ComposerState composer, int key, T block) {
         composer.startReplaceable(key);
