@@ -4,10 +4,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class NativeAd {
+public class NativeAd extends BaseFileItem {
     public final Settings settings = new Settings();
     public final AdStats stats = new AdStats();
-    private final ArrayList cards = new ArrayList();
+    public final ArrayList cards = new ArrayList();
 
     public ArrayList getCards() {
         return cards;
