@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.text.format.DateFormat;
+import android.widget.RemoteViews;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import com.talvelor.notification.activity.NotificationLockMainActivity;
+
+import java.util.Date;
+
+/**
+ * Keeps the notification lock's catch notification in step with the caught notifications: refresh counts the
+ * unread ones and posts the notification with that count and the newest one's time (a tap opens the caught
+ * notifications), or takes it down once all are read.
+ */
+public final class SyncManager {
+    public static final SyncManager instance = new SyncManager();
+
+    private SyncManager() {
+    }
+
+    public void refresh() {
+        Context context = AppContext.get();
+        NotificationDao dao = AppContainer2.getDatabase().notificationDao();
+        long[] unread = (long[]) DbUtils.performBlocking(dao.db, true, false, connection -> {
+            DatabaseStatement statement = ((DatabaseConnection) connection).prepareStatement(
+                    "SELECT COUNT(*), MAX(notiAt) FROM notification_info WHERE isRead = 0");
+            try {
+                return statement.step() ? new long[] {statement.getLong(0), statement.getLong(1)} : new long[2];
+            } finally {
+                statement.close();
+            }
+        });
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_catch);
+        views.setTextViewText(R.id.tv_save_count, String.valueOf(unread[0]));
+        views.setTextViewText(R.id.tv_time, DateFormat.getTimeFormat(context).format(new Date(unread[1])));
+        Intent intent = new Intent(context, NotificationLockMainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationHelper.showCatchNotification(views, contentIntent, unread[0] == 0);
+    }
+}
