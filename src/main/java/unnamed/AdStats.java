@@ -1,5 +1,5 @@
 package unnamed;
 
-public class AdStats extends ArgBundle {
+public class AdStats {
 
 }
