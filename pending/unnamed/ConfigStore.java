@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * An ad placement's controller (HomeInterstitialListener builds the home screen's on it): the request it loads
+ * An ad placement's controller (the home screen's interstitial builds on it): the request it loads
  * with (requestConfig), its settings, and its switch (state), which a screen follows with SettingsObserver: when
  * the network comes back while the placement is on, the current request is applied again. Also the app-wide
  * flags written by key (save). No ad network fills here (the SDKs are stand-ins), so an applied request shows

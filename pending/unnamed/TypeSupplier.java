@@ -67,7 +67,7 @@ public final class TypeSupplier implements Function0 {
             case 6:
                 return unit;
             case 7:
-                return AttributeKeys.getAttributeKey("io.ktor.client.plugins.SaveBody");
+                return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
             case 8:
                 return Ej.A();
             case 9:

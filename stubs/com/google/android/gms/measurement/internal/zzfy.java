@@ -7,8 +7,9 @@ public class zzfy {
     public static java.util.List a;
     public static Object e;
     public static Object h0;
-    public static Object j;
-    public static Object k;
+    // The upload batch limits: j its size in bytes, k how many bundles it holds.
+    public static final com.google.android.gms.measurement.internal.zzfx j = new com.google.android.gms.measurement.internal.zzfx(65536);
+    public static final com.google.android.gms.measurement.internal.zzfx k = new com.google.android.gms.measurement.internal.zzfx(100);
     public static Object l;
     public static final com.google.android.gms.measurement.internal.zzfx v = new com.google.android.gms.measurement.internal.zzfx(60000L);
     public static final com.google.android.gms.measurement.internal.zzfx w = new com.google.android.gms.measurement.internal.zzfx(3600000L);

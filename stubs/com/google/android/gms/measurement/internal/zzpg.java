@@ -18,7 +18,9 @@ public class zzpg {
     public static <T> T T(com.google.android.gms.measurement.internal.zzht p0) { return null; }
     public static <T> T T(unnamed.UploadStore p0) { return null; }
     public <T> T V() { return null; }
-    public <T> T e0() { return null; }
+    /** The service's settings. */
+    public com.google.android.gms.measurement.internal.zzal e0() { return config; }
+    private final com.google.android.gms.measurement.internal.zzal config = new com.google.android.gms.measurement.internal.zzal();
     /** The service's log. */
     public com.google.android.gms.measurement.internal.zzgu k() { return log; }
     private final com.google.android.gms.measurement.internal.zzgu log = new com.google.android.gms.measurement.internal.zzgu();
