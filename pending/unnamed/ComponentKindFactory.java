@@ -70,8 +70,8 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
 
     @Override
     public final void onSongOpenUrl(ResultSink sink, LambdaWithArity lambda) {
-        OpenUrlHandler handler = (OpenUrlHandler) lambda;
-        sink.executor.submit(ExecutionMode.defaultMode, new OpenUrlTask(handler, null, (byte) 1));
+        EventCallback handler = (EventCallback) lambda;
+        sink.beforeHooks.intercept(Hooks.BEFORE, new CallbackLambda(handler, null, (byte) 1));
     }
 
     public static ReportSettings createDefaultConfig(ScrollEvent y) {
@@ -200,7 +200,7 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         map.getClass();
         String first = String.valueOf(map.get(""));
         String second = String.valueOf(map.get(""));
-        return new Pair2(first, Objects.requireNonNull(ValueParser.parse(second, "")));
+        return new Pair2(first, Objects.requireNonNull(ChannelAwaiter.decode(second, "")));
     }
 
     @Override

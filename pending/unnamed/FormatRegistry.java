@@ -425,7 +425,7 @@ public final class FormatRegistry
     @Override
     public void register(ResultSink sink, LambdaWithArity lambda) {
         EventCallback callback = (EventCallback) lambda;
-        sink.queue.submit(RunMode.DEFAULT, new CatchingSuspendLambda(callback, null, (byte) 1));
+        sink.beforeHooks.intercept(Hooks.BEFORE, new CatchingSuspendLambda(callback, null, (byte) 1));
     }
 
     public List wrapComponents(ComponentRegistrar registrar) {
