@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -24,5 +28,39 @@ public final class TaskExecutor2 {
 
     public Future submitTask(Runnable task) {
         return executor.submit(task);
+    }
+
+    /**
+     * Runs work that starts a task (the crash report's write) in turn, and gives a task that ends as that one
+     * ends; a failure to start it fails the given task.
+     */
+    public Task submit(Callable<Task> work) {
+        Task outcome = new Task();
+        executor.execute(() -> {
+            Task started;
+            try {
+                started = work.call();
+            } catch (Exception e) {
+                outcome.setException(e);
+                return;
+            }
+            if (started == null) {
+                outcome.setResult(null);
+                return;
+            }
+            started.g(Runnable::run, new OnCompleteListener() {
+                @Override
+                public void onComplete(Task done) {
+                    if (done.isCanceled()) {
+                        outcome.setCanceled();
+                    } else if (done.h() != null) {
+                        outcome.setException(done.h());
+                    } else {
+                        outcome.setResult(done.i());
+                    }
+                }
+            });
+        });
+        return outcome;
     }
 }
