@@ -80,7 +80,7 @@ import org.jetbrains.anko.db.MapRowParser;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AccessUtil implements JsonConverter, FunctionAdapter, MessageInfoFactory, Closer, ExecutorProvider, zzqp, MapRowParser, CacheProvider, ExtractorInput, LoggerProvider, SessionIo, CodecFactory, CoroutineContext.Key, zal, zzd, zzbus, zzci, zzhcv, zzdjm {
+public final class AccessUtil implements JsonConverter, FunctionAdapter, MessageInfoFactory, Closer, ExecutorProvider, zzqp, MapRowParser, CacheProvider, UnsupportedCall, LoggerProvider, SessionIo, CodecFactory, CoroutineContext.Key, zal, zzd, zzbus, zzci, zzhcv, zzdjm {
     public static AccessUtil instance;
     public static long lastClickTime;
     public static final AccessUtil classMatcher = new AccessUtil();
@@ -94,6 +94,11 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels > 0 && metrics.heightPixels > 0;
     }
+    /** Whether the device has a system settings screen, so that the app list can offer to lock it. */
+    public static boolean isSupported(Context context) {
+        return new Intent(android.provider.Settings.ACTION_SETTINGS).resolveActivity(context.getPackageManager()) != null;
+    }
+
     public static final AccessUtil tokenResolver = new AccessUtil();
     public static final AccessUtil streamFactory = new AccessUtil();
     public static final AccessUtil codecFactory = new AccessUtil();

@@ -500,6 +500,11 @@ public final class AppPrefs {
         AppPrefs.putValue(supported, "is_support_vip_pro_user");
     }
     
+    /** Whether the home screen still has an unlock-time update to show; the app list dialog clears it. */
+    public static final void setHomeUpdatePending(final boolean pending) {
+        AppPrefs.putValue(pending, "home_update_pending");
+    }
+
     public static final boolean isUpdateUser() {
         return getBooleanOrDefault("is_update_user", false);
     }

@@ -79,7 +79,7 @@ public final class CommonPopupWindow extends BasePopup  {
     public final void bindView(View view) {
         switch (mode) {
             case 0: {
-                int preference = Storage.getNetworkPreference2();
+                int preference = AppPrefs.getNetworkPreference();
                 Context context = (Context) items;
                 LockStateHolder holder = (LockStateHolder) lockStateHolder;
                 // Preference 0 highlights the top tab, any other value the bottom one. The other

@@ -26,7 +26,7 @@ public final class GuideClickListener2 implements View.OnClickListener {
         Object target = this.target;
         switch (type) {
             case 0:
-                CallbackBase callback = (DialogCallback) target;
+                CallbackBase callback = (CallbackBase) target;
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 if (!guideMode) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));

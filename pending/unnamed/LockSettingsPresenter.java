@@ -24,6 +24,8 @@ public abstract class LockSettingsPresenter {
     /** How far up the clock must be swiped to unlock, in pixels. */
     public float dpThreshold;
     public View clockLayout;
+    /** The lock's views: its content (lockContent) shows again once the clock is swiped away. */
+    public LockViews binding;
 
     protected LockSettingsPresenter(Context context, LockService service, String packageName, String appLabel) {
         this.context = context;
@@ -44,4 +46,8 @@ public abstract class LockSettingsPresenter {
     public abstract void closeRelockPanel();
 
     public abstract void closeRecoveryPanel();
+
+    public static final class LockViews {
+        public View lockContent;
+    }
 }

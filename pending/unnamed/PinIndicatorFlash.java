@@ -9,7 +9,7 @@ public final class PinIndicatorFlash extends PlayerPresenter {
 
     @Override
     public final void onFlash() {
-        View mic = host.getView(2);
+        View mic = host.findView(2);
         BaseCircleView indicator = host.getIndicator();
 
         if (mic != null) {
@@ -36,7 +36,7 @@ public final class PinIndicatorFlash extends PlayerPresenter {
     public final void onStart() {
         setActive(true);
 
-        View mic = host.getView(2);
+        View mic = host.findView(2);
 
         if (mic != null) {
             mic.setVisibility(View.GONE);

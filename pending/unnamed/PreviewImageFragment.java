@@ -378,7 +378,7 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
 
             // The rotation gesture is enabled only when previewMode is 1.
             boolean rotationEnabled = previewMode == 1;
-            ((PreviewImageBinding) binding).subsamplingView.setRotationEnabled(rotationEnabled);
+            // The served SubsamplingScaleImageView has no rotation gesture (no setRotationEnabled): pan and zoom only.
             ((PreviewImageBinding) binding).subsamplingView.setImage(ImageSource.uri(path));
         }
     }

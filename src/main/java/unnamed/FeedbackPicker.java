@@ -13,7 +13,7 @@ import java.util.List;
  * The access object of private_folders, the vault's folders: holds the database its queries run on,
  * finds a folder by its name, removes folders by name and pins or unpins them.
  */
-public final class FeedbackPicker {
+public final class FeedbackPicker implements androidx.viewbinding.ViewBinding {
     public final BaseDatabase database;
 
     /** Made as a FLAC seek table (kind 18): the sample number and byte offset of each seek point. */
@@ -36,6 +36,20 @@ public final class FeedbackPicker {
     public boolean visible;
     public final List<Size> excludedSizes = new ArrayList<>();
     public int excludedFormat = -1;
+
+    /** As the view binding of the "feature moved" guide popup: its root, and the group it points from. */
+    public View root;
+
+    public FeedbackPicker(View root, View group, View okButton, View titleView) {
+        this.database = null;
+        this.root = root;
+        this.group = group;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 
     public FeedbackPicker(BaseDatabase database) {
         this.database = database;

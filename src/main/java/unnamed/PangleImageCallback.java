@@ -20,7 +20,7 @@ import java.util.HashSet;
  * size and viewport (controller), a media source (source), a table's insert adapter, and the provisioning
  * of a DRM session: the request under way and the sessions waiting for it.
  */
-public class PangleImageCallback {
+public class PangleImageCallback implements androidx.viewbinding.ViewBinding {
     public Object first;
     public Object second;
     /** The inserter of its rows, as the list insert (ActionDispatcher2 kind 3) reads it. */
@@ -41,6 +41,11 @@ public class PangleImageCallback {
     public Exception provisionError;
     public FileChannel channel;
     public FileLock lock;
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 
     public PangleImageCallback() {
     }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public class zzdi {
     public zzdi() {}
-    public static <T> T a() { return null; }
+    /** The executor that audio routing changes are handed on through: here, the calling thread. */
+    public static java.util.concurrent.Executor a() { return Runnable::run; }
 }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.measurement;
 
 public class zzadu {
     public zzadu() {}
-    public static <T> T t(Class p0) { return null; }
+    public static zzadu t(Class p0) { return null; }
+    public Object y(int p0) { return null; }
 }

@@ -3,6 +3,15 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzahb {
-    public static Object b;
+    public static Flag b;
     public zzahb() {}
+
+    /** A flag (a) whose value (a) is read. */
+    public static class Flag {
+        public Value a;
+    }
+
+    public static class Value {
+        public Object a;
+    }
 }

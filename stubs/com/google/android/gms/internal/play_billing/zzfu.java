@@ -4,5 +4,6 @@ package com.google.android.gms.internal.play_billing;
 
 public class zzfu {
     public zzfu() {}
-    public static <T> T l(Class p0) { return null; }
+    public static zzfu l(Class p0) { return null; }
+    public Object i(int p0) { return null; }
 }

@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class DimensionPair {
 
-    public final AppContext width;
-    public final AppContext height;
+    public final Object width;
+    public final Object height;
 
     /**
      * Both sides are UNSPECIFIED.
      */
     public static final DimensionPair EMPTY = new DimensionPair(DimensionConstants.UNSPECIFIED, DimensionConstants.UNSPECIFIED);
 
-    public DimensionPair(AppContext w, AppContext h) {
+    public DimensionPair(Object w, Object h) {
         this.width = w;
         this.height = h;
     }
