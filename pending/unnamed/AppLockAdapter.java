@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class AppLockAdapter extends RecyclerView.Adapter {
+public final class AppLockAdapter extends RecyclerView.Adapter implements AppItemListAdapter {
     public final BaseActivity activity;
     public AppLockCallback callback;
     public UnlockConfirmDialog filterState;
@@ -41,6 +41,12 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
         setItems(arrayList);
     }
 
+    @Override
+    public final ArrayList getItems() {
+        return items;
+    }
+
+    @Override
     public final void ensureItems() {
         if (this.items == null) {
             this.items = new ArrayList();

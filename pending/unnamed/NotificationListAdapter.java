@@ -23,7 +23,7 @@ import java.util.List;
  * Two view types: 0 for a category header with a select-all switch, and 1 for an app row with
  * on/off toggles.
  */
-public final class NotificationListAdapter extends RecyclerView.Adapter {
+public final class NotificationListAdapter extends RecyclerView.Adapter implements AppItemListAdapter {
 
     public final Context context;
 
@@ -45,6 +45,12 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
         updateItems(appList);
     }
 
+    @Override
+    public final ArrayList getItems() {
+        return items;
+    }
+
+    @Override
     public final void ensureItems() {
         if (items == null) {
             items = new ArrayList();

@@ -10,11 +10,11 @@ public final class VisibilityRunnable implements Runnable {
 
     public final byte visibilityMode;
     public final RecyclerView recyclerView;
-    public final NotificationListAdapter adapter;
+    public final AppItemListAdapter adapter;
     public final RecyclerView targetView;
 
     public VisibilityRunnable(
-        RecyclerView view, NotificationListAdapter notificationListAdapter, RecyclerView view2, byte b) {
+        RecyclerView view, AppItemListAdapter notificationListAdapter, RecyclerView view2, byte b) {
         this.visibilityMode = b;
         this.recyclerView = view;
         this.adapter = notificationListAdapter;
@@ -50,10 +50,10 @@ public final class VisibilityRunnable implements Runnable {
                         this.recyclerView.getChildAdapterPosition(childAt);
                     if (position >= 0) {
                         this.adapter.ensureItems();
-                        if (this.adapter.items.size() > position) {
+                        if (this.adapter.getItems().size() > position) {
                             this.adapter.ensureItems();
                             AppItem appItem =
-                                (AppItem) this.adapter.items.get(position);
+                                (AppItem) this.adapter.getItems().get(position);
                             if (appItem.getCategory() != category) {
                                 hValue = Analytics.getString(2131821133);
                                 if (!appItem.flagged || !appItem.label.equals(hValue)) {
@@ -77,10 +77,10 @@ public final class VisibilityRunnable implements Runnable {
                         this.recyclerView.getChildAdapterPosition(childAt2);
                     if (position2 >= 0) {
                         this.adapter.ensureItems();
-                        if (this.adapter.items.size() > position2) {
+                        if (this.adapter.getItems().size() > position2) {
                             this.adapter.ensureItems();
                             AppItem appItem2 =
-                                (AppItem) this.adapter.items.get(position2);
+                                (AppItem) this.adapter.getItems().get(position2);
                             if (appItem2.getCategory() != category
                                 && (!appItem2.flagged
                                     || !appItem2.label.equals(Analytics.getString(2131821133)))) {
