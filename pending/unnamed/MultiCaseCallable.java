@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -29,17 +27,17 @@ public final class MultiCaseCallable implements Callable {
             case 0:
                 return ((DeferredTask) first).executor.submit(new DispatchTask3((Callable) second, (TaggedHolder2) third, (byte) 19));
             default:
-                WorkTaskRunner runner = (WorkTaskRunner) first;
+                WorkRunner runner = (WorkRunner) first;
                 ArrayList arrayList = (ArrayList) second;
                 String str = (String) third;
-                WorkDatabase workDatabase = runner.workDatabase;
-                WorkTagDao tagDao = workDatabase.E();
+                WorkDatabase workDatabase = runner.database;
+                WorkDatabase tagDao = workDatabase;
                 tagDao.getClass();
                 str.getClass();
                 // Tags are appended to the caller's list without clearing it, before the lookup by
                 // id. The id must not be null.
-                arrayList.addAll((List) DbUtils.performBlocking(tagDao.database, true, false, new QueryTask(str, (byte) 12)));
-                return workDatabase.D().getById(str);
+                arrayList.addAll((List) DbUtils.performBlocking(tagDao, true, false, new QueryTask(str, (byte) 12)));
+                return workDatabase.D().getWorkSpec(str);
         }
     }
 }

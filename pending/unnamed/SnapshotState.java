@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+
 public final class SnapshotState extends BaseStateRecord {
 
-    public m2 holder;
+    public PersistentList holder;
     public int startPosition;
     public int endPosition;
 
-    public SnapshotState(m2 list) {
+    public SnapshotState(PersistentList list) {
         this.holder = list;
     }
 

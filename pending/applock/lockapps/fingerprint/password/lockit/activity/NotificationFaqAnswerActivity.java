@@ -161,10 +161,10 @@ public class NotificationFaqAnswerActivity extends BaseActivity {
         ArrayList faqItems = this.items;
         FaqAdapter2 adapter = new FaqAdapter2();
         adapter.expandedPosition = -1;
-        adapter.previousPosition = -2;
-        adapter.context = this;
+        adapter.previousExpandedPosition = -2;
+        adapter.activity = this;
         adapter.items = faqItems;
-        adapter.callback = this;
+        adapter.fallbackActivity = this;
         ((NotifBinding) binding).list.setAdapter(adapter);
         ((NotifBinding) binding).list.setLayoutManager(new LinearLayoutManager(this));
         ((NotifBinding) binding).list.addItemDecoration(new FaqScrollListener(this, (byte) 4));
