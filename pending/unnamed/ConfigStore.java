@@ -59,6 +59,48 @@ public class ConfigStore {
         Logger2.log("ad placement request applied: " + (config == null ? null : config.mediationId));
     }
 
+    /** The screen the placement shows on; the hooks below keep it. */
+    public BaseActivity host;
+    private ContextAwareListener listener;
+    private final UpgradeManager upgradeManager = new UpgradeManager();
+
+    public UpgradeManager getUpgradeManager() {
+        return upgradeManager;
+    }
+
+    public ContextAwareListener getListener() {
+        return listener;
+    }
+
+    /** Follows with listener from now on, handing it the screen shown on. */
+    public void register(ContextAwareListener listener) {
+        this.listener = listener;
+        if (listener != null && host != null) {
+            listener.register(host);
+        }
+    }
+
+    public void onAdImpression(BaseActivity activity) {
+        host = activity;
+    }
+
+    public void onAdDismissed(BaseActivity activity, boolean completed) {
+        host = null;
+    }
+
+    public void onAdCompleted(boolean completed) {
+    }
+
+    public void onAdLoadFailed() {
+    }
+
+    public void onTimeout() {
+    }
+
+    public void showAdThenNavigate(BaseActivity activity) {
+        host = activity;
+    }
+
     /** The placement's settings: whether it may load at all. */
     public static final class Settings {
         public boolean enabled = true;

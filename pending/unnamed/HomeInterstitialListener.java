@@ -2,7 +2,6 @@ package unnamed;
 
 import utils.ActivityStack;
 
-import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -33,27 +32,27 @@ public final class HomeInterstitialListener extends ConfigStore {
                 if (baseActivity != null) {
                     int latestVersion = getUpgradeManager().getLatestVersionCode();
                     MultiTypeHelper helper = ApkItemBinding.registry;
-                    if (latestVersion != PrefsCache.lock.get((Context) helper.get(baseActivity).context).prefs.getInt("pi_lcac", 0)) {
-                        PrefsCache.putIntAsync(PrefsCache.lock.get((Context) helper.get(baseActivity).context), "pi_lcac", latestVersion);
-                        helper.get(baseActivity).setInterval(100000);
-                        ApkItemBinding skipBinding = helper.get(baseActivity);
+                    if (latestVersion != PrefsCache.lock.get((Context) helper.getSharedInstance(baseActivity).context).prefs.getInt("pi_lcac", 0)) {
+                        PrefsCache.putIntAsync(PrefsCache.lock.get((Context) helper.getSharedInstance(baseActivity).context), "pi_lcac", latestVersion);
+                        helper.getSharedInstance(baseActivity).setInterval(100000);
+                        ApkItemBinding skipBinding = helper.getSharedInstance(baseActivity);
                         skipBinding.skipCount = num;
                         PrefsCache.putIntAsync(PrefsCache.lock.get((Context) skipBinding.context), "", 0);
-                        ApkItemBinding showBinding = helper.get(baseActivity);
+                        ApkItemBinding showBinding = helper.getSharedInstance(baseActivity);
                         showBinding.showCount = num;
                         PrefsCache.putIntAsync(PrefsCache.lock.get((Context) showBinding.context), "", 0);
-                        ApkItemBinding dismissBinding = helper.get(baseActivity);
+                        ApkItemBinding dismissBinding = helper.getSharedInstance(baseActivity);
                         dismissBinding.dismissCount = num;
                         PrefsCache.putIntAsync(PrefsCache.lock.get((Context) dismissBinding.context), "pi_mdit", 0);
-                        PrefsCache.putIntAsync(PrefsCache.lock.get((Context) helper.get(baseActivity).context), "", -2);
-                        helper.get(baseActivity).setDismissed(false);
+                        PrefsCache.putIntAsync(PrefsCache.lock.get((Context) helper.getSharedInstance(baseActivity).context), "", -2);
+                        helper.getSharedInstance(baseActivity).setDismissed(false);
                     }
                 }
             }
         }
         Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(bl).toString());
         if (bl && getUpgradeManager().isUpgradeAvailable()) {
-            if (!AppPrefs.getBoolean(new StringBuilder().append("").append(PackageHelper.getVersionName(AppContext.get())).append("_home_setting_click").toString(), false)) {
+            if (!AppPrefs.getBoolean(new StringBuilder().append("").append(ErrorReporter.getVersionName(AppContext.get())).append("_home_setting_click").toString(), false)) {
                 String key = "enable_setting_upgrade_check";
                 boolean defaultValue = DebugLogger.isDebug() ? AppPrefs.getBoolean("test_open_setting_check_upgrade", true) : true;
                 if (DeviceUtils.isEnabled(key, defaultValue)) {
@@ -63,7 +62,7 @@ public final class HomeInterstitialListener extends ConfigStore {
         }
 
         UpgradeManager upgradeManager = getUpgradeManager();
-        Composer state = (Composer) upgradeManager.state;
+        UpdateState state = (UpdateState) upgradeManager.state;
         HomeActivity homeActivity = this.activity;
         if (state == null || !AdUtils.hasDirectionFlags(state) && (3 != state.status || state.code != 11)) {
             if (upgradeManager.getLatestVersionCode() != 0) {
@@ -148,7 +147,7 @@ public final class HomeInterstitialListener extends ConfigStore {
         BaseActivity baseActivity = (BaseActivity) this.host;
         if (baseActivity != null) {
             MultiTypeHelper helper = ApkItemBinding.registry;
-            helper.get(baseActivity).setDismissed(true);
+            helper.getSharedInstance(baseActivity).setDismissed(true);
         }
         AppPrefs.putValue(num, "count_check_upgrade");
         AppPrefs.putValue(num, "count_next_show_upgrade");

@@ -6,7 +6,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivi
  * id 0 works on appAdapter. Any other id works on secondaryAdapter, then refreshes appAdapter as
  * well.
  */
-public final class LockAppSelectionListener implements RangeSelectionCallback {
+public final class LockAppSelectionListener implements SelectionProvider {
     public final byte id;
     public final ChooseLockAppActivity activity;
 
@@ -19,7 +19,7 @@ public final class LockAppSelectionListener implements RangeSelectionCallback {
      * start and end are both inclusive. For example, 3..5 covers end - start + 1 = 3 items.
      */
     @Override
-    public final void onSelectionChanged(int start, int end, boolean checked) {
+    public final void applySelection(int start, int end, boolean checked) {
         AppCategoryAdapter adapter;
         switch (this.id) {
             case 0:
@@ -65,6 +65,13 @@ public final class LockAppSelectionListener implements RangeSelectionCallback {
                     }
                 }
         }
+    }
+
+    /** A drag begun on an unchecked app checks, one begun on a checked app unchecks. */
+    @Override
+    public final boolean getSelectMode(int position) {
+        AppItem item = (this.id == 0 ? this.activity.appAdapter : this.activity.resultAdapter).getItem(position);
+        return item == null || !item.selected;
     }
 
     @Override
