@@ -807,7 +807,6 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public String lastTheme;
     public ThemeInfo currentTheme;
     public ThemeInfo themeInfo;
-    public int relockSeconds;
     public int relockTimeIndex;
     public int lockPathMode;
     public int lockColor;
@@ -840,10 +839,6 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public final void setLockEnabled(boolean enabled) {
         AppPrefs.putValue(enabled, "lock_enable");
-    }
-
-    public final void setRelockSeconds(int seconds) {
-        this.relockSeconds = seconds;
     }
 
     /**

@@ -571,13 +571,9 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
         }
     }
 
-    /** A time was picked in the custom relock prompt: apps lock again that long after they are left. */
-    public final void select(int index) {
-        if (index < 0 || index >= PromptController.RELOCK_SECONDS.length) {
-            return;
-        }
-        AppLockManager.getInstance(context).setRelockSeconds(PromptController.RELOCK_SECONDS[index]);
-        setRelockOption(1);
+    /** A time was picked in the custom relock prompt (in seconds): apps lock again that long after they are left. */
+    public final void select(int seconds) {
+        setRelockOption(seconds);
     }
 
     public final void onUnlockFailed(String message) {

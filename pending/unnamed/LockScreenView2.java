@@ -331,11 +331,9 @@ public final class LockScreenView2 extends BackConstraintLayout {
         }
     }
 
-    /** The relock option picked on the exit page (index into PromptController.RELOCK_SECONDS). */
-    public final void onAfterExitSelected(int position) {
-        if (position >= 0 && position < PromptController.RELOCK_SECONDS.length) {
-            AppLockManager.getInstance(context).setRelockSeconds(PromptController.RELOCK_SECONDS[position]);
-        }
+    /** The relock time picked on the exit page, in seconds. */
+    public final void onAfterExitSelected(int seconds) {
+        AppLockManager.getInstance(context).setLockMode(seconds);
     }
 
     /** Takes the view out of its window and parent. */

@@ -543,11 +543,11 @@ public final class TypedHolder implements ClipListener, AdComponentViewParentApi
         return new ResultPair((ResultSource) (constant.first), (MultiTypeHolder)  (constant.second));
     }
     @Override
-    public void onOptionSelected(int index) {
+    public void onOptionSelected(int seconds) {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView constant = (LockScreenView) target;
         constant.removePromptLayout(true, constant.orientation == 1);
-        constant.select(index);
+        constant.select(seconds);
     }
     public void onStop() {
         ((LifecycleTarget)target).stop();

@@ -209,7 +209,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
     public final void updateDurationText() {
         CommonViewUtil.getInstance();
-        int durationSec = AppLockManager.getInstance(this).relockSeconds;
+        int durationSec = AppLockManager.getInstance(this).lockMode;
         String duration;
         if (durationSec == 0) {
             duration = getResources().getString(2131821768);
@@ -359,8 +359,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void setRelockTime(int durationSec) {
-        if (AppLockManager.getInstance(this).relockSeconds != durationSec) {
-            AppLockManager.getInstance(this).setRelockSeconds(durationSec);
+        if (AppLockManager.getInstance(this).lockMode != durationSec) {
+            AppLockManager.getInstance(this).setLockMode(durationSec);
             ToastHelper.showSuccessResToast(2131821957, this);
         }
         AppHandlers.mainHandler.postDelayed(new UnlockLayoutUpdater(this, (byte) 3), 150L);

@@ -8,16 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.view.NumberPickerView;
 
 /** View binding of res/layout/dialog_relock_time.xml. */
 public final class DialogRelockTimeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View hourPicker;
+    public final NumberPickerView hourPicker;
 
-    public final View minutePicker;
+    public final NumberPickerView minutePicker;
 
-    public final View secondPicker;
+    public final NumberPickerView secondPicker;
 
     public final View cancelButton;
 
@@ -34,8 +35,8 @@ public final class DialogRelockTimeBinding implements ViewBinding {
         this.hourPicker = rootView.findViewById(R.id.hour_picker);
         this.minutePicker = rootView.findViewById(R.id.minute_picker);
         this.secondPicker = rootView.findViewById(R.id.second_picker);
-        this.cancelButton = rootView.findViewById(R.id.cancel_button);
-        this.okButton = rootView.findViewById(R.id.ok_button);
+        this.cancelButton = rootView.findViewById(R.id.btnCancel);
+        this.okButton = rootView.findViewById(R.id.btnOk);
         this.root = rootView;
         this.titleText = rootView.findViewById(R.id.title_text);
         this.darkModeView = rootView.findViewById(R.id.dark_mode_view);
