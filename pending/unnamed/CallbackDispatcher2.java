@@ -391,7 +391,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 CustomUnlockTimeMainActivity customUnlockTimeMainActivity = (CustomUnlockTimeMainActivity) permissionManager;
                 Boolean needsRefresh = (Boolean) event;
                 customUnlockTimeMainActivity.needsRefresh = true;
-                ScheduleManager scheduleManager = (ScheduleManager) customUnlockTimeMainActivity.scheduleManager;
+                ScheduleManager scheduleManager = (ScheduleManager) customUnlockTimeMainActivity.viewModel;
                 AppHandlers.execute(new DispatchTask3(customUnlockTimeMainActivity, scheduleManager, (byte) 7));
                 return;
             }

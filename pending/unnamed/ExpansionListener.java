@@ -2,12 +2,17 @@ package unnamed;
 
 import applock.lockapps.fingerprint.password.lockit.activity.DisguiseMainActivity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * A listener given to a list over a target, with a kind; the list's click handler switches on both (kind 25: the
  * intruder attempt sheet, whose picked row becomes the sheet's selectedIndex; kind 29: the new-apps view, which
- * keeps the apps picked in its list; kind 2: the disguise screen's protect-app permission dialog).
+ * keeps the apps picked in its list; kind 3: a task's success, whose result goes to the target function; kind 2:
+ * the disguise screen's protect-app permission dialog).
  */
-public final class ExpansionListener implements ItemClickListener, PermissionCallback {
+public final class ExpansionListener implements ItemClickListener, OnSuccessListener, PermissionCallback {
     public final Object target;
     public final byte kind;
 
@@ -21,6 +26,14 @@ public final class ExpansionListener implements ItemClickListener, PermissionCal
     public void onItemClick(int position, Object item) {
         if (kind == 29) {
             ((ItemClickListener) target).onItemClick(position, item);
+        }
+    }
+
+    /** Kind 3: the task succeeded (DriveUtil's sign-out); its result goes to the target function. */
+    @Override
+    public void onSuccess(Object result) {
+        if (kind == 3) {
+            ((Function1) target).invoke(result);
         }
     }
 

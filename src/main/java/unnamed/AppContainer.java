@@ -47,6 +47,9 @@ public final class AppContainer extends RequestStorage {
     public FrameLayout frame;
     public TextView contentView;
     public SQLiteDatabase statDatabase;
+
+    /** As the billing logger's transport: the events scheduled to be sent, in order (no transport sends them here). */
+    public final ArrayList<EventPayload> scheduled = new ArrayList<>();
     public final Object lock = new Object();
     /** The cameras kept, by their CameraCacheKey. */
     public final HashMap map = new HashMap();
@@ -240,5 +243,10 @@ public final class AppContainer extends RequestStorage {
             parts.add(new ArrayList(list.subList(start, Math.min(list.size(), start + MAX_BIND_PARAMETERS))));
         }
         return parts;
+    }
+
+    /** Schedules a logged event for sending; done hears of the sending. */
+    public void schedule(EventPayload event, Logger4 done) {
+        scheduled.add(event);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * live sync once the installation id and token tasks (second, third) are done: that server is not reachable
  * from this app, so the connection task fails.
  */
-public final class ConfigCallback implements ListCallback, Continuation {
+public final class ConfigCallback implements ListCallback, OnSuccessListener, Runnable, Continuation {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -45,5 +46,15 @@ public final class ConfigCallback implements ListCallback, Continuation {
 
     /** Told whether an image prefetch finished; none of the kinds here waits for one. */
     public void onResult(boolean success) {
+    }
+
+    /** Kind 7: an encoded analytics event (third) for its context (second), scheduled by DispatchRunnable2 kind 5, which nothing builds; no event store runs here. */
+    @Override
+    public void run() {
+    }
+
+    /** Told that the crash reporter's settings task finished (kind 14); nothing here waits on its result. */
+    @Override
+    public void onSuccess(Object result) {
     }
 }

@@ -76,6 +76,11 @@ public final class Logger2 {
         log(context, new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + " " + event);
     }
 
+    /** The settings collected in the wrapper, frozen as request parameters. */
+    public static ParameterMap unwrap(LockTaskWrapper wrapper) {
+        return new ParameterMap(wrapper.entries);
+    }
+
     /** A warning with the failure that caused it. */
     public static void warn(String tag, String message, Throwable cause) {
         Log.w(tag, message, cause);

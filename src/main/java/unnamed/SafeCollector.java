@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A flow collector that checks each emission against the context it collects in. */
+/** A flow collector that checks each emission runs in the context of the previous one. */
 public class SafeCollector {
     public CoroutineContext lastEmissionContext;
 }
