@@ -16,6 +16,8 @@ public class Config {
     /** The ad SDK's URL formats, and the cookie store that its requests load and keep cookies in (set as it starts). */
     public static FormatRegistry formatRegistry;
     public static MultiCallbackHolder cookieHolder;
+    /** The context helper that the ad SDK's request client was started with. */
+    public static FontRequestCallback callback;
 
     public final Object settings;
     public BaseFileItem lastClicked;

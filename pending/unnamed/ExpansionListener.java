@@ -1,16 +1,15 @@
 package unnamed;
 
-import applock.lockapps.fingerprint.password.lockit.activity.DisguiseMainActivity;
-
 import com.google.android.gms.tasks.OnSuccessListener;
+
+import applock.lockapps.fingerprint.password.lockit.activity.DisguiseMainActivity;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * A listener given to a list over a target, with a kind; the list's click handler switches on both (kind 25: the
  * intruder attempt sheet, whose picked row becomes the sheet's selectedIndex; kind 29: the new-apps view, which
- * keeps the apps picked in its list; kind 3: a task's success, whose result goes to the target function; kind 2:
- * the disguise screen's protect-app permission dialog).
+ * keeps the apps picked in its list; kind 2: the disguise screen's protect-app permission dialog; kind 3: a task's success, whose result goes to the target function).
  */
 public final class ExpansionListener implements ItemClickListener, OnSuccessListener, PermissionCallback {
     public final Object target;

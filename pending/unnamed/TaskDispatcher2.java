@@ -175,7 +175,7 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             }
             case 8: {
-                Activity activity = (BaseActivity) this.target;
+                BaseActivity activity = (BaseActivity) this.target;
                 ConfigStore configStore = (ConfigStore) this.argument;
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     configStore.getState().observe(activity, new SettingsObserver(configStore));

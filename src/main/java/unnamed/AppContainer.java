@@ -47,12 +47,12 @@ public final class AppContainer extends RequestStorage {
     public FrameLayout frame;
     public TextView contentView;
     public SQLiteDatabase statDatabase;
-
-    /** As the billing logger's transport: the events scheduled to be sent, in order (no transport sends them here). */
-    public final ArrayList<EventPayload> scheduled = new ArrayList<>();
     public final Object lock = new Object();
     /** The cameras kept, by their CameraCacheKey. */
     public final HashMap map = new HashMap();
+
+    /** As the billing logger's transport: the events scheduled to be sent, in order (no transport sends them here). */
+    public final ArrayList<EventPayload> scheduled = new ArrayList<>();
 
     public AppContainer(BaseDatabase database) {
         this.database = database;

@@ -33,11 +33,11 @@ public class SimilarActivity extends BaseBindingActivity<OtherBinding> {
     }
 
     public SimilarAdapter mAdapter;
-    /** The confirm sheet of a group's cleanup (it hides BaseActivity's dialog). */
-    public LegacyDialogMarker dialog;
     public SimilarFileFinder finder;
     public ChildListAdapter adapter;
     public ModelHolder holder;
     public SimilarFileFinder viewModel;
     public LegacyDialogMarker progressDialog;
+    /** The confirm sheet of a group's cleanup (it hides BaseActivity's dialog). */
+    public LegacyDialogMarker dialog;
 }
