@@ -82,6 +82,10 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
     public Object secondary;
     public Object tertiary;
     public Object extra;
+    /** As the remote settings' rollout subscriptions: the subscribers (a Set), the activated-config cache and its executor. */
+    public Object subscribers;
+    public Object taskCache;
+    public Object executor;
 
     /**
      * Kind 9 sets up graph-sort state, and collectSorted reads secondary as its dependency lookup.
