@@ -7,11 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.sqlite.SQLiteStatement;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -158,6 +160,30 @@ public final class AppContainer extends RequestStorage {
     public final void release(CacheEntry entry) {
         if (entry != null) {
             entry.size = 0L;
+        }
+    }
+
+    /** The lifecycle owners whose cameras run (ActivityLifecycleObserver: started and not yet stopped). */
+    public final ArrayDeque<LifecycleOwner> activeOwners = new ArrayDeque<>();
+
+    public final void attach(LifecycleOwner owner) {
+        synchronized (lock) {
+            activeOwners.remove(owner);
+            activeOwners.add(owner);
+        }
+    }
+
+    public final void detach(LifecycleOwner owner) {
+        synchronized (lock) {
+            activeOwners.remove(owner);
+        }
+    }
+
+    /** The owner is destroyed: its cameras are no longer kept. */
+    public final void release(LifecycleOwner owner) {
+        synchronized (lock) {
+            activeOwners.remove(owner);
+            map.keySet().removeIf(key -> ((CameraCacheKey) key).lifecycleOwnerHash == System.identityHashCode(owner));
         }
     }
 
