@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-public final class TaskListenerAdapter implements TaskCallback, OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class TaskListenerAdapter implements OnCompleteListener, OnSuccessListener, OnFailureListener, OnCanceledListener {
 
     public final Executor executor;
     public final Object listener;
