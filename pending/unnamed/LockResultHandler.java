@@ -119,8 +119,8 @@ public final class LockResultHandler implements Function2 {
             ArrayList arrayList = lockAppSuccessActivity.pendingApps;
             final AppItem appItem3 = !arrayList.isEmpty() ? (AppItem) arrayList.remove(0) : null;
             if (appItem3 != null) {
-                appItem.refresh();
-                appItem3.refresh();
+                appItem.getName();
+                appItem3.getName();
                 StringUtils.decode("", "");
                 DebugLogger.log("", "", "", "");
                 LockSuccessAdapter lockSuccessAdapter2 = lockAppSuccessActivity.adapter;

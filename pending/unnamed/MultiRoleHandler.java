@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.util.SparseArray;
@@ -973,6 +974,19 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             default:
                 throw StreamException.create("Unexpected id: " + id, null);
         }
+    }
+
+    /** Nothing hands this handler on as an image target (ClickListener): the image's states change nothing here. */
+    @Override
+    public void onStarted(Drawable placeholder) {
+    }
+
+    @Override
+    public void onFailed(Drawable error) {
+    }
+
+    @Override
+    public void onCleared(Drawable placeholder) {
     }
 
     /** Nothing hands this handler on as a LoadListener: a load's end changes nothing here. */

@@ -105,7 +105,7 @@ public final class RestoreBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
-    public final View selectionBar;
+    public final SelectionBar selectionBar;
 
     public final View noStorageView;
 

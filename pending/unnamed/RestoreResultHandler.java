@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.dialog.BottomLoadDialog;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class RestoreResultHandler implements Callback3 {
                 activity.refreshFinished = true;
                 Dialog dialog = activity.loadingDialog;
                 if (dialog != null && dialog.isShowing()) {
-                    LegacyDialogMarker loadingDialog = activity.loadingDialog;
+                    BottomLoadDialog loadingDialog = activity.loadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }

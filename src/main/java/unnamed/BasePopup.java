@@ -123,6 +123,11 @@ public class BasePopup extends BasePopupWindow {
         showPopup(anchor);
     }
 
+    /** Shows over the window at the popup's configured offset (config's gravity and yOffset). */
+    public void show() {
+        show(config.yOffset);
+    }
+
     /** Shows over the window, offsetY below its top. */
     public void show(int offsetY) {
         c.u = config.gravity;

@@ -51,6 +51,11 @@ public final class ChannelAwaiter {
         return guideCompleted;
     }
 
+    /** The guide's state as a screen keeps it on its return: whether the guide ended with the permission. */
+    public static Object obtain(Activity activity) {
+        return Boolean.valueOf(guideCompleted);
+    }
+
     /** Whether the app may write shared storage (asked for before API 29). */
     public static boolean hasStoragePermission() {
         Application app = AppContext.get();

@@ -18,9 +18,9 @@ public final class HomeToolbarBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final HorizontalScrollView tabScrollView;
-    public final View guideAnchor;
+    public final ViewGroup guideAnchor;
     public final AppCompatImageView guideDot;
-    public final View tipAnchor;
+    public final ViewGroup tipAnchor;
     public final AppCompatImageView tipDot;
     public final LottieAnimationView animationView;
 

@@ -7,7 +7,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.AppGlobals;
+import unnamed.AppContext;
 
 import bindings.DialogWhyNeedFileManagerBinding;
 

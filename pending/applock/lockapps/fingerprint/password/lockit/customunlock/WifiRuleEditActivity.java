@@ -72,7 +72,7 @@ import unnamed.EmptyValue;
 import unnamed.GmsgTask;
 import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBinding;
-import unnamed.LayoutChangeListener;
+import unnamed.GridLayoutChangeListener;
 import unnamed.ListUtils;
 import unnamed.ListUtils;
 import unnamed.LoadTask;
@@ -286,7 +286,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             AppUtils2.applySpanOnPreDraw(recyclerView, (GridLayoutManager) layoutManager, AppUtils2.computeMaxSpanCount(recyclerView.getContext(), 4, 83.0f));
         }
 
-        recyclerView.addOnLayoutChangeListener(new LayoutChangeListener(recyclerView, 83.0f, 4));
+        recyclerView.addOnLayoutChangeListener(new GridLayoutChangeListener(recyclerView, 83.0f, 4));
 
         this.adapter = new CustomUnlockTimeAdapter(this, new WifiCallback(this, (byte) 0), new WifiRuleEditLambda(this, (byte) 1));
         ((WifiRuleEditBinding) getBinding()).rvApps.setAdapter(this.adapter);
