@@ -332,7 +332,7 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 17: {
-                String key = SettingsActivity.defaultKey;
+                String key = SettingsActivity.TAG;
                 String value = StringUtils.decode("", "");
                 AppPrefs.put(Boolean.TRUE, value);
                 return;

@@ -558,7 +558,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         settingsDialog2.dismiss();
                     }
                 }
-                privateSettingActivity.updatePasswordType(AppPrefs.getVaultPwdType2());
+                privateSettingActivity.openLockType(AppPrefs.getVaultPwdType2());
                 ((PrivateSettingBinding) privateSettingActivity.getBinding()).fingerprintSwitch.setChecked(true);
                 AppContainer2.show(((PrivateSettingBinding) privateSettingActivity.getBinding()).passwordLayout);
                 AppContainer2.show(((PrivateSettingBinding) privateSettingActivity.getBinding()).patternLayout);

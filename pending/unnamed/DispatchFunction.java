@@ -208,11 +208,11 @@ public final class DispatchFunction implements TwoArgFunction {
                                     HideFileResultActivity ownerActivity = (HideFileResultActivity) dialog.getOwnerActivity();
                                     AppOpsManager appOpsManager = (AppOpsManager) AppContext.get().getSystemService("appops");
                                     if (appOpsManager != null) {
-                                        AppOpsListener listener = ownerActivity.overlayModeListener;
+                                        AppOpsListener listener = ownerActivity.appOpsListener;
                                         if (listener != null) {
                                             appOpsManager.stopWatchingMode(listener);
                                         }
-                                        ownerActivity.overlayModeListener = null;
+                                        ownerActivity.appOpsListener = null;
                                     }
                                 } else if (dialog.getOwnerActivity() instanceof LockAppSuccessActivity) {
                                     ((LockAppSuccessActivity) dialog.getOwnerActivity()).stopWatchingAppOps();
@@ -781,20 +781,20 @@ public final class DispatchFunction implements TwoArgFunction {
                     String tag = SettingsActivity.TAG;
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && message.what == 14) {
                         if (activity.highlightPwType) {
-                            PasswordSettingsView view = activity.passwordSettingsView;
-                            activity.highlightView(54, view == null ? null : view.getRllPwTypeView());
+                            PasswordSettingsView view = activity.dialogHelper;
+                            activity.itemClick(54, view == null ? null : view.getRllPwTypeView());
                         } else if (activity.highlightFingerprint) {
-                            PasswordSettingsView view = activity.passwordSettingsView;
-                            activity.highlightView(54, view == null ? null : view.getRllFingerprintView());
+                            PasswordSettingsView view = activity.dialogHelper;
+                            activity.itemClick(54, view == null ? null : view.getRllFingerprintView());
                         } else if (activity.highlightChangePassword) {
-                            PasswordSettingsView view = activity.passwordSettingsView;
-                            activity.highlightView(54, view == null ? null : view.getRllChangePassWordView());
+                            PasswordSettingsView view = activity.dialogHelper;
+                            activity.itemClick(54, view == null ? null : view.getRllChangePassWordView());
                         } else if (activity.highlightUninstall) {
-                            SettingsAdvancedView view = activity.advancedView;
-                            activity.highlightView(56, view == null ? null : view.getRllUninstallView());
+                            SettingsAdvancedView view = activity.listHelper;
+                            activity.itemClick(56, view == null ? null : view.getRllUninstallView());
                         } else if (activity.highlightFeedback) {
-                            SettingsFeedbackView view = activity.feedbackView;
-                            activity.highlightView(57, view == null ? null : view.getLlyFeedbackView());
+                            SettingsFeedbackView view = activity.vipHelper;
+                            activity.itemClick(57, view == null ? null : view.getLlyFeedbackView());
                         }
                     }
                     return null;

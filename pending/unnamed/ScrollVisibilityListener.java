@@ -34,7 +34,7 @@ public final class ScrollVisibilityListener extends androidx.recyclerview.widget
         if (kind != 0) {
             if (newState == 0) {
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;
-                String key = SettingsActivity.defaultKey;
+                String key = SettingsActivity.TAG;
 
 
                 settingsActivity.scrollToItem(threshold, true);
