@@ -86,7 +86,7 @@ public final class ApkItemBinding implements ViewBinding {
     public Object url;
     public Object queue;
     public Object playing;
-    public Object reading;
+    public Object readingPeriod;
     public Object current;
     public Object period;
 

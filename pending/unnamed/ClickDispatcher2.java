@@ -542,13 +542,13 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 boolean showPrompt = PurchaseManager.canUpgrade();
                 IntruderSettingActivity intruderSettingActivity = (IntruderSettingActivity) this.target;
                 if (showPrompt) {
-                    int promptRequestCode = IntruderSettingActivity.REQUEST_CODE;
+                    int promptRequestCode = IntruderSettingActivity.DEFAULT_POSITION;
                     BottomSheetPromptDialog bottomSheetPromptDialog = new BottomSheetPromptDialog(intruderSettingActivity, new IntruderSettingAction(intruderSettingActivity, (byte) 0));
                     bottomSheetPromptDialog.show();
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     intruderSettingActivity.soundHelper = bottomSheetPromptDialog;
                 } else {
-                    int toggleRequestCode = IntruderSettingActivity.REQUEST_CODE;
+                    int toggleRequestCode = IntruderSettingActivity.DEFAULT_POSITION;
                     ((IntruderSettingBinding) intruderSettingActivity.getBinding()).switchAttachment.setChecked(!((IntruderSettingBinding) intruderSettingActivity.getBinding()).switchAttachment.isChecked());
                     String attachmentEvent = StringUtils.decode("", "");
                     String attachmentKey = StringUtils.decode("", "");
@@ -658,7 +658,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 return;
             case 19:
                 PreviewPictureActivity previewPictureActivity = (PreviewPictureActivity) this.target;
-                int previewRequestCode = PreviewPictureActivity.REQUEST_CODE;
+                int previewRequestCode = PreviewPictureActivity.DEFAULT_VALUE;
                 ((PictureInfo) previewPictureActivity.binding).toastLayout.setVisibility(8);
                 int resultType = previewPictureActivity.resultType;
                 if (resultType == 2) {

@@ -377,7 +377,7 @@ public final class RunnableTask implements Runnable {
                 if (!periods.isEmpty()) {
                     tracker.playing = (PeriodKey) periods.get(0);
                     reading.getClass();
-                    tracker.reading = reading;
+                    tracker.readingPeriod = reading;
                 }
                 if ((PeriodKey) tracker.current == null) {
                     tracker.current = ApkItemBinding.findCurrent(player, (FrozenList) tracker.queue, (PeriodKey) tracker.playing,
@@ -399,7 +399,7 @@ public final class RunnableTask implements Runnable {
                 if (!periods.isEmpty()) {
                     tracker.playing = (SecondaryPeriodKey) periods.get(0);
                     reading.getClass();
-                    tracker.reading = reading;
+                    tracker.readingPeriod = reading;
                 }
                 if ((SecondaryPeriodKey) tracker.current == null) {
                     tracker.current = ApkItemBinding.findCurrentSecondary(player, (FrozenList) tracker.queue,

@@ -438,7 +438,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     @Override
     public void onConfirm() {
         GoogleRestoreActivity googleRestoreActivity = (GoogleRestoreActivity) this.delegate;
-        int index = GoogleRestoreActivity.staticIndex;
+        int index = GoogleRestoreActivity.DEFAULT_STATUS;
         googleRestoreActivity.startRestore();
     }
 

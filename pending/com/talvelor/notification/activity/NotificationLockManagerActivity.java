@@ -10,8 +10,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -257,5 +260,13 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
             return;
         }
         navigateHome();
+    }
+
+    /** Colours the tab's title white while the tab is selected, grey otherwise. */
+    public final void updateTabStyle(TabLayout.Tab tab, boolean selected) {
+        View view = tab != null ? tab.getCustomView() : null;
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(getColor(selected ? R.color.white : R.color.color_9FA3AD));
+        }
     }
 }

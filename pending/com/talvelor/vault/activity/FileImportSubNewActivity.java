@@ -2,13 +2,19 @@ package com.talvelor.vault.activity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.HashSet;
+
+import applock.lockapps.fingerprint.password.lockit.R;
 
 import unnamed.BaseActivity;
 import unnamed.FileImportSubFragment;
@@ -126,5 +132,13 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
             return;
         }
         navigateHome();
+    }
+
+    /** Colours the tab's title white while the tab is selected, grey otherwise. */
+    public final void updateTabStyle(TabLayout.Tab tab, boolean selected) {
+        View view = tab != null ? tab.getCustomView() : null;
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(getColor(selected ? R.color.white : R.color.color_9FA3AD));
+        }
     }
 }
