@@ -107,7 +107,7 @@ public final class ActionLambda implements Function2 {
             folderName.getClass();
             Intent intent = new Intent();
             intent.setClass(activity, PreviewPictureActivity.class);
-            PrivateListAdapter adapter = fragment.adapter;
+            PrivateListAdapter adapter = fragment.getAdapter();
             // The origin is 4 when the fragment's adapter is in selection mode, and 1 otherwise. A
             // null adapter counts as not selecting.
             intent.putExtra("preview_come_from", adapter == null || !adapter.selectionMode ? 1 : 4);
@@ -123,7 +123,7 @@ public final class ActionLambda implements Function2 {
             // The intent is handed to the launcher before fileType is checked, so a null fileType
             // throws only after the launch request.
             launcher.launch(intent);
-            String fileType = fragment.fileType;
+            String fileType = fragment.mFileType;
             if (fileType == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mFileType");
                throw null;

@@ -56,6 +56,9 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     public boolean showSkip;
     /** As the shared default config (ConfigHolder): the factory of its media components. */
     public MediaComponentFactory factory;
+    /** As the billing logger's transport (or a sheet's behavior for its insets), and whether setting it up failed. */
+    public Object target;
+    public boolean failed;
 
     public AnchorInfo2() {}
 
@@ -784,5 +787,13 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         zzekm.d(database, "total_requests");
         zzekm.d(database, "completed_requests");
         return null;
+    }
+
+    /** Logs one billing event through the transport; nothing is sent once setting it up failed. */
+    public void E(zzkh event) {
+        if (this.failed) {
+            return;
+        }
+        ((TransportInitializer.Transport) this.target).send(event);
     }
 }

@@ -368,7 +368,7 @@ public final class Callback implements ActionCallback {
             case 20: {
                 HideFileResultActivity hideFileResultActivity = (HideFileResultActivity) target;
                 RecommendItem recommendItem = (RecommendItem) obj;
-                boolean running = HideFileResultActivity.isRunning;
+                boolean running = HideFileResultActivity.hideCompleted;
                 recommendItem.getClass();
                 int iconRes = recommendItem.iconRes;
                 Analytics.logEvent("recommend",
@@ -378,7 +378,7 @@ public final class Callback implements ActionCallback {
                         : iconRes == R.drawable.ic_recommend_intruder ? "lock_result_inselfie_click"
                         : iconRes == R.drawable.ic_change_icon ? "lock_result_iconcf_click"
                         : iconRes == R.drawable.ic_recommend_noti ? "lock_result_notify_click" : "lock_result_vault_click",
-                        hideFileResultActivity.fromVault ? "3" : "4");
+                        hideFileResultActivity.fromVaultHome ? "3" : "4");
                 String str5 = recommendItem.targetClassName;
                 if (str5.length() != 0) {
                     try {

@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements Runnable {
          int position = this.argument;
 
          try {
-            AppLockAdapter lockAdapter = (AppLockAdapter)endAction.target;
+            AppLockAdapter lockAdapter = (AppLockAdapter)endAction.holder;
             lockAdapter.notifyItemChanged(position);
             return;
          } catch (Exception exception) {

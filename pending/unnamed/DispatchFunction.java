@@ -208,11 +208,11 @@ public final class DispatchFunction implements TwoArgFunction {
                                     HideFileResultActivity ownerActivity = (HideFileResultActivity) dialog.getOwnerActivity();
                                     AppOpsManager appOpsManager = (AppOpsManager) AppContext.get().getSystemService("appops");
                                     if (appOpsManager != null) {
-                                        AppOpsListener listener = ownerActivity.overlayModeListener;
+                                        AppOpsListener listener = ownerActivity.appOpsListener;
                                         if (listener != null) {
                                             appOpsManager.stopWatchingMode(listener);
                                         }
-                                        ownerActivity.overlayModeListener = null;
+                                        ownerActivity.appOpsListener = null;
                                     }
                                 } else if (dialog.getOwnerActivity() instanceof LockAppSuccessActivity) {
                                     ((LockAppSuccessActivity) dialog.getOwnerActivity()).stopWatchingAppOps();

@@ -671,7 +671,7 @@ public final class DispatchTask6 implements Runnable
             case 21: {
                 final LifecycleListener lifecycleListener = (LifecycleListener)this.target;
                 final Context context3 = (Context)this.argument;
-                final ComponentName component = AppLockManager.from(((ServiceHolder)lifecycleListener.holder).context).getLauncherComponent();
+                final ComponentName component = AppLockManager.getInstance(((ServiceHolder)lifecycleListener.holder).context).getLauncherComponent();
                 AppHandlers.post(new ComponentTask(lifecycleListener, context3, component, (byte)28));
                 return;
             }

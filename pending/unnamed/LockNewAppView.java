@@ -155,7 +155,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
             ((LinearLayoutCompat) this.binding.notShowAgainLayout).setOnClickListener(this);
             ((AppCompatTextView) this.binding.sureButton).setOnClickListener(new ClickDispatcher2(this, (byte) 13));
             this.updateView();
-            if (AppLockManager.getInstance(this.getContext()).enabled) {
+            if (AppLockManager.isLockEnabled()) {
                 FlagsHolder flags = new FlagsHolder();
                 flags.mode = 2;
                 EventBusHolder bus = EventBusHolder.bus;

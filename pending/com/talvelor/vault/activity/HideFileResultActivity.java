@@ -120,6 +120,8 @@ public final class HideFileResultActivity extends BaseActivity {
     public boolean firstHide = true;
     /** The app list was loaded again since the screen opened: a tapped app is looked up there before it is locked. */
     public boolean pendingFlag;
+    /** The result item that waits for the storage permission to be granted. */
+    public int pendingIndex;
 
     @Override
     public final void initView(Bundle bundle) {

@@ -58,7 +58,7 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         }
 
         binding.ivAppIcon.setImageDrawable(appIcon);
-        binding.tvAppName.setText(item.getAppName());
+        binding.tvAppName.setText(item.getName());
 
         Context context = this.context;
         boolean isRtl = ConfigContextFactory.isRtl();
