@@ -123,7 +123,7 @@ public final class ActionLambda implements Function2 {
             // The intent is handed to the launcher before fileType is checked, so a null fileType
             // throws only after the launch request.
             launcher.launch(intent);
-            String fileType = fragment.fileType;
+            String fileType = fragment.mFileType;
             if (fileType == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mFileType");
                throw null;

@@ -62,7 +62,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
         PrivateSettingActivity activity = (PrivateSettingActivity) target;
         int value = PrivateSettingActivity.DEFAULT_VALUE;
         CommonViewUtil.getInstance();
-        CommonViewUtil.rotateArrow(((PrivateSettingBinding) activity.getBinding()).settingItem.getArrowIcon(), true);
+        AccessUtil.rotateArrow(((PrivateSettingBinding) activity.getBinding()).settingItem.getArrowIcon(), true);
     }
 
     @Override

@@ -175,19 +175,19 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
             }
             default: {
                 MediaFileListFragment mediaFileListFragment = (MediaFileListFragment) this.databaseHelper;
-                ItemAdapter itemAdapter2 = mediaFileListFragment.listAdapter;
+                ItemAdapter itemAdapter2 = mediaFileListFragment.adapter;
                 ArrayList items2 = itemAdapter2 != null ? itemAdapter2.items : null;
                 if (items2 != null && !items2.isEmpty()) {
                     for (int i2 = start; i2 <= endInclusive; i2++) {
                         ImageBean imageBean2 = (ImageBean) items2.get(i2);
                         if (imageBean2.selected != selected) {
-                            PrivateListAdapter privateListAdapter = mediaFileListFragment.listAdapter;
+                            PrivateListAdapter privateListAdapter = mediaFileListFragment.adapter;
                             if (privateListAdapter != null) {
                                 privateListAdapter.toggleSelection(imageBean2, i2);
                             }
                         }
                     }
-                    androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mediaFileListFragment.listAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mediaFileListFragment.adapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyItemRangeChanged(start, (endInclusive - start) + 1);
                     }
@@ -364,7 +364,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
                 return !z;
             }
             default: {
-                ItemAdapter itemAdapter2 = ((MediaFileListFragment) this.databaseHelper).listAdapter;
+                ItemAdapter itemAdapter2 = ((MediaFileListFragment) this.databaseHelper).adapter;
                 if (itemAdapter2 != null) {
                     ImageBean imageBean2 = (ImageBean) itemAdapter2.getItem(i);
                     if (imageBean2 != null) {

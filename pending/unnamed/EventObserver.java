@@ -26,7 +26,7 @@ public final class EventObserver implements Callback3 {
      * private_file_exit_select leaves it; 4 refresh_parent_folder_name takes the folder's new name.
      */
     private void onFileListEvent(MediaFileListFragment fragment, Object value) {
-        PrivateListAdapter adapter = fragment.getAdapter();
+        PrivateListAdapter adapter = fragment.adapter;
         switch (kind) {
             case 0:
             case 1:

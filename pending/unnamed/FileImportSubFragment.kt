@@ -17,6 +17,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
 
     lateinit var mFileType: String
     val mFileData = ArrayList<Any>()
+    @JvmField
     var fileAdapter: FileImportAdapter? = null
 
     var dragSelectTouchListener: DragSelectTouchListener? = null

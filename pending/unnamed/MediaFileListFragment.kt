@@ -27,6 +27,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
     var selectionHelper: DragSelectTouchListener?= null
 
 
+    @JvmField
     var adapter: PrivateListAdapter? = null
 
     val selectedItems = ArrayList<ImageBean>()
@@ -105,6 +106,8 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             EventObserver(this, 1)
         )
     }
+
+    fun getHostActivity(): HostActivity? = activity as? HostActivity
 
     fun updateList(files: List<ImageBean>) {
         files.size

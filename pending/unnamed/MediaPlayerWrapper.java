@@ -150,6 +150,24 @@ public final class MediaPlayerWrapper
         }
     }
 
+    /** The playback position in milliseconds; 0 once released. */
+    public final long getPosition() {
+        synchronized (this.lock) {
+            return this.released ? 0L : this.mediaPlayer.getCurrentPosition();
+        }
+    }
+
+    /** Whether playback has reached the end of the media. */
+    public final boolean isFinished() {
+        synchronized (this.lock) {
+            if (this.released) {
+                return false;
+            }
+            int duration = this.mediaPlayer.getDuration();
+            return duration > 0 && this.mediaPlayer.getCurrentPosition() >= duration;
+        }
+    }
+
     /** Prepares the data source without blocking; the prepared listener tells when it is ready. */
     public final void prepare() {
         this.mediaPlayer.prepareAsync();

@@ -14,6 +14,8 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.widget.RemoteViews;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /**
@@ -26,7 +28,7 @@ public final class NotificationHelper {
     public final AppCoroutineScope scope;
 
     public NotificationHelper() {
-        WorkerDispatcher worker = DispatcherRegistry.worker;
+        CoroutineDispatcher worker = DispatcherRegistry.worker;
         scope = SystemUiController.createCoroutineScope(DispatcherHolder.dispatcher.plus(Alignment.newJob()));
 
         Object systemService = AppContext.get().getSystemService(Context.KEYGUARD_SERVICE);
@@ -39,7 +41,7 @@ public final class NotificationHelper {
      */
     public static void showCatchNotification(RemoteViews customView, PendingIntent contentIntent,
                                              boolean allisRead) {
-        GlobalLogger.log("all catch message is read: " + allisRead);
+        Logger2.log("all catch message is read: " + allisRead);
         Context context = AppContext.get();
         NotificationManagerWrapper manager = new NotificationManagerWrapper(context);
         if (allisRead) {
@@ -49,7 +51,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT >= 26) {
             try {
                 // Failures here are reported, and posting still goes ahead.
-                ChannelApiHelper.prepare();
+                NotificationChannelUtils.checkSupported();
                 // Importance 2 is IMPORTANCE_LOW; with sound, lights, vibration and badge off, the
                 // channel stays silent.
                 NotificationChannel notificationChannel = new NotificationChannel(
