@@ -107,7 +107,7 @@ public final class ActionLambda implements Function2 {
             folderName.getClass();
             Intent intent = new Intent();
             intent.setClass(activity, PreviewPictureActivity.class);
-            PrivateListAdapter adapter = fragment.getAdapter();
+            PrivateListAdapter adapter = fragment.adapter;
             // The origin is 4 when the fragment's adapter is in selection mode, and 1 otherwise. A
             // null adapter counts as not selecting.
             intent.putExtra("preview_come_from", adapter == null || !adapter.selectionMode ? 1 : 4);
