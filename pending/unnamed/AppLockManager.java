@@ -123,6 +123,14 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         return AppPrefs.getStringOrDefault("icon_alias", "");
     }
 
+    /** The launcher entry in use: the chosen icon's alias (icon_alias), named as LauncherIconManager names it. */
+    public final ComponentName getLauncherComponent() {
+        String alias = getIconAlias();
+        String name = TextUtils.isEmpty(alias) ? LauncherIconManager.aliasPrefix
+                : String.format(StringUtils.decode("", ""), new Object[] {LauncherIconManager.aliasPrefix, alias});
+        return new ComponentName(AppContext2.getContext().getPackageName(), name);
+    }
+
     /** The time the first password was set, kept as the first lock time. */
     public final void setInitTime(long time) {
         this.firstLockTime = time;

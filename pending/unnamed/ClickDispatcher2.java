@@ -198,9 +198,9 @@ public final class ClickDispatcher2 extends ClickListenerBase {
         switch (this.kind) {
             case 0:
                 PermissionDialog permissionDialog = (PermissionDialog) this.target;
-                ChildListAdapter childListAdapter = permissionDialog.adapter;
+                PermissionAdapter childListAdapter = permissionDialog.adapter;
                 if (childListAdapter != null) {
-                    childListAdapter.ensureItems();
+                    childListAdapter.refreshItems();
                     Iterator it = childListAdapter.items.iterator();
                     while (it.hasNext()) {
                         ItemData2 itemData2 = (ItemData2) it.next();
@@ -483,7 +483,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     }
                     Intent resultIntent = new Intent();
                     String extraKey = StringUtils.decode("", "");
-                    ChildListAdapter selectAdapter = selectAppActivity.adapter;
+                    ChildListAdapter selectAdapter = selectAppActivity.guideAdapter;
                     Collection packageNames;
                     if (selectAdapter != null) {
                         selectAdapter.ensureItems();

@@ -40,6 +40,21 @@ public final class ConstraintUtils {
         return Integer.hashCode(value);
     }
 
+    /** A capture session's state as its switch numbers it: the ordinal counted from 1. */
+    public static int stateOrdinal(CaptureSessionHolder.State state) {
+        return state.ordinal() + 1;
+    }
+
+    /** The ordinal of an enum held as its number counted from 1 (0 stands for null), as the token type is. */
+    public static int tokenCode(int value) {
+        return value - 1;
+    }
+
+    /** Whether an image request's memory-cache policy flags allow reading the cache (bit 1; bit 2 is writing). */
+    public static boolean isReadEnabled(int flags) {
+        return (flags & 1) != 0;
+    }
+
     public static String appendWithSuffix(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);

@@ -25,7 +25,7 @@ public final class FastScrollStateListener implements FastScrollRecyclerView.OnF
         switch (kind) {
             case 25: {
                 FileImportSubFragment fragment = (FileImportSubFragment) owner;
-                FileImportAdapter adapter = fragment.getFileAdapter();
+                FileImportAdapter adapter = fragment.fileAdapter;
                 if (fragment.isNeedNotify() && adapter != null) {
                     fragment.setNeedNotify(false);
                     adapter.setItems(fragment.getMFileData());

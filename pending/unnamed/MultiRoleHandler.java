@@ -1059,7 +1059,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             case 2:
                 return "";
             default:
-                return AppPrefs.getDefaultSource();
+                return AppPrefs.getKnockPwd();
         }
     }
 
@@ -1197,7 +1197,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             }
             if (lockScreenLayout.recordHolder.sendIntruderEmail(lockScreenLayout.hostContext, list)) {
                 AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 29),
-                        DeviceUtils.getRetryDelay());
+                        DeviceUtils.getCheckInterval());
             }
             lockScreenLayout.capturing = false;
             if (AppLockManager.getInstance(lockScreenLayout.hostContext).intruderEnabled
@@ -1214,7 +1214,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                     lockScreenLayout.releasePending = false;
                 }
             }
-            if (!lockScreenLayout.isShowing()) {
+            if (!lockScreenLayout.isAttachedToParent()) {
                 lockScreenLayout.close();
             }
             StringUtils.decode("", "");
@@ -1287,10 +1287,10 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         MediaUtils.createSdkError(code, fuseMessage).toString();
     }
 
-    /** The knock code the lock screen's entry is checked against. */
+    /** The knock code the entry is checked against: none while a new one is set (kind 2), else the stored one. */
     @Override
     public String getSavedPassword() {
-        return AppPrefs.getKnockPwd();
+        return getSourceName();
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     importSubActivity.currentTab = state;
                     View editLayout = ((ViewBindingFaq)importSubActivity.getBinding()).editLayout;
                     FileImportSubFragment currentFragment = importSubActivity.getFragment(importSubActivity.currentTab);
-                    boolean editLayoutVisible = currentFragment != null && currentFragment.items != null && !currentFragment.items.isEmpty();
+                    boolean editLayoutVisible = currentFragment != null && currentFragment.getMFileData() != null && !currentFragment.getMFileData().isEmpty();
                     editLayout.setVisibility(editLayoutVisible ? 0 : 4);
                     importSubActivity.updateSelectedCount(importSubActivity.selectedFiles.size());
                     if (AppLockManager.isFirstImport) {

@@ -692,6 +692,12 @@ public final class SectionedLockAdapter extends ItemAdapter {
         return this.createViewHolder(parent);
     }
 
+    /** The first page's letter index: each letter's position in its list (null: none); the page is bound again. */
+    public void updateState(HashMap keyPositions) {
+        sectionIndexMaps.put(0, keyPositions);
+        notifyItemChanged(0);
+    }
+
     public void setItems(List newAppItems, boolean partialUpdate) {
         if (this.variant != 0) {
             NotificationLockManagerActivity notifLockActiv = (NotificationLockManagerActivity) this.activity;

@@ -113,7 +113,7 @@ public final class SimilarFileFinder extends BaseViewModel {
             for (int i = 0; i < entryCount; i++) {
                 ((PathEntry) entries.get(i)).state = 0;
             }
-            MediaLibraryUtils.dispatchBatchesSync(entries, new MultiRoleHandler(activity, (byte) 23)::loadSimilarItems);
+            MediaLibraryUtils.dispatchBatchesSync(entries, new MultiRoleHandler(activity, (byte) 23)::onListReady);
         }
         long time = 0L;
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {

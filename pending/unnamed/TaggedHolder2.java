@@ -204,7 +204,7 @@ public final class TaggedHolder2 extends ToggleCallback implements ConfirmDialog
    public void applySelection(int start, int length, boolean mode) {
         FileImportSubFragment target = (FileImportSubFragment) this.target;
 
-        ItemAdapter adapter = target.getFileAdapter();
+        ItemAdapter adapter = target.fileAdapter;
         ArrayList items = null;
 
         if (adapter != null) {
@@ -218,7 +218,7 @@ public final class TaggedHolder2 extends ToggleCallback implements ConfirmDialog
                         ImageBean item = (ImageBean) items.get(index);
 
                         if (item.selected != mode) {
-                            FileImportAdapter listener = target.getFileAdapter();
+                            FileImportAdapter listener = target.fileAdapter;
 
                             if (listener != null) {
                                 listener.updateSelection(item, index);
@@ -233,7 +233,7 @@ public final class TaggedHolder2 extends ToggleCallback implements ConfirmDialog
                     }
                 }
 
-                RecyclerView.Adapter recycler = target.getFileAdapter();
+                RecyclerView.Adapter recycler = target.fileAdapter;
 
                 if (recycler != null) {
                     int count = start;
@@ -373,7 +373,7 @@ public final class TaggedHolder2 extends ToggleCallback implements ConfirmDialog
    @Override
    public boolean getSelectMode(int index) {
         FileImportSubFragment fragment = (FileImportSubFragment)this.target;
-        ItemAdapter adapter = fragment.getFileAdapter();
+        ItemAdapter adapter = fragment.fileAdapter;
         ImageBean item;
         boolean selected;
         if (adapter != null && (item = (ImageBean)adapter.getItem(index)) != null) {

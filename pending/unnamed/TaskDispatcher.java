@@ -166,9 +166,9 @@ implements Runnable {
             case 22: {
                 SettingsActivity activity = (SettingsActivity) payload;
                 String tag = SettingsActivity.TAG;
-                if (!activity.isActivityAlive() || !activity.pendingFlagV) break;
+                if (!activity.isActivityAlive() || !activity.faceIdRequested) break;
                 ToastHelper.showSuccessToast(activity, activity.getString(2131821721));
-                activity.pendingFlagV = false;
+                activity.faceIdRequested = false;
                 break;
             }
             case 21: {

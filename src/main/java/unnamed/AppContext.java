@@ -37,6 +37,13 @@ public final class AppContext {
         initialized = true;
     }
 
+    /** The ad SDK's start hands its environment: its application context stands in while the app has set none. */
+    public static void init(FontRequestCallback environment) {
+        if (application == null && environment.context instanceof Application) {
+            set((Application) environment.context);
+        }
+    }
+
     public static Application get() {
         return application;
     }

@@ -18,6 +18,9 @@ public final class MediaComponentFactory implements MediaComponent {
     private static final int TRACK_TYPE_TEXT = 3;
     private static final int TRACK_TYPE_UNKNOWN = -1;
 
+    /** The kind-5 part that TaggedHolder2's default composite joins first. */
+    public static final MediaComponentFactory VARIANT_5 = new MediaComponentFactory((byte) 5);
+
     public final byte kind;
 
     public MediaComponentFactory(byte kind) {

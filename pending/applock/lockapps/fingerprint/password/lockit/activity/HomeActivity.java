@@ -35,6 +35,7 @@ import unnamed.OptionBottomDialog;
 import unnamed.PermissionDialog;
 import unnamed.PurchaseManager;
 import unnamed.SectionedLockAdapter;
+import unnamed.StringUtils;
 
 /**
  * The home screen: the list of apps to lock (home.xml), reached from the splash once the first
@@ -492,6 +493,16 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
 
     public final SectionedLockAdapter getAppAdapter() {
         return appAdapter;
+    }
+
+    /** The app list's pages, whose state (updateState) is the letter index of the list. */
+    public final SectionedLockAdapter getViewModel() {
+        return appAdapter;
+    }
+
+    /** Whether the home screen still asks which features the user wants: once, until the flag set after asking. */
+    public static boolean shouldShowFeatureRequest() {
+        return !AppPrefs.getBoolean(StringUtils.decode("", ""), false);
     }
 
     /** Brings the running home screen back in front of the settings page a permission was asked on. */

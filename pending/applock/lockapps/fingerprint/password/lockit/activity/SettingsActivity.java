@@ -148,6 +148,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public boolean fromSetNoFinger;
     public boolean fromSetVip;
     public boolean hasExtraFlag;
+    /** The row that message 14 points at, from the shortcut's flags (readExtraFlags). */
+    public boolean highlightPwType;
+    public boolean highlightFingerprint;
+    public boolean highlightChangePassword;
+    public boolean highlightUninstall;
+    public boolean highlightFeedback;
     public ViewGroup contentContainer;
     public ActivityResultLauncher purchaseLauncher;
     public ScopeHolder coroutineHelper;
@@ -156,6 +162,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public boolean pendingUpdate = false;
     public boolean hintShown = false;
     public boolean purchasePending = false;
+    /** The user was sent to the system settings to set up face unlock; the next resume tells of it. */
+    public boolean faceIdRequested = false;
 
     static {
         StringUtils.decode("", "");
@@ -531,6 +539,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         fromSetVip = intent.getBooleanExtra(extraSetVip, false);
         hasExtraFlag = fromSolveQuestions || fromSetPattern || fromSetPasscode
                 || fromSetFingerprint || fromSetSecurity || fromSetNoFinger || fromSetVip;
+        highlightPwType = fromSetPattern;
+        highlightFingerprint = fromSetFingerprint || fromSetNoFinger;
+        highlightChangePassword = fromSetPasscode;
+        highlightUninstall = fromSetSecurity;
+        highlightFeedback = fromSolveQuestions;
         if (hasExtraFlag) {
             Handler handler = delayHandler;
             if (handler != null) {

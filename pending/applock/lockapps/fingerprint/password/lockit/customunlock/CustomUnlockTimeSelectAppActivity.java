@@ -63,6 +63,8 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
 
     public final float mBorderWidth;
     public boolean mGuideMode;
+    /** Opened from a rule being edited (EXTRA_FLAG). */
+    public boolean fromEdit;
     public IndexAdapter appAdapter;
     public GuideAdapter guideAdapter;
     public ArrayList<String> selectedPackage;
@@ -132,7 +134,7 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
         super.initAfterCreate(savedInstanceState);
         Intent intent = getIntent();
         if (intent != null) {
-            intent.getBooleanExtra(EXTRA_FLAG, false);
+            fromEdit = intent.getBooleanExtra(EXTRA_FLAG, false);
         }
         Intent intent1 = getIntent();
         mGuideMode = intent1 != null && intent1.getBooleanExtra(EXTRA_GUIDE_MODE, false);
