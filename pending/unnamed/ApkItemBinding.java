@@ -74,6 +74,8 @@ public final class ApkItemBinding implements ViewBinding {
     public int dismissCount;
     /** The upgrade prompt's counter, once read from its prefs. */
     public Object sizeHelper;
+    /** Whether the upgrade prompt ended by timing out. */
+    public boolean dismissed;
 
     public Object state;
     public Object attachment;
@@ -89,6 +91,8 @@ public final class ApkItemBinding implements ViewBinding {
     public Object readingPeriod;
     public Object current;
     public Object period;
+    /** As a player's period tracker: the timeline each tracked period id was last seen in. */
+    public java.util.Map<Object, Timeline> timelines = new java.util.HashMap<>();
 
     /** The play list, bound from its inflated layout. */
     private ApkItemBinding(FrameLayout root) {
@@ -155,6 +159,77 @@ public final class ApkItemBinding implements ViewBinding {
     public void setValue(int value) {
         this.sizeHelper = value;
         PrefsCache.putIntAsync(PrefsCache.lock.get(context), "", value);
+    }
+
+    /** Sets whether the upgrade prompt ended by timing out, and saves it with the prompt's prefs (the code names no key). */
+    public void setDismissed(boolean dismissed) {
+        this.dismissed = dismissed;
+        PrefsCache.lock.get(context).prefs.edit().putBoolean("dismissed", dismissed).apply();
+    }
+
+    /**
+     * As a player's period tracker: the id in the queue (or the playing one when the queue is empty) of the
+     * period the player is on; null when none is. The app's player plays no ads, so that is the content period
+     * with the uid of the player's current period.
+     */
+    public static PeriodKey findCurrent(PlayerState player, FrozenList queue, PeriodKey playing, TimelinePeriod period) {
+        return findPlayerPeriod(player, queue, playing);
+    }
+
+    /** findCurrent for the player's second copy. */
+    public static SecondaryPeriodKey findCurrentSecondary(PlaybackState player, FrozenList queue, SecondaryPeriodKey playing,
+            TimelinePeriod2 period) {
+        return (SecondaryPeriodKey) findPlayerPeriod(player, queue, playing);
+    }
+
+    private static PeriodKey findPlayerPeriod(Object player, FrozenList queue, PeriodKey playing) {
+        Timeline timeline = ((TimelinePlayer2) player).currentTimeline();
+        Object uid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(((TimelinePlayer2) player).currentPeriodIndex());
+        for (Object id : queue) {
+            if (isPlayerPeriod((PeriodKey) id, uid)) {
+                return (PeriodKey) id;
+            }
+        }
+        return queue.isEmpty() && playing != null && isPlayerPeriod(playing, uid) ? playing : null;
+    }
+
+    private static boolean isPlayerPeriod(PeriodKey id, Object uid) {
+        return uid != null && uid.equals(id.periodUid) && !id.isAd();
+    }
+
+    /**
+     * As a player's period tracker: keeps for each tracked period (the queue, else the playing, reading and
+     * current ones) the preferred timeline when it holds the period, else the timeline it was seen in before.
+     */
+    public void updateTimelines(Timeline preferred) {
+        java.util.Map<Object, Timeline> updated = new java.util.HashMap<>();
+        FrozenList ids = queue == null ? FrozenList.EMPTY : (FrozenList) queue;
+        if (ids.isEmpty()) {
+            addTimeline(updated, playing, preferred);
+            addTimeline(updated, readingPeriod, preferred);
+        } else {
+            for (Object id : ids) {
+                addTimeline(updated, id, preferred);
+            }
+        }
+        addTimeline(updated, current, preferred);
+        timelines = updated;
+    }
+
+    /** updateTimelines for the player's second copy. */
+    public void updateTimelinesSecondary(Timeline preferred) {
+        updateTimelines(preferred);
+    }
+
+    private void addTimeline(java.util.Map<Object, Timeline> updated, Object id, Timeline preferred) {
+        if (id == null || updated.containsKey(id)) {
+            return;
+        }
+        if (preferred.getIndexOfPeriod(((PeriodKey) id).periodUid) != -1) {
+            updated.put(id, preferred);
+        } else if (timelines.get(id) != null) {
+            updated.put(id, timelines.get(id));
+        }
     }
 
     /** The component bound under the key in the app-wide holder; null if none is. */

@@ -34,7 +34,7 @@ public final class HomeInterstitialListener extends ConfigStore {
                     MultiTypeHelper helper = ApkItemBinding.registry;
                     if (latestVersion != PrefsCache.lock.get((Context) helper.getSharedInstance(baseActivity).context).prefs.getInt("pi_lcac", 0)) {
                         PrefsCache.putIntAsync(PrefsCache.lock.get((Context) helper.getSharedInstance(baseActivity).context), "pi_lcac", latestVersion);
-                        helper.getSharedInstance(baseActivity).setInterval(100000);
+                        helper.getSharedInstance(baseActivity).setValue(100000);
                         ApkItemBinding skipBinding = helper.getSharedInstance(baseActivity);
                         skipBinding.skipCount = num;
                         PrefsCache.putIntAsync(PrefsCache.lock.get((Context) skipBinding.context), "", 0);

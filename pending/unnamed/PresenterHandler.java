@@ -10,13 +10,19 @@ import com.talvelor.vault.activity.PreviewPictureActivity;
  * to the recycle bin), 11 the choice in the recommend-again app list changed (the chosen apps and the lock button
  * follow), 1 the lock screen's custom relock time was picked.
  */
-public final class PresenterHandler implements PlayerController, ClickHandler8, TipCallback {
+public final class PresenterHandler implements PlayerController, ClickHandler8, TipCallback, Presenter {
     public final Object target;
     public final byte kind;
 
     public PresenterHandler(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** As a card list's presenter (DispatchHolder reads its target): the ad unit the target is, if it is one. */
+    @Override
+    public AdHelper getDisplay() {
+        return target instanceof AdHelper ? (AdHelper) target : null;
     }
 
     @Override

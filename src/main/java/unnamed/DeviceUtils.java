@@ -78,6 +78,11 @@ public final class DeviceUtils {
         return getBoolean(key, defaultValue);
     }
 
+    /** A remote switch the home and intruder screens read; the code names no key. A fresh install has it on. */
+    public static boolean isReady() {
+        return getBoolean("is_ready", true);
+    }
+
     public static boolean readBoolean(String key, boolean defaultValue) {
         return getBoolean(key, defaultValue);
     }

@@ -140,6 +140,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public boolean isPaused;
     public boolean isLocked;
     public boolean isGuideShown;
+    /** The guide on a rule of the list is up (showEnabledState): the add button waits until it is closed. */
+    public boolean isEditing;
     public boolean showDoneDialog;
     public GmsgTask pendingTimeout;
     public Function0 pendingCondition;
@@ -356,6 +358,24 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             }
             recyclerView.getViewTreeObserver().addOnPreDrawListener(new ScrollOnPreDrawListener(recyclerView, this, (byte) 1));
         }
+    }
+
+    /** Whether the guide asked for (KEY_EXTRA_SHOW_GUIDE) points at a rule in the list: there is one. */
+    public final boolean shouldShowEnabledState() {
+        return scheduleAdapter != null && !scheduleAdapter.isEmpty() || lockAdapter != null && !lockAdapter.isEmpty();
+    }
+
+    /** The guide on the first rule of the list. */
+    public final void showEnabledState() {
+        isEditing = true;
+        scrollToFirstItem();
+    }
+
+    /** The guide on the add button. */
+    public final void showDisabledState() {
+        ((MainActivityBinding) getBinding()).layoutUpgradeGuide.setVisibility(View.VISIBLE);
+        AppCompatImageView anchor = ((MainActivityBinding) getBinding()).ivAddOverlay;
+        anchor.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(anchor, this, (byte) 1));
     }
 
     public final void setRelockTime(int durationSec) {
@@ -690,6 +710,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void hideUpgradeOverlay() {
+        isEditing = false;
         View editGuide = ((MainActivityBinding) getBinding()).layoutEditGuide;
         Analytics2.setStatusBarColor(this, Analytics.getColor(applock.lockapps.fingerprint.password.lockit.R.color.primary_color));
         if (editGuide.getVisibility() == View.VISIBLE) {
