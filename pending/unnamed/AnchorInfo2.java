@@ -477,6 +477,11 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
 
     @Override
     public void onConfirm() {
+        if (this.host instanceof CustomUnlockTimeMainActivity) {
+            // The location permission sheet's button: the permissions are asked for.
+            new LocationCallback((byte) 2, (CustomUnlockTimeMainActivity) this.host, Build.VERSION.SDK_INT >= 29).invoke();
+            return;
+        }
         IntruderHomeActivity activity = (IntruderHomeActivity)this.delegate;
         if (this.plusForSpace) {
             Analytics.logEvent(TextJoin.join("", "", StringResolver.resolve("", ""),

@@ -85,6 +85,10 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     public boolean needsUsageAccess;
     public int pendingPermissionId = -1;
     public boolean overlayGranted = true;
+    /** Built as the location permission sheet; what its button tells the custom unlock or Wi-Fi rule screen. */
+    public boolean locationMode;
+    public ActionListener2 callback;
+    public ConfirmListener listener;
 
     public PermissionDialog(Activity activity,
                             boolean showFullList,
@@ -106,6 +110,36 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
         this.isCompact = isCompact;
 
         presenter = new LockScreenHandler(this, sCallbackFactory);
+    }
+
+    /**
+     * The location permission sheet of the custom unlock and Wi-Fi rule screens (Wi-Fi rules read the network's
+     * name, which needs the location permission): its button hands on to callback or listener.
+     */
+    public PermissionDialog(Activity activity) {
+        this(activity, false, true, false, true, false);
+        this.locationMode = true;
+    }
+
+    /** The location sheet: the reason (the background permission too from Android 10 on) and the button. */
+    private void showLocationPermission(View button, TextView titleText, AppCompatTextView descText) {
+        boolean backgroundRequired = Build.VERSION.SDK_INT >= 29;
+        ((PermissionDialogBinding) binding).iconView.setImageResource(R.drawable.img_network_location);
+        ((PermissionDialogBinding) binding).permissionList.setVisibility(View.GONE);
+        titleText.setText(Analytics.getString(backgroundRequired ? 2131821271 : 2131821877));
+        descText.setText(Analytics.getString(backgroundRequired ? 2131820617 : 2131821876));
+        if (button instanceof TextView) {
+            ((TextView) button).setText(Analytics.getString(2131821766));
+        }
+        button.setOnClickListener(view -> {
+            dismiss();
+            if (callback != null) {
+                callback.onConfirm();
+            }
+            if (listener != null) {
+                listener.onConfirm();
+            }
+        });
     }
 
     public final boolean tryShow() {
@@ -437,6 +471,10 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
         View goToSetBtn = ((PermissionDialogBinding) binding).goToSetView;
         TextView titleText = ((PermissionDialogBinding) binding).titleText;
         AppCompatTextView descText = ((PermissionDialogBinding) binding).descText;
+        if (locationMode) {
+            showLocationPermission(goToSetBtn, titleText, descText);
+            return;
+        }
         goToSetBtn.setOnClickListener(new ClickDispatcher2(this, (byte) 0));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

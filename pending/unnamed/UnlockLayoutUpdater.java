@@ -131,7 +131,7 @@ public final class UnlockLayoutUpdater implements Runnable {
 
             case 2:
                 KEY_PROMPT_COUNT = CustomUnlockTimeMainActivity.KEY_PROMPT_COUNT;
-                ((MainActivityBinding)activity.getBinding()).statusView.refresh();
+                ((MainActivityBinding)activity.getBinding()).animGoHideB.playAnimation();
                 return;
 
             case 3:
