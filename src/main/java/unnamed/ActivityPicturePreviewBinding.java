@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/activity_picture_preview.xml. */
-public final class ActivityPicturePreviewBinding implements ViewBinding {
+public final class ActivityPicturePreviewBinding extends PreviewBinding {
     public final TouchEventLayout rootView;
 
     public final LinearLayout bottomAdLayout;
@@ -50,6 +50,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
     public final View customToastLayout;
 
     public ActivityPicturePreviewBinding(TouchEventLayout rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, BottomOptBinding recycleBottomOpt, Toolbar toolbar, TypeFaceTextView toolbarSelectAll, TypeFaceTextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
+        super(rootView);
         this.rootView = rootView;
         this.bottomAdLayout = bottomAdLayout;
         this.layoutCustomToast = layoutCustomToast;

@@ -1,41 +1,29 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
-/** View binding of res/layout/preview.xml. */
-public final class PreviewBinding implements ViewBinding {
-    private final LinearLayout rootView;
+/**
+ * What the photo preview's page change (PageChangeRouter kind 7) reads of the preview screen's binding
+ * (ActivityPicturePreviewBinding): the title bar's file type icon, shown for a video or a GIF.
+ */
+public abstract class PreviewBinding implements ViewBinding {
+    public final TitleLayout titleLayout;
 
-    public final View titleLayout;
-
-    public PreviewBinding(LinearLayout rootView) {
-        this.rootView = rootView;
-        this.titleLayout = rootView.findViewById(R.id.title_layout);
+    protected PreviewBinding(View rootView) {
+        this.titleLayout = new TitleLayout(rootView.findViewById(R.id.title_layout));
     }
 
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
-    }
+    /** The title bar's own views: the file type icon. */
+    public static final class TitleLayout {
+        public final View root;
+        public final AppCompatImageView typeIcon;
 
-    public static PreviewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static PreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.preview, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+        public TitleLayout(View root) {
+            this.root = root;
+            this.typeIcon = root.findViewById(R.id.type_icon);
         }
-        return bind(root);
-    }
-
-    public static PreviewBinding bind(View rootView) {
-        return new PreviewBinding((LinearLayout) rootView);
     }
 }
