@@ -695,7 +695,9 @@ public final class SectionedLockAdapter extends ItemAdapter {
     /** The first page's letter index: each letter's position in its list (null: none); the page is bound again. */
     public void updateState(HashMap keyPositions) {
         sectionIndexMaps.put(0, keyPositions);
-        notifyItemChanged(0);
+        if (getItemCount() > 0) {
+            notifyItemChanged(0);
+        }
     }
 
     public void setItems(List newAppItems, boolean partialUpdate) {
