@@ -434,7 +434,7 @@ public final class ActionDispatcher3 implements Function2 {
                             dialog2 = new LegacyDialogMarker(activity11);
                             activity11.dialog = dialog2;
                         }
-                        dialog2.setText(0, 0,
+                        dialog2.setMessage(0, 0,
                                 Analytics.getString(R.string.pri_storage_cleanup_summary));
                         LegacyDialogMarker dialog3 = activity11.dialog;
                         if (dialog3 != null) {

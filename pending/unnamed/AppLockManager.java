@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaExtractor;
@@ -7,6 +8,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.accessibility.AccessibilityManager;
 
 import com.brivemex.common.db.CustomUnlockTimeDb;
 import com.brivemex.common.db.LockAppInfoDb;
@@ -1505,6 +1507,25 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             this.permissionState = state;
         }
         return state;
+    }
+
+    /** Whether the lock reads the app in front through usage access, granted to the app. */
+    public final boolean isUsageMode() {
+        return AppGuideUtils.hasUsageStatsPermission(AppContext.get());
+    }
+
+    /** Whether the lock follows the app in front through the app's accessibility service, turned on in the system settings. */
+    public final boolean isAccessibilityMode() {
+        Context context = AppContext.get();
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        if (manager != null) {
+            for (AccessibilityServiceInfo info : manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)) {
+                if (info.getResolveInfo() != null && context.getPackageName().equals(info.getResolveInfo().serviceInfo.packageName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public final boolean isAllowedApp(Context context, String str) {

@@ -151,8 +151,8 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
       case 5: {
          int launchSource = DisguiseMainActivity.launchSource;
          ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathText.setText(ErrorReporter.getString(2131821171, BaseApplication.appContext));
-         AppPrefs.markSettingChanged();
-         AppPrefs.markSettingsVisited();
+         AppPrefs.markClickedHidePathHot();
+         AppPrefs.markClickedRandomKeyHot();
          ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked());
          AppLockManager.getInstance(activity).hideUnlockPath = ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked();
          AppPrefs.putValue(((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked(), "hide_unlock_path");
@@ -172,8 +172,8 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
       default: {
          int launchSource = DisguiseMainActivity.launchSource;
          ((DisguiseMainBinding) activity.getBinding()).randomKeyboardText.setText(ErrorReporter.getString(2131821733, BaseApplication.appContext));
-         AppPrefs.markSettingsVisited();
-         AppPrefs.markSettingChanged();
+         AppPrefs.markClickedRandomKeyHot();
+         AppPrefs.markClickedHidePathHot();
          ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked());
          AppPrefs.putValue(AppLockManager.getInstance(activity).randomKeyboard = ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked(), "random_keyboard");
          String eventName = StringUtils.decode("", "");

@@ -45,7 +45,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
      * target the queue of finished results. Long.MIN_VALUE makes the first wait look already
      * expired.
      */
-    public DriveDownloadTask(ConnectionPlanner client, TaskScheduler originalRequest) {
+    public DriveDownloadTask(ConnectionPlanner client, ConnectTaskRunner originalRequest) {
         this.owner = client;
         this.values = originalRequest;
         this.deadlineNanos = Long.MIN_VALUE;
@@ -280,7 +280,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
         }
         ((CopyOnWriteArrayList) this.pending).add(plan);
         String taskName = ClientInfo.name + " connect " + planner.address.url.host();
-        ((TaskScheduler) this.values).newQueue().schedule(new ConnectTask(taskName, plan, this), 0L);
+        ((ConnectTaskRunner) this.values).newQueue().schedule(new ConnectTask(taskName, plan, this), 0L);
         return null;
     }
 

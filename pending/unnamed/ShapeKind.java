@@ -127,12 +127,29 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
                 } else if (StringHelper.startsWith(string, "bg-n-", false)) {
                     String nativeSlotId = StringHelper.replace(string, "bg-n-", "", false);
                     AdConfig2 netPageRequest = new AdConfig2(context, nativeSlotId, (byte) 3);
-                    JsonCodingUtils.addEntry(arrayList, netPageRequest, variantHolder, string);
+                    addEntry(arrayList, netPageRequest, variantHolder, string);
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Adds the Bigo native unit of a "bg-n-" item, with the layout that the holder names (none for 0); an
+     * empty slot id adds nothing.
+     */
+    public static void addEntry(ArrayList arrayList, AdConfig2 slot, VariantHolder variantHolder, String entry) {
+        if (slot.id.length() == 0) {
+            return;
+        }
+        AdRequestParams2 params = new AdRequestParams2(slot.id);
+        Bundle bundle = (Bundle) params.extras;
+        bundle.putString("app_id", "YOUR_APP_ID");
+        if (variantHolder != null && variantHolder.count != 0) {
+            bundle.putInt("layout_id", variantHolder.count);
+        }
+        arrayList.add(new AdRequest3(BigoAdsInitializer.adClassName, entry, params));
     }
 
     public static GradientDrawable createGradientDrawable(Context context, int[] colors, float f) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Forwards lifecycle events to presenter: attach on start, detach on stop, release on destroy.
@@ -11,17 +12,17 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
     public final AppContainer presenter;
     public final LifecycleOwner owner;
 
-    @x35(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         presenter.release(lifecycleOwner);
     }
 
-    @x35(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner lifecycleOwner) {
         presenter.attach(lifecycleOwner);
     }
 
-    @x35(Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner lifecycleOwner) {
         presenter.detach(lifecycleOwner);
     }
