@@ -2271,6 +2271,11 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         AppPrefs.putValue(z, "enable_intruder");
     }
 
+    /** Whether the password can be recovered by email. The code names no key for this remote switch; it is on without remote config. */
+    public final boolean isEmailRecoveryEnabled() {
+        return DeviceUtils.getBoolean("is_email_recovery_enabled", true);
+    }
+
     public final String getSecurityEmail() {
         if (TextUtils.isEmpty(this.securityEmail)) {
             this.securityEmail = AppPrefs.getStringOrDefault("set_security_email", "");

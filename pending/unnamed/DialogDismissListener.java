@@ -2,9 +2,11 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
+import com.brivemex.common.view.ItemImageTextView;
 import com.talvelor.notification.activity.NotificationLockMainActivity;
+import com.talvelor.vault.activity.PrivateSettingActivity;
 
-/** Told when a screen's guide or menu popup closes; kind picks the screen. */
+/** Told when a screen's guide or menu popup closes; kind picks the screen (4 notification lock, 5 vault settings, 6 password settings). */
 public final class DialogDismissListener implements PopupWindow.OnDismissListener {
     public final Object target;
 
@@ -20,6 +22,12 @@ public final class DialogDismissListener implements PopupWindow.OnDismissListene
         if (kind == 4) {
             // The notification lock's settings guide closed: the screen goes on as without a guide.
             ((NotificationLockMainActivity) target).onGuideSkipped();
+        } else if (kind == 5) {
+            // The vault settings' password type popup closed: the row's arrow points down again.
+            AccessUtil.rotateArrow(((PrivateSettingBinding) ((PrivateSettingActivity) target).getBinding()).settingItem.getArrowIcon(), false);
+        } else if (kind == 6) {
+            // The password settings' password type popup closed: the row's arrow points down again.
+            AccessUtil.rotateArrow(((ItemImageTextView) ((PasswordSettingsView) target).itemBindings.fifthView).getArrowIcon(), false);
         }
     }
 }

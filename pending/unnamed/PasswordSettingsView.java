@@ -19,6 +19,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 import com.brivemex.common.activity.InitLockAppPwdActivity;
 import com.brivemex.common.activity.KnockSetPwdActivity;
 import com.brivemex.common.activity.PwdRecoveryActivity;
+import com.brivemex.common.dialog.PasswordTypePopup;
 import com.brivemex.common.view.ItemImageTextView;
 
 public final class PasswordSettingsView extends FrameLayout implements View.OnClickListener {
@@ -223,7 +224,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 AppPrefs.pwTypeBadge.setValue(AppPrefs.INSTANCE, AppPrefs.properties[42], false);
                 ((ItemImageTextView) itemBindings.fifthView).setRedDotVisible(false);
-                ListPopup listPopup = new ListPopup(activity, false, new PresenterHandler(this, (byte) 14));
+                PasswordTypePopup listPopup = new PasswordTypePopup(activity, false, new PresenterHandler(this, (byte) 14));
 
                 // Bind the popup to the first lifecycle host in the context chain
                 Context mContext = activity;
@@ -237,17 +238,17 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
 
                 PasswordSettingsListener itemListener = new PasswordSettingsListener(this);
 
-                listPopup.config.itemListener = itemListener;
+                listPopup.c.E = itemListener;
 
                 ItemImageTextView view2 = (ItemImageTextView) itemBindings.fifthView;
-                listPopup.config.dismissListener = new DialogDismissListener(this, (byte) 6);
+                listPopup.c.F = new DialogDismissListener(this, (byte) 6);
                 int[] location = new int[2];
                 view2.getAnchorView().getLocationOnScreen(location);
                 // Near the bottom of the screen the popup opens above the anchor
                 if ((double) location[1] > (double) CommonViewUtil.getInstance().getScreenHeight(activity) * 0.7) {
-                    listPopup.showAbove(view2.getAnchorView());
+                    listPopup.showAlignedTop(view2.getAnchorView());
                 } else {
-                    listPopup.showBelow(view2.getAnchorView());
+                    listPopup.r(view2.getAnchorView());
                 }
                 return;
             }

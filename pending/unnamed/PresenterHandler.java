@@ -3,14 +3,20 @@ package unnamed;
 import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.RecommendLockAgainActivity;
 
+import android.content.Intent;
+
+import com.brivemex.common.activity.KnockSetPwdActivity;
+import com.brivemex.common.dialog.PasswordTypePopup;
+
 import com.talvelor.vault.activity.PreviewPictureActivity;
 
 /**
  * A screen's answer to its list or dialog, by kind: 8 the photo preview's delete was confirmed (the shown file moves
  * to the recycle bin), 11 the choice in the recommend-again app list changed (the chosen apps and the lock button
- * follow), 1 the lock screen's custom relock time was picked.
+ * follow), 1 the lock screen's custom relock time was picked, 14 a row of the settings' password type popup was
+ * picked (pattern 0, 4-digit PIN 1, 6-digit PIN 2, knock 3, which first asks for a knock code when none is set).
  */
-public final class PresenterHandler implements PlayerController, ClickHandler8, TipCallback {
+public final class PresenterHandler implements PlayerController, ClickHandler8, TipCallback, PasswordTypePopup.PasswordTypeListener {
     public final Object target;
     public final byte kind;
 
@@ -48,5 +54,32 @@ public final class PresenterHandler implements PlayerController, ClickHandler8, 
     @Override
     public void onUnlockTimeChanged(int value) {
         ((LockSelfActivity) target).setRelockMode(value);
+    }
+
+    @Override
+    public void onPrimaryAction() {
+        ((PasswordSettingsView) target).setPwType(0);
+    }
+
+    @Override
+    public void onSecondaryAction() {
+        ((PasswordSettingsView) target).setPwType(1);
+    }
+
+    @Override
+    public void onOptionOne() {
+        ((PasswordSettingsView) target).setPwType(2);
+    }
+
+    @Override
+    public void onOptionTwo() {
+        PasswordSettingsView view = (PasswordSettingsView) target;
+        if (AppLockManager.getInstance(view.activity).hasKnockPassword()) {
+            view.setPwType(3);
+            return;
+        }
+        Intent intent = new Intent(view.activity, KnockSetPwdActivity.class);
+        intent.putExtra("from_setting", true);
+        view.activity.startActivity(intent);
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import razerdp.basepopup.BasePopupWindow;
+
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -88,7 +90,7 @@ public final class Logger2 {
     }
 
     /** Ties a popup to the screen (or other lifecycle owner) that shows it: the popup is dismissed when it is destroyed. */
-    public static void attachLifecycle(BasePopup popup, Object owner) {
+    public static void attachLifecycle(BasePopupWindow popup, Object owner) {
         if (!(owner instanceof LifecycleOwner)) {
             return;
         }
