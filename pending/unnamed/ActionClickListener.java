@@ -5,12 +5,13 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.LockAppNonFirstSuccessActivity;
 
+import com.brivemex.common.dialog.PasswordTypePopup;
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 
 /**
  * Handles the clicks on the notification lock screen. The mode byte selects the action: 0
  * confirms, 1 clears the search text, 2 goes back, and any other value enters search mode; 6 closes
- * the lock result screen; 14 closes a guide.
+ * the lock result screen; 14 closes a guide. On the password type popup, mode 1 is its pattern row.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final byte mode;
@@ -26,6 +27,12 @@ public final class ActionClickListener implements View.OnClickListener {
         this.activity = guide;
     }
 
+    /** The pattern row of the password type popup (mode 1): closes the popup and reports the choice. */
+    public ActionClickListener(PasswordTypePopup popup, int mode) {
+        this.mode = (byte) mode;
+        this.activity = popup;
+    }
+
     public ActionClickListener(LockAppNonFirstSuccessActivity activity, byte mode) {
         this.mode = mode;
         this.activity = activity;
@@ -34,6 +41,14 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte currentMode = this.mode;
+        if (this.activity instanceof PasswordTypePopup) {
+            PasswordTypePopup popup = (PasswordTypePopup) this.activity;
+            popup.dismiss();
+            if (popup.listener != null) {
+                popup.listener.onPrimaryAction();
+            }
+            return;
+        }
         if (currentMode == 6) {
             ((LockAppNonFirstSuccessActivity) this.activity).navigateHome();
             return;

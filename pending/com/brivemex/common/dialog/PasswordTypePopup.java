@@ -1,9 +1,9 @@
 package com.brivemex.common.dialog;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import unnamed.ActionClickListener;
-import clicks.DispatchClickListener;
+import com.brivemex.common.dialog.PasswordTypePopup.DispatchClickListener;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -29,7 +29,7 @@ import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.MessageFormat2;
 import unnamed.AppLockManager;
-import utils.DebugPreferences;
+import unnamed.AppPrefs;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -90,10 +90,10 @@ public class PasswordTypePopup extends BasePopupWindow {
             // when the feature is on, the delegate property is true and the tag hasn't been seen
             // yet.
             boolean showNewTag = false;
-            if (AppPrefs.isFeatureEnabled()) {
-                PropertyRef<Object> property = AppPrefs.prefProperties[41];
+            if (AppPrefs.isBadgeEnabled()) {
+                KProperty property = AppPrefs.prefProperties[41];
                 if ((Boolean) AppPrefs.newTagDelegate.getValue(AppPrefs.INSTANCE, property)
-                        && !AppLockManager.getInstance(context).isNewTagSeen()) {
+                        && !AppLockManager.getInstance(context).hasKnockPassword()) {
                     showNewTag = true;
                 }
             }
@@ -210,5 +210,41 @@ public class PasswordTypePopup extends BasePopupWindow {
         void onSecondaryAction();
         void onOptionOne();
         void onOptionTwo();
+    }
+
+    /** The 4-digit PIN row (kind 1): closes the popup and reports the choice. */
+    public static final class DispatchClickListener implements View.OnClickListener {
+        public final PasswordTypePopup popup;
+        public final int kind;
+
+        public DispatchClickListener(PasswordTypePopup popup, int kind) {
+            this.popup = popup;
+            this.kind = kind;
+        }
+
+        @Override
+        public void onClick(View view) {
+            popup.dismiss();
+            if (popup.listener != null) {
+                popup.listener.onSecondaryAction();
+            }
+        }
+    }
+
+    /** The knock row: closes the popup and reports the choice. */
+    public static final class KnockClickListener implements View.OnClickListener {
+        public final PasswordTypePopup popup;
+
+        public KnockClickListener(PasswordTypePopup popup) {
+            this.popup = popup;
+        }
+
+        @Override
+        public void onClick(View view) {
+            popup.dismiss();
+            if (popup.listener != null) {
+                popup.listener.onOptionTwo();
+            }
+        }
     }
 }
