@@ -92,8 +92,8 @@ public final class SecurityQuestionClickListener extends ClickListenerBase {
                   // Reports "1" for a custom question and "2" for a predefined one.
                   Analytics.logEvent("recoverypwd_set", "secq_save_click", activity.selectedQuestionIndex == customIndex ? "1" : "2");
                   String setResult;
-                  if (TextUtils.isEmpty(UserStore.getInstance(activity).getValue())) {
-                     // "1" when the UserStore value is empty, otherwise "2".
+                  if (TextUtils.isEmpty(AppLockManager.getInstance(activity).getSecurityEmail())) {
+                     // "1" when no security email is set either, otherwise "2".
                      setResult = "1";
                   } else {
                      setResult = "2";
