@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.LockAppNonFirstSuccessActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.UnlockAllActivity;
 
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 
 /**
  * Handles the clicks on the notification lock screen. The mode byte selects the action: 0
  * confirms, 1 clears the search text, 2 goes back, and any other value enters search mode; 6 closes
- * the lock result screen; 14 closes a guide.
+ * the lock result screen; 14 closes a guide. On the "unlock all apps" dialog: 0 cancels, 1 confirms the picked
+ * unlock (the ten-minute or the permanent one).
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final byte mode;
@@ -31,6 +34,11 @@ public final class ActionClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    public ActionClickListener(UnlockAllActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
     @Override
     public final void onClick(View view) {
         byte currentMode = this.mode;
@@ -40,6 +48,15 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         if (currentMode == 14) {
             ((GuideDialog) this.activity).closeGuide();
+            return;
+        }
+        if (this.activity instanceof UnlockAllActivity) {
+            UnlockAllActivity dialog = (UnlockAllActivity) this.activity;
+            if (currentMode == 0) {
+                dialog.finish();
+            } else {
+                dialog.onActivityResult(1001, Activity.RESULT_OK, null);
+            }
             return;
         }
         NotificationLockManagerActivity host = (NotificationLockManagerActivity) this.activity;

@@ -138,11 +138,11 @@ public final class ActivityCallback2 implements ModeListener {
       Object target = this.target;
       switch(this.kind) {
       case 0:
-         return AppLockManager.getInstance(((LockScreenView)target).context).isEnabled;
+         return AppLockManager.getInstance(((LockScreenView)target).context).inputVibration;
       case 1:
-         return AppLockManager.getInstance(((LockScreenView2)target).context).isEnabled;
+         return AppLockManager.getInstance(((LockScreenView2)target).context).inputVibration;
       case 2:
-         return AppLockManager.getInstance((LockSelfActivity)target).isEnabled;
+         return AppLockManager.getInstance((LockSelfActivity)target).inputVibration;
       default:
          return false;
       }

@@ -153,7 +153,7 @@ public final class ActivityMessageHandler extends Handler {
                                 CommonViewUtil.disableItemAnimations(((ChooseLockAppBinding) activity2.binding).resultList);
                                 ((ChooseLockAppBinding) activity2.binding).menuButton.setOnClickListener(activity2);
                                 ((ChooseLockAppBinding) activity2.binding).backButton.setOnClickListener(activity2);
-                                ((ChooseLockAppBinding) activity2.binding).lockButton.setOnClickListener(new ClickListener(activity2, (byte) 0));
+                                ((ChooseLockAppBinding) activity2.binding).lockButton.setOnClickListener(new ChooseLockClickListener(activity2, (byte) 0));
                                 boolean preventUninstall = DeviceUtils.getBoolean("enable_prevent_sys_uninstall", true)
                                         && AppLockManager.getInstance(activity2).isPreventUninstallSupported();
                                 activity2.preventUninstallEnabled = preventUninstall;
@@ -162,7 +162,7 @@ public final class ActivityMessageHandler extends Handler {
                                     AppPrefs.putValue(true, "used_lock_sys_uninstall");
                                     AppPrefs.setLockSysUninstallEventEnabled(false);
                                     ((ChooseLockAppBinding) activity2.binding).preventUninstallSwitch.setChecked(false);
-                                    ((ChooseLockAppBinding) activity2.binding).preventUninstallView.setOnClickListener(new ClickListener(activity2, (byte) 1));
+                                    ((ChooseLockAppBinding) activity2.binding).preventUninstallView.setOnClickListener(new ChooseLockClickListener(activity2, (byte) 1));
                                 }
                                 activity2.updateViews();
                                 AppContext.attachWindowListener(activity2.getWindow(), new AdapterCallback(activity2, (byte) 10));
@@ -186,7 +186,7 @@ public final class ActivityMessageHandler extends Handler {
                             return;
                         case 3:
                             LockGuidePopup lockGuidePopup = new LockGuidePopup(activity2, activity2.guideTarget);
-                            Logger2.log(lockGuidePopup, activity2);
+                            Logger2.attachLifecycle(lockGuidePopup, activity2);
                             lockGuidePopup.show(0);
                             lockGuidePopup.config.dismissListener = new DialogDismissListener(activity2, (byte) 0);
                             return;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * hears the soft keyboard over the picker's window: the lock button stays hidden while the keyboard is open.
  */
 public final class AdapterCallback implements ItemEventListener, ActivityResultCallback, OnSuccessListener,
-        SuccessContinuation, ScrollCallback {
+        SuccessContinuation, ScrollCallback, ListenerEvent {
     public final byte kind;
     public final Object owner;
     public final Object extra;
@@ -108,6 +108,14 @@ public final class AdapterCallback implements ItemEventListener, ActivityResultC
     public void onScrolled(int keyboardHeight) {
         ChooseLockAppActivity activity = (ChooseLockAppActivity) owner;
         activity.getBinding().lockButton.setVisibility(keyboardHeight > 0 ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /**
+     * Kinds 25 and 26: the player's video decoder was disabled (owner the event time, extra its decoder counts).
+     * No analytics listener of the app takes decoder counts, so no listener hears it.
+     */
+    @Override
+    public void invoke(Object listener) {
     }
 
     @Override

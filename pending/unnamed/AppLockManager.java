@@ -893,6 +893,11 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         return this.unlockPending;
     }
 
+    /** Whether the home screen still has an unlock-time update to show (AppPrefs.setHomeUpdatePending). */
+    public final boolean isUnlockTimeActive() {
+        return AppPrefs.getBooleanOrDefault("home_update_pending", false);
+    }
+
     public final void setHotAppsLocked(boolean locked) {
         this.hotAppsLocked = locked;
     }

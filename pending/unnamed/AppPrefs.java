@@ -487,6 +487,11 @@ public final class AppPrefs {
         return getBooleanOrDefault("flag_opened_notification_listener", false);
     }
     
+    /** Whether the disguise screen hides its notification-bar option; the code names no key for it. */
+    public static final boolean isNotificationBarHidden() {
+        return getBooleanOrDefault("is_notification_bar_hidden", false);
+    }
+
     public static final boolean isSkipBasePermissionCheck() {
         return getBooleanOrDefault("skipBasePermissionCheck", false);
     }

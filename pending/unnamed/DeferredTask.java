@@ -326,14 +326,14 @@ public final class DeferredTask implements Runnable {
                     if (loading) {
                         ((PrivateHomeBinding) privateHomeActivity.getBinding()).animationView.setVisibility(0);
                         // Starts playback only if it is not already running, so an active
-                        // animation isn't restarted.
-                        if (!((PrivateHomeBinding) privateHomeActivity.getBinding()).animationView.drawable.isAnimating()) {
+                        // animation isn't restarted (the view's public isAnimating, not its drawable field).
+                        if (!((PrivateHomeBinding) privateHomeActivity.getBinding()).animationView.isAnimating()) {
                             ((PrivateHomeBinding) privateHomeActivity.getBinding()).animationView.playAnimation();
                             return;
                         }
                         return;
                     } else {
-                        if (((PrivateHomeBinding) privateHomeActivity.getBinding()).animationView.drawable.isAnimating()) {
+                        if (((PrivateHomeBinding) privateHomeActivity.getBinding()).animationView.isAnimating()) {
                             ((PrivateHomeBinding) privateHomeActivity.getBinding()).animationView.cancelAnimation();
                         }
                         ((PrivateHomeBinding) privateHomeActivity.getBinding()).animationView.setVisibility(8);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.talvelor.clean.widget.expandableadapter.ExpandableLayout;
 
 import applock.lockapps.fingerprint.password.lockit.activity.DisguiseMainActivity;
 
@@ -9,9 +12,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A listener given to a list over a target, with a kind; the list's click handler switches on both (kind 25: the
  * intruder attempt sheet, whose picked row becomes the sheet's selectedIndex; kind 29: the new-apps view, which
- * keeps the apps picked in its list; kind 2: the disguise screen's protect-app permission dialog; kind 3: a task's success, whose result goes to the target function).
+ * keeps the apps picked in its list; kind 2: the disguise screen's protect-app permission dialog; kind 3: a task's success, whose result goes to the target function;
+ * kind 26: a junk app row whose cache-file list opens).
  */
-public final class ExpansionListener implements ItemClickListener, OnSuccessListener, PermissionCallback {
+public final class ExpansionListener implements ItemClickListener, OnSuccessListener, PermissionCallback, ExpandableLayout.OnExpansionUpdateListener {
     public final Object target;
     public final byte kind;
 
@@ -33,6 +37,17 @@ public final class ExpansionListener implements ItemClickListener, OnSuccessList
     public void onSuccess(Object result) {
         if (kind == 3) {
             ((Function1) target).invoke(result);
+        }
+    }
+
+    /** Kind 26: while the row's cache-file list opens, the junk list scrolls to the row so the list shows. */
+    @Override
+    public void onExpansionUpdate(float expansionFraction, int state) {
+        if (kind == 26 && state == ExpandableLayout.EXPANDING) {
+            ItemLongClickHolder holder = (ItemLongClickHolder) target;
+            if (holder.itemView.getParent() instanceof RecyclerView && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                ((RecyclerView) holder.itemView.getParent()).smoothScrollToPosition(holder.getAdapterPosition());
+            }
         }
     }
 

@@ -210,7 +210,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         receiver.setDisplay(((WindowManager) this.target).getDefaultDisplay());
     }
 
-    public void onItemSelected(NotificationItem item) {
+    public void onItemSelected(ItemInfo item) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) this.target;
         activity.currentItem = item;
         activity.refreshList(false);
@@ -320,10 +320,10 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     public void onError(Throwable th) {
     }
 
-    public void handleEvent(NotificationItem item) {
+    public void handleEvent(ItemInfo item) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) this.target;
         boolean z = NotificationLockManagerActivity.isShowing;
-        activity.handleItemEvent(item);
+        activity.handleAppItem(item);
     }
 
     @Override

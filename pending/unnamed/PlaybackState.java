@@ -9,6 +9,8 @@ import java.util.ArrayList;
 public class PlaybackState {
     public static final int DEFAULT_STATE = 1;
     public EventQueue eventQueue;
+    /** The player's listeners, which hear its state changes (event 23: the enabled flag flipped). */
+    public final ListenerSet listeners = new ListenerSet();
     public boolean enabled;
     public PlaybackInfoSnapshot playbackInfo;
     public int pendingUpdates;

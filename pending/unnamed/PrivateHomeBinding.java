@@ -29,7 +29,7 @@ public final class PrivateHomeBinding implements ViewBinding {
     public final LottieAnimationView c;
     public final LottieAnimationView d;
     public final LottieAnimationView e;
-    public final FrameLayout f;
+    public final FrameLayout adContainer;
     public final LinearLayout g;
     public final BottomEditActionView actionPanel;
     public final EditSelectTopView i;
@@ -45,7 +45,7 @@ public final class PrivateHomeBinding implements ViewBinding {
     public final ConstraintLayout s;
     public final FrameLayout t;
     public final View u;
-    public final LottieAnimationView v;
+    public final LottieAnimationView animationView;
     public final AppCompatImageView w;
     public final AppCompatImageView x;
     public final WrapRecyclerView recyclerView;
@@ -74,7 +74,7 @@ public final class PrivateHomeBinding implements ViewBinding {
         this.c = lottieAnimationView2;
         this.d = lottieAnimationView3;
         this.e = lottieAnimationView4;
-        this.f = frameLayout;
+        this.adContainer = frameLayout;
         this.g = linearLayout;
         this.actionPanel = bottomEditActionView;
         this.i = editSelectTopView;
@@ -90,7 +90,7 @@ public final class PrivateHomeBinding implements ViewBinding {
         this.s = constraintLayout3;
         this.t = frameLayout3;
         this.u = view;
-        this.v = lottieAnimationView5;
+        this.animationView = lottieAnimationView5;
         this.w = appCompatImageView6;
         this.x = appCompatImageView7;
         this.recyclerView = wrapRecyclerView;

@@ -152,6 +152,11 @@ public final class Logger2 {
         return horizontal ? line * width + position : position * width + line;
     }
 
+    /** The first start of the update and promotion config ("ServerConfig"): it gets an empty server address. */
+    public static void initServerConfig(Context context) {
+        context.getSharedPreferences("ServerConfig", Context.MODE_PRIVATE).edit().putString("server_url", "").apply();
+    }
+
     /** The request payload of the verification server's form: the JSON text in URL-safe Base64 (UTF-8). */
     public static String encodePayload(Context context, String json) {
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);

@@ -15,6 +15,8 @@ import unnamed.ActivityMessageHandler;
 import unnamed.AppCategoryAdapter;
 import unnamed.AppHandlers;
 import unnamed.AppItem;
+import unnamed.AppLockManager;
+import unnamed.AppPrefs;
 import unnamed.BaseActivity;
 import unnamed.ChooseLockAppBinding;
 import unnamed.DragSelectTouchListener;
@@ -39,7 +41,8 @@ public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> im
     public DragSelectTouchListener appDragSelectListener;
     public DragSelectTouchListener resultDragSelectListener;
     public DragSelectTouchListener flingRunner;
-    public View guideTarget;
+    /** The app the multi-lock guide (message 3) shows: the first app of the list. */
+    public AppItem guideTarget;
     public boolean preventUninstallEnabled;
     public boolean showTip = true;
 
@@ -92,6 +95,7 @@ public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> im
                 appList.addAll(apps);
                 appItems.clear();
                 appItems.addAll(apps);
+                guideTarget = apps.isEmpty() ? null : apps.get(0);
                 if (handler != null) {
                     handler.sendEmptyMessage(what);
                 }
@@ -128,6 +132,29 @@ public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> im
     public void updateViews() {
         getBinding().preventUninstallView.setVisibility(preventUninstallEnabled ? View.VISIBLE : View.GONE);
         updateSelectionState();
+    }
+
+    /** The lock button: the chosen apps are locked (with uninstall protection when its switch is on) and the result screen lists them. */
+    public void lockSelectedApps() {
+        ArrayList<String> packages = new ArrayList<>();
+        AppLockManager manager = AppLockManager.getInstance(this);
+        for (Object obj : appList) {
+            AppItem item = (AppItem) obj;
+            if (item.selected) {
+                manager.onAppLockClicked(item, "");
+                packages.add(item.packageName);
+            }
+        }
+        if (preventUninstallEnabled && getBinding().preventUninstallSwitch.isChecked()) {
+            AppPrefs.setLockSysUninstallEventEnabled(true);
+        }
+        startActivity(new Intent(this, LockAppSuccessActivity.class).putStringArrayListExtra(LockAppSuccessActivity.EXTRA_APPS, packages));
+        finish();
+    }
+
+    /** The uninstall protection row turns its switch. */
+    public void togglePreventUninstall() {
+        getBinding().preventUninstallSwitch.setChecked(!getBinding().preventUninstallSwitch.isChecked());
     }
 
     public void onSearchCleared() {
