@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.FrameLayout;
+
 public class ThemeInfo2 {
-    public Object adContainer;
+    /** The frame the theme chooser's banner goes into. */
+    public FrameLayout adContainer;
 }
