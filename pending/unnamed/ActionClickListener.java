@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.LockAppNonFirstSuccessActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.UnlockAllActivity;
 
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
@@ -12,8 +13,8 @@ import com.talvelor.notification.activity.NotificationLockManagerActivity;
 /**
  * Handles the clicks on the notification lock screen. The mode byte selects the action: 0
  * confirms, 1 clears the search text, 2 goes back, and any other value enters search mode; 6 closes
- * the lock result screen; 14 closes a guide. On the "unlock all apps" dialog: 0 cancels, 1 confirms the picked
- * unlock (the ten-minute or the permanent one).
+ * the lock result screen; 14 closes a guide. On the "unlock all apps" dialog: 0 cancels, 1 asks for the app's own
+ * password (the app's lock screen, request 1001), whose success applies the picked unlock.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final byte mode;
@@ -55,7 +56,9 @@ public final class ActionClickListener implements View.OnClickListener {
             if (currentMode == 0) {
                 dialog.finish();
             } else {
-                dialog.onActivityResult(1001, Activity.RESULT_OK, null);
+                Intent intent = new Intent(dialog, LockSelfActivity.class);
+                intent.putExtra(StringUtils.decode("", ""), new AppItem(dialog.getPackageName()));
+                dialog.startActivityForResult(intent, 1001);
             }
             return;
         }
