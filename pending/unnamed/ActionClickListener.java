@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.content.Intent;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.LockAppNonFirstSuccessActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.UnlockAllActivity;
 
 import com.brivemex.common.dialog.PasswordTypePopup;
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
@@ -12,6 +15,8 @@ import com.talvelor.notification.activity.NotificationLockManagerActivity;
  * Handles the clicks on the notification lock screen. The mode byte selects the action: 0
  * confirms, 1 clears the search text, 2 goes back, and any other value enters search mode; 6 closes
  * the lock result screen; 14 closes a guide. On the password type popup, mode 1 is its pattern row.
+ * On the "unlock all apps" dialog: 0 cancels, 1 asks for the app's own password (the app's lock screen, request
+ * 1001), whose success applies the picked unlock.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final byte mode;
@@ -38,6 +43,11 @@ public final class ActionClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    public ActionClickListener(UnlockAllActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
     @Override
     public final void onClick(View view) {
         byte currentMode = this.mode;
@@ -55,6 +65,17 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         if (currentMode == 14) {
             ((GuideDialog) this.activity).closeGuide();
+            return;
+        }
+        if (this.activity instanceof UnlockAllActivity) {
+            UnlockAllActivity dialog = (UnlockAllActivity) this.activity;
+            if (currentMode == 0) {
+                dialog.finish();
+            } else {
+                Intent intent = new Intent(dialog, LockSelfActivity.class);
+                intent.putExtra(StringUtils.decode("", ""), new AppItem(dialog.getPackageName()));
+                dialog.startActivityForResult(intent, 1001);
+            }
             return;
         }
         NotificationLockManagerActivity host = (NotificationLockManagerActivity) this.activity;
