@@ -4,7 +4,12 @@ import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 
-public abstract class FingerprintHelper {
+/** The lock screens' fingerprint helper (AdController holds its sensor session); the static checks read the reader directly. */
+public class FingerprintHelper extends AdController {
+
+    public FingerprintHelper(Context context) {
+        super(context);
+    }
 
     /**
      * Does nothing when the fingerprint service is absent. Passes no crypto object, flags 0 and no

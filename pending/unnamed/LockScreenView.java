@@ -98,7 +98,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
     public LockStateHolder lockStateHolder;
     // Display the view is attached to, -1 while it is not attached
     public int currentDisplayId = -1;
-    // Set when the fingerprint reader reported an error during this show
+    // Set when the fingerprint reader reported a failed try during this show; the intruder camera closes once that capture is saved
     public boolean intruderPhotoTaken;
     // Generation handed to delayed callbacks of the current show
     public int showGeneration;
@@ -174,9 +174,9 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
         this.orientation = orientation;
         ConfigContextFactory.ensureLocale(appContext);
         this.lockService = lockService;
-        InitCallback initCallback = new InitCallback((byte) 2);
+        AdRequestData initCallback = new AdRequestData((byte) 2);
         FingerprintHelper helper = new FingerprintHelper(this.context);
-        AppHandlers.execute(1, new InitTask(helper, initCallback, (byte) 27));
+        AppHandlers.execute(1, new DispatchTask3(helper, initCallback, (byte) 27));
         fingerprintHelper = helper;
         handler = new LockHandler(this, this.context);
         LockViewBinding viewBinding;
@@ -1108,7 +1108,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
                     }
                     ((AppCompatImageView) viewBinding.liveBackground).setVisibility(0);
                     String currentThemeId = themeId;
-                    ThemeCache.preload(this.context, currentThemeId, new ThemeLoadCallback(this, currentThemeId, (byte) 29));
+                    ThemeCache.preload(this.context, currentThemeId, new LiveThemeLoadTask(this, currentThemeId, (byte) 29));
                     ((AppCompatImageView) viewBinding.liveBackground).setVisibility(0);
                     if (this.liveDrawListener == null && !isVideoPlaying && isLiveTheme()) {
                         View root = (BackConstraintLayout) viewBinding.root;
@@ -1212,7 +1212,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             } else {
                 fingerprintAvailable = false;
             }
-            boolean altContainer = AdConfig.useAltContainer(this.context);
+            boolean altContainer = AdUtils.shouldShowBottomAd(this.context);
             if (useAltAdContainer != altContainer) {
                 adContainer.removeAllViews();
                 altAdContainer.removeAllViews();
@@ -1653,7 +1653,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             releaseIntruderCamera();
         }
         if (EmptyUILockActivity.adLayout != null) {
-            AdConfig.banner.release();
+            AdUtils.bannerAd.clearInvalidAd();
             EmptyUILockActivity.adLayout.setTag(Integer.valueOf(0));
         }
         lastOrientation = -1;

@@ -161,7 +161,7 @@ public final class MultiCallbackHolder extends CaptureListener implements CheckC
                 AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DeviceUtils.getCheckInterval());
             }
             changePwdPatternView.isCapturing = false;
-            if (AppLockManager.getInstance(changePwdPatternView.context).intruderEnabled && changePwdPatternView.captureArmed) {
+            if (AppLockManager.getInstance(changePwdPatternView.context).intruderEnabled && changePwdPatternView.intruderPhotoTaken) {
                 IntruderCamera intruderCap = changePwdPatternView.intruderCamera;
                 if (intruderCap != null) {
                     try {
@@ -169,11 +169,11 @@ public final class MultiCallbackHolder extends CaptureListener implements CheckC
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    changePwdPatternView.captureArmed = false;
+                    changePwdPatternView.intruderPhotoTaken = false;
                 }
             }
             if (changePwdPatternView.isShowing()) {
-                changePwdPatternView.finishVerify();
+                changePwdPatternView.startUnlockActivity();
             }
             StringUtils.decode("", "");
             DebugLog.mark();
@@ -372,12 +372,12 @@ public final class MultiCallbackHolder extends CaptureListener implements CheckC
     }
 
     public void onClosed() {
-        ((LockScreenView) this.target).finishVerify();
+        ((LockScreenView) this.target).startUnlockActivity();
         DebugLog.log(StringUtils.decode("", ""));
     }
 
     public void onFinish() {
-        ((LockScreenView) this.target).finishVerify();
+        ((LockScreenView) this.target).startUnlockActivity();
     }
 
     @Override

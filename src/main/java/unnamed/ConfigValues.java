@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Numbers and switches of the remote config, read from ConfigManager's received values; an
  * unset or malformed value gives the caller's default.
@@ -21,5 +23,20 @@ public final class ConfigValues {
 
     public static boolean getBoolean(String key, boolean defaultValue) {
         return ConfigManager.getBoolean(key, defaultValue);
+    }
+
+    /** Whether the overlay lock screen may show its ad, on top of the app's global ad switch (the code names no key). */
+    public static boolean adsEnabled() {
+        return getBoolean("ads_enabled", true);
+    }
+
+    /** Whether the overlay lock screen leaves out the locked app's icon animation (the code names no key). */
+    public static boolean hideLogo(Context context) {
+        return getBoolean("hide_logo", false);
+    }
+
+    /** Whether the lock screens offer the relock button (the code names no key). */
+    public static boolean relockEnabled() {
+        return getBoolean("relock_enabled", true);
     }
 }

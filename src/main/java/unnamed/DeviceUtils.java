@@ -139,6 +139,25 @@ public final class DeviceUtils {
         return getAdTimeout();
     }
 
+    /** How long an intruder mail that could not be sent yet waits before it is tried again, in ms (the code names no key). */
+    public static int getCheckInterval() {
+        return getConfigInt(60000, "check_interval");
+    }
+
+    public static int defaultDelay() {
+        return getCheckInterval();
+    }
+
+    /** The remote setting for the lock screen ad that the device-brand exclusion list then narrows (the code names no key). */
+    public static boolean isBrandCheckEnabled() {
+        return getBoolean("is_brand_check_enabled", true);
+    }
+
+    /** Which variant of the lock-success screen's group titles this install shows; -1 for none (the code names no key). */
+    public static int getPlanType() {
+        return getConfigInt(-1, "plan_type");
+    }
+
     /** The free storage, in MB, below which the app cannot keep its files and stops at the splash. */
     public static int reservedMegabytes(Context context) {
         return getConfigInt(RESERVED_MB, "min_storage_space");

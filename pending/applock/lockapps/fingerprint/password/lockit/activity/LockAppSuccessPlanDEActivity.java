@@ -411,7 +411,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             if (ChannelAwaiter.isGuideCompleted()) {
                 int scrollPosition = pendingScrollPosition;
                 pendingScrollPosition = -1;
-                if (scrollPosition >= 0 && adapter != null && !AppPrefs.isPaused()) {
+                if (scrollPosition >= 0 && adapter != null && !AppPrefs.isSkipBasePermissionCheck()) {
                     ((ActivityBinding) getBinding()).rvList.postDelayed(new CallbackDispatcher(this, scrollPosition, (byte) 10), 200L);
                 }
             }
