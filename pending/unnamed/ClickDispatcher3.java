@@ -38,9 +38,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         Object obj = this.target;
         switch (b) {
             case 0:
-                GuidePopup notificationLockGuidePopup = (NotificationLockGuidePopup) obj;
+                BasePopup notificationLockGuidePopup = (NotificationLockGuidePopup) obj;
                 Analytics.logEvent("notify_selapp", "notify_selapp_backguide_ok");
-                notificationLockGuidePopup.close();
+                notificationLockGuidePopup.dismissPopup();
                 return;
             case 1:
                 int i = ReplaceIconActivity.DEFAULT_VALUE;

@@ -509,7 +509,7 @@ SourceProvider {
                 records.add(record);
             }
             if (lockSelfActivity.fingerprintStatus.sendIntruderEmail(lockSelfActivity, records)) {
-                AppHandlers.schedule(new DispatchRunnable3(this, (byte) 1), DeviceUtils.defaultDelay());
+                AppHandlers.postDelayed(new DispatchRunnable3(this, (byte) 1), DeviceUtils.defaultDelay());
             }
             EventBusHolder.bus.channel(StringUtils.decode("", "")).post("");
             StringUtils.decode("", "");

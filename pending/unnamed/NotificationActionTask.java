@@ -200,16 +200,16 @@ public final class NotificationActionTask implements Runnable {
                         firstApp = (AppItem) items.get(1);
                     }
                     if (firstApp != null && firstPage != null) {
-                        GuidePopup guide = new GuidePopup(activity, firstPage, firstApp, activity.guideAnchor);
+                        BasePopup guide = new NotificationLockGuidePopup(activity, firstPage, firstApp, activity.guideAnchor);
                         Logger2.attachLifecycle(guide, activity);
                         guide.config.dismissListener = new GuideListener(activity, (byte) 1);
                         // 80 is Gravity.BOTTOM.
                         guide.config.gravity = 80;
-                        guide.build();
+                        guide.prepareMeasure();
                         guide.show();
                         if (guide.changeStatusBar) {
                             StatusBarUtils.prepare();
-                            StatusBarUtils.setStatusBarColor((Activity) guide.host, ((Activity) guide.host).getColor(R.color.color_990044f2));
+                            StatusBarUtils.setStatusBarColor((Activity) guide.activity, ((Activity) guide.activity).getColor(R.color.color_990044f2));
                         }
                     }
                     // The flag is cleared whenever the condition passed, even if no page or app

@@ -34,6 +34,17 @@ public final class NotificationLockGuidePopup extends BasePopup {
     public final boolean fromSettings;
     public final Context context;
 
+    /** The same guide for a row of the manager screen's list, which holds AppItems. */
+    public NotificationLockGuidePopup(Context context, RecyclerView recyclerView, AppItem appItem, boolean fromSettings) {
+        this(context, recyclerView, toItemInfo(appItem), fromSettings);
+    }
+
+    private static ItemInfo toItemInfo(AppItem appItem) {
+        ItemInfo itemInfo = new ItemInfo(appItem.packageName);
+        itemInfo.appName = appItem.appName;
+        return itemInfo;
+    }
+
     /**
      * Guide shown over the app list, positioned against the list's second row. Every listed view
      * must be present in the layout or construction fails.

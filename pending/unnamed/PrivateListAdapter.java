@@ -296,6 +296,16 @@ public final class PrivateListAdapter extends ItemAdapter {
     }
 
     /**
+     * Takes items as the whole selection, their flags already set (select all, or none), and refreshes.
+     */
+    public final void setSelectedItems(HashSet items) {
+        HashSet<ImageBean> hashSet = selectedItems;
+        hashSet.clear();
+        hashSet.addAll(items);
+        refreshAll();
+    }
+
+    /**
      * Assumes model.selected was already updated. The set follows the flag.
      */
     public final void updateSelection(ImageBean model) {

@@ -81,7 +81,7 @@ public final class ToggleClickListener extends SingleClickListener {
                     AppGuideUtils.getInstance();
                     if (!Settings.canDrawOverlays(baseActivity)) {
                         PermissionTipDialog permissionDialogBuilder = new PermissionTipDialog(baseActivity, false);
-                        permissionDialogBuilder.positive = new RequestData(appLockAdapter, i, appItem);
+                        permissionDialogBuilder.positive = new OverlayPermissionAction(appLockAdapter, i, appItem);
                         permissionDialogBuilder.setContent(2131821621, 2131821147, Analytics.getString(2131821676));
                         permissionDialogBuilder.show();
                         return;

@@ -36,8 +36,12 @@ public class BasePopup extends BasePopupWindow {
         setContentView(view);
     }
 
+    /** Whether the popup covers the whole window, so that its host colours the status bar to match it. */
+    public boolean changeStatusBar;
+
     /** Lets the popup cover the whole window. */
     public final void initWindow() {
+        changeStatusBar = true;
         o();
     }
 

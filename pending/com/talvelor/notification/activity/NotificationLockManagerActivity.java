@@ -52,7 +52,8 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
     public final ArrayList titles = new ArrayList<>();
     public final MutableLiveData<List> appListData = new MutableLiveData<>();
     public BaseDialog loadingDialog;
-    public View guideAnchor;
+    /** Whether the notification lock guide over the list was opened from the settings (the guide popup's fromSettings). */
+    public boolean guideAnchor;
     public AppItem pendingApp;
     public ItemInfo currentItem;
     public Object pendingItem;
