@@ -41,6 +41,11 @@ public class FingerprintController {
         return spassFingerprint != null ? 1 : 0;
     }
 
+    /** The reader chosen for the checks, as biometricType gives it. */
+    public int selectedIndex() {
+        return biometricType();
+    }
+
     /** The check failed: it ends with no state. */
     public void onError(Throwable throwable) {
         cancelSignal = null;

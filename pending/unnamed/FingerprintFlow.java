@@ -41,6 +41,16 @@ public final class FingerprintFlow {
         return controller;
     }
 
+    /** The check's set-up: its controller, which says which reader the checks run on. */
+    public FingerprintController config() {
+        return controller();
+    }
+
+    /** The saved set-up's result: fingerprint unlock is on when the save went through. */
+    public void onResult(Boolean saved) {
+        setFingerprintEnabled(Boolean.TRUE.equals(saved));
+    }
+
     /** Turns fingerprint unlock on or off and redraws the settings rows. */
     public void setFingerprintEnabled(boolean enabled) {
         AppLockManager.getInstance(activity).setFingerprintEnabled(enabled);
