@@ -26,6 +26,8 @@ public class LiveStateBase extends androidx.lifecycle.ViewModel {
     public ListHolder secondaryLiveData;
     public ListHolder tertiaryLiveData;
     public ListHolder quaternaryLiveData;
+    /** Where the state's updates are posted (TaskDispatcher2 kind 14 makes a DefaultFlow on first use). */
+    public FlowBuilders navigator;
     public byte lifecycleState = 0;
     public boolean isActive = true;
 

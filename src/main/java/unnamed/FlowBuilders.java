@@ -17,6 +17,10 @@ import java.util.ArrayList;
  */
 public abstract class FlowBuilders {
 
+    /** Takes a state update; a phase place takes none, the update channel of a LiveStateBase (DefaultFlow) keeps it. */
+    public void post(StateUpdate update) {
+    }
+
     public static boolean isVisible(View view) {
         return view.getVisibility() == View.VISIBLE;
     }
