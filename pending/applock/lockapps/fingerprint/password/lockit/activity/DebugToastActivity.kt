@@ -16,7 +16,8 @@ class DebugToastActivity : BaseActivity<ActivityDebugToastBinding>() {
 
         getBinding().toolbar.setTitle(StringResolver.resolve("", ""))
         setSupportActionBar(getBinding().toolbar)
-        supportActionBar?.p(true)
+        // p(true) of the shrunk ActionBar: the up arrow, through its public name
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         getBinding().btnDefault.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
