@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
-import compat.TextViewSupport;
+import androidx.core.widget.TextViewCompat;
 
 import utils.Styleables;
 
@@ -30,7 +30,7 @@ public class AutoHintSizeEditTextView extends AppCompatEditText {
             maxTextSize = typedArray.getDimension(0, (int) getContext().getResources().getDimension(R.dimen.sp_18));
             minTextSize = typedArray.getDimension(1, (int) getContext().getResources().getDimension(R.dimen.sp_10));
             textSizeStep = typedArray.getDimension(2, (int) getContext().getResources().getDimension(R.dimen.dp_1));
-            maxLines = TextViewSupport.Api16.getMaxLines(this);
+            maxLines = TextViewCompat.getMaxLines(this);
             if (maxLines <= 0) {
                 maxLines = 1;
             }

@@ -40,16 +40,16 @@ class RateLayout(context: Context, attributeSet: AttributeSet?) :
         }
         gravity = Gravity.CENTER
         // view1 to view5 send indexes -1 to 3.
-        findViewById<View>(R.id.view1).setOnClickListener { notifyRateChanged(-1) }
-        rateBox1 = findViewById(R.id.cb_rate1)
-        rateBox2 = findViewById(R.id.cb_rate2)
-        rateBox3 = findViewById(R.id.cb_rate3)
-        rateBox4 = findViewById(R.id.cb_rate4)
-        rateBox5 = findViewById(R.id.cb_rate5)
-        findViewById<View>(R.id.view2).setOnClickListener { notifyRateChanged(0) }
-        findViewById<View>(R.id.view3).setOnClickListener { notifyRateChanged(1) }
-        findViewById<View>(R.id.view4).setOnClickListener { notifyRateChanged(2) }
-        findViewById<View>(R.id.view5).setOnClickListener { notifyRateChanged(3) }
+        findViewById<View>(R.id.view1)!!.setOnClickListener { notifyRateChanged(-1) }
+        rateBox1 = findViewById<CheckBox>(R.id.cb_rate1)!!
+        rateBox2 = findViewById<CheckBox>(R.id.cb_rate2)!!
+        rateBox3 = findViewById<CheckBox>(R.id.cb_rate3)!!
+        rateBox4 = findViewById<CheckBox>(R.id.cb_rate4)!!
+        rateBox5 = findViewById<CheckBox>(R.id.cb_rate5)!!
+        findViewById<View>(R.id.view2)!!.setOnClickListener { notifyRateChanged(0) }
+        findViewById<View>(R.id.view3)!!.setOnClickListener { notifyRateChanged(1) }
+        findViewById<View>(R.id.view4)!!.setOnClickListener { notifyRateChanged(2) }
+        findViewById<View>(R.id.view5)!!.setOnClickListener { notifyRateChanged(3) }
     }
 
     fun getStarValue(): Int {
