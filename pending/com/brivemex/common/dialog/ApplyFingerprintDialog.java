@@ -3,7 +3,7 @@ package com.brivemex.common.dialog;
 import unnamed.AppContext;
 import unnamed.BaseActivity;
 
-import Ab.FingerprintCallback;
+import unnamed.FingerprintCallback;
 
 import Ba.FingerprintInfo;
 
@@ -21,9 +21,9 @@ import d4.FingerprintHandlerCallback;
 import utils.ActivityLockHelper;
 import unnamed.AppLockManager;
 import unnamed.FingerprintHelper;
-import j4.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import unnamed.AppLockManager;
-import j4.FingerprintHelper;
+import unnamed.FingerprintHelper;
 import j4.SettingsHelper;
 
 

@@ -9,7 +9,7 @@ import collection.IterableMap;
 
 import java.util.Map;
 
-import taskexecutor.ThreadExecutors;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import unnamed.TextJoin;
 
@@ -31,7 +31,7 @@ public final class LiveEventData<T> {
     public class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
         public final LifecycleOwner owner;
 
-        public LifecycleBoundObserver(LifecycleOwner lifecycleOwner, EventObserver observer) {
+        public LifecycleBoundObserver(LifecycleOwner lifecycleOwner, Observer observer) {
             super(observer);
             this.owner = lifecycleOwner;
         }
@@ -51,7 +51,7 @@ public final class LiveEventData<T> {
             // Once the owner reaches DESTROYED the wrapper is dropped from the map and unhooked
             // from the lifecycle, so it can never be notified again.
             if (this.owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                EventObserver eventObserver = this.observer;
+                Observer eventObserver = this.observer;
                 LiveEventData<T> liveEventData = LiveEventData.this;
                 LiveEventData.checkMainThread("removeObserver");
                 ObserverWrapper observerWrapper = liveEventData.observers.remove(eventObserver);
@@ -78,9 +78,9 @@ public final class LiveEventData<T> {
          * version has been raised above it.
          */
         public int lastVersion = -1;
-        public final EventObserver observer;
+        public final Observer observer;
 
-        public ObserverWrapper(EventObserver observer) {
+        public ObserverWrapper(Observer observer) {
             this.observer = observer;
         }
 
@@ -118,7 +118,8 @@ public final class LiveEventData<T> {
     }
 
     public static void checkMainThread(String str) {
-        if (!ThreadExecutors.getInstance().delegate.isMainThread()) {
+        // ArchTaskExecutor keeps its delegate private; its isMainThread asks that delegate.
+        if (!ArchTaskExecutor.getInstance().isMainThread()) {
             throw new IllegalStateException(TextJoin.concat("Cannot invoke ", str, " on a background thread"));
         }
     }
