@@ -699,6 +699,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public List playerPackages = new ArrayList<>();
 
     public List gamePackages = new ArrayList<>();
+    /** Packages whose window events the accessibility service checks against the top activity; none unless set. */
+    public ArrayList topCheckPackages;
 
     public final ArrayList lockListeners = new ArrayList<>();
 
@@ -765,6 +767,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public static boolean overlayRequired;
     public static volatile boolean notificationCatchInitStarted;
     public boolean dialogShowing;
+    /** The lock follows window changes through the accessibility service. */
+    public boolean accessibilityMode;
     public boolean operationInProgress;
     public boolean skipNextEmailCheck;
     public boolean hintSuppressed;
@@ -859,6 +863,11 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         }
         this.loading = true;
         Handler2.execute(new DispatchTask6(this, context, (byte) 16));
+    }
+
+    /** The accessibility service connected: the installed and locked apps are read for it. */
+    public static void initialize(Context context) {
+        getInstance(context).loadApps(context);
     }
 
     /** Forgets the installed apps read so far and reads them again (when a list of them came out empty). */

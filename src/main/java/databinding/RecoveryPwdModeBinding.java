@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -22,7 +23,7 @@ public final class RecoveryPwdModeBinding implements ViewBinding {
 
     public final TextView subtitleText;
 
-    public final View rootLayout;
+    public final ConstraintLayout rootLayout;
 
     public RecoveryPwdModeBinding(LinearLayout rootView) {
         this.rootView = rootView;

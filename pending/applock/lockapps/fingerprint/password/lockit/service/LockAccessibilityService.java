@@ -10,7 +10,7 @@ import background.LockWorker;
 
 import strings.StringResolver;
 
-import function.FunctionItem;
+import applock.lockapps.fingerprint.password.lockit.service.LockTaskRunner;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.ComponentName;
@@ -26,8 +26,8 @@ import unnamed.AppLockManager;
 import unnamed.Logger2;
 import unnamed.AppHandlers;
 import unnamed.AppLockManager;
-import common.AppLogger;
-import common.AppExecutor;
+import unnamed.Logger2;
+import unnamed.AppHandlers;
 
 import java.util.ArrayList;
 import java.util.concurrent.PriorityBlockingQueue;

@@ -1,0 +1,4 @@
+package g3
+
+/** What SendAttachmentConfirmDialog runs when the user confirms sending the attachments. */
+typealias SendConfirmAction = () -> Unit
