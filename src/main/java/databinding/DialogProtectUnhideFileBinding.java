@@ -3,23 +3,27 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
-/** View binding of res/layout/dialog_protect_unhide_file_databinding.xml. */
+/** View binding of res/layout/dialog_protect_unhide_file.xml as ProtectUnhideFileDialog names it. */
 public final class DialogProtectUnhideFileBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final View run;
+    public final AppCompatTextView protectButton;
 
-    public DialogProtectUnhideFileBinding(LinearLayout rootView) {
+    public final AppCompatTextView laterButton;
+
+    public DialogProtectUnhideFileBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
-        this.run = rootView.findViewById(R.id.run);
+        this.protectButton = rootView.findViewById(R.id.tv_hide);
+        this.laterButton = rootView.findViewById(R.id.tv_later);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -28,7 +32,7 @@ public final class DialogProtectUnhideFileBinding implements ViewBinding {
     }
 
     public static DialogProtectUnhideFileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_protect_unhide_file_databinding, parent, false);
+        View root = inflater.inflate(R.layout.dialog_protect_unhide_file, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -36,6 +40,6 @@ public final class DialogProtectUnhideFileBinding implements ViewBinding {
     }
 
     public static DialogProtectUnhideFileBinding bind(View rootView) {
-        return new DialogProtectUnhideFileBinding((LinearLayout) rootView);
+        return new DialogProtectUnhideFileBinding((ConstraintLayout) rootView);
     }
 }

@@ -8,17 +8,17 @@ import android.view.KeyEvent
 import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogProtectUnhideFileBinding
-import flags.DialogFlags
+import unnamed.ImportRetainState
 import unnamed.ClickListenerBase as ViewClickListener
-import utils.AppConfig
-import utils.EventLogger
+import unnamed.AppLockManager
+import unnamed.Analytics as EventLogger
 
 /**
  * "Later" runs the same way from the button and from the back key. "Protect" only dismisses and
  * logs.
  */
 class ProtectUnhideFileDialog(
-    context: BaseActivity,
+    context: BaseActivity<*>,
     val onLaterClick: () -> Unit
 ) : BaseBottomSheetDialog<DialogProtectUnhideFileBinding>(context) {
 
@@ -31,7 +31,7 @@ class ProtectUnhideFileDialog(
                     dismiss()
                     // The flag is read at click time, so "1" or "2" reflects its value at that
                     // moment.
-                    Analytics.logEvent("import_retain", "import_retain_protect", if (AppConfig.importRetainFlag) "1" else "2")
+                    Analytics.logEvent("import_retain", "import_retain_protect", if (AppLockManager.retainVariant) "1" else "2")
                 }
             })
 
@@ -39,7 +39,7 @@ class ProtectUnhideFileDialog(
                 override fun onViewClick(view: View) {
                     dismiss()
                     onLaterClick()
-                    Analytics.logEvent("import_retain", "import_retain_later", if (AppConfig.importRetainFlag) "1" else "2")
+                    Analytics.logEvent("import_retain", "import_retain_later", if (AppLockManager.retainVariant) "1" else "2")
                 }
             })
         }
@@ -58,7 +58,7 @@ class ProtectUnhideFileDialog(
     override fun show() {
         super.show()
         // Set on every show, before the show event is logged.
-        DialogFlags.protectUnhideShown = true
-        Analytics.logEvent("import_retain", "import_retain_show", if (AppConfig.importRetainFlag) "1" else "2")
+        ImportRetainState.shown = true
+        Analytics.logEvent("import_retain", "import_retain_show", if (AppLockManager.retainVariant) "1" else "2")
     }
 }

@@ -25,7 +25,7 @@ import unnamed.IconLoader;
 
 import unnamed.Logger2;
 import utils.ActivityLockHelper;
-import util.DeviceUtils;
+import unnamed.DeviceUtils;
 import unnamed.CommonViewUtil;
 
 import databinding.LockGuideBinding;

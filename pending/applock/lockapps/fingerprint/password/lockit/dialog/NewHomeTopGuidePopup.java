@@ -14,7 +14,7 @@ import unnamed.StringUtils;
 
 import util.ThemeInitializer;
 import unnamed.Logger2;
-import util.DeviceUtils;
+import unnamed.DeviceUtils;
 import unnamed.CommonViewUtil;
 
 import databinding.TopGuideBinding;
