@@ -12,8 +12,12 @@ public final class RateUtils {
     private RateUtils() {
     }
 
-    /** Opens the store page of {@code appId}, in the store app or else in the browser. */
-    public static void rate(Context context, String appName, String appId) {
+    /**
+     * Opens the app's own store page to rate it, in the store app or else in the browser; {@code from}
+     * names the place that asked (AskLikeUsDialog passes "ask").
+     */
+    public static void rate(Context context, String appName, String from) {
+        String appId = context.getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
