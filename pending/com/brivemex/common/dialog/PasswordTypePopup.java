@@ -22,7 +22,7 @@ import A8.DrawableLoader;
 import listeners.RootClickListener;
 import listeners.SixDigitClickListener;
 
-import popup.PopupGeometry;
+import bounds.PopupBounds;
 
 import utils.ActivityLockHelper;
 import unnamed.AppLockManager;
@@ -61,7 +61,7 @@ public class PasswordTypePopup extends BasePopupWindow {
 
     @Override
     public final void i(Rect rect, Rect rect2) {
-        PopupGeometry.adjust(rect, rect2);
+        PopupBounds.align(rect, rect2);
     }
 
     @Override

@@ -19,7 +19,7 @@ import popupbinding.PopupPasswordTypeBinding;
 
 import listener.PopupClickListener;
 
-import layout.PopupLayout;
+import bounds.PopupBounds;
 
 import unnamed.StringUtils;
 
@@ -45,7 +45,7 @@ public class PasswordTypePopup extends BasePopupWindow {
 
     @Override
     public final void i(Rect anchorViewBounds, Rect contentViewBounds) {
-        PopupLayout.apply(anchorViewBounds, contentViewBounds);
+        PopupBounds.align(anchorViewBounds, contentViewBounds);
     }
 
     @Override
