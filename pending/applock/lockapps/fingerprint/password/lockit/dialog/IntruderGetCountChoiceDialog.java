@@ -3,7 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.dialog;
 import strings.StringResolver;
 import unnamed.BaseActivity;
 
-import L3.StringResolver;
+import strings.StringResolver;
 
 
 import Ra.CountSelectionListener;

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 
 import unnamed.StringUtils;
 
-import util.ThemeInitializer;
+import utils.ThemeInitializer;
 import unnamed.Logger2;
 import unnamed.DeviceUtils;
 import unnamed.CommonViewUtil;
