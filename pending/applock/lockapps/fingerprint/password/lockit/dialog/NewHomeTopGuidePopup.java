@@ -12,9 +12,9 @@ import android.view.animation.LinearInterpolator;
 
 import unnamed.StringUtils;
 
-import util.ThemeInitializer;
+import utils.ThemeInitializer;
 import unnamed.Logger2;
-import util.DeviceUtils;
+import unnamed.DeviceUtils;
 import unnamed.CommonViewUtil;
 
 import databinding.TopGuideBinding;
