@@ -4,6 +4,10 @@ import com.google.android.gms.internal.ads.zzbg;
 import com.google.android.gms.internal.ads.zzv;
 
 public abstract class AdSlot {
+    /** The adapters an Ad Manager unit's list entries load through: its rewarded video and its native card. */
+    public static final String SLOT_A = RewardedAdHolder.class.getName();
+    public static final String SLOT_C = NativeAdHolder2.class.getName();
+
     public final int position;
     public final zzv item;
     public final int type;

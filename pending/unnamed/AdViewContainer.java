@@ -8,9 +8,10 @@ import applock.lockapps.fingerprint.password.lockit.customunlock.WifiSelectActiv
 
 /**
  * A screen's hook, by kind: kind 0 hears WifiSelectActivity's location permission request come back and reads
- * the Wi-Fi state again (scan or explain). hostView is the card list a card layout manager reports to.
+ * the Wi-Fi state again (scan or explain); kind 1 is the event store's start-up job that its executor runs
+ * (TaskRunnable kind 9). hostView is the card list a card layout manager reports to.
  */
-public final class AdViewContainer implements ActivityResultCallback<Object> {
+public final class AdViewContainer implements ActivityResultCallback<Object>, Runnable {
     public final Object target;
     public final byte kind;
     public View hostView;
@@ -31,5 +32,11 @@ public final class AdViewContainer implements ActivityResultCallback<Object> {
                 activity.refreshWifiState();
             }
         }
+    }
+
+    @Override
+    public void run() {
+        // kind 1: the transport's event store (EventsDbHelper) queues no event here, so no context waits to be
+        // scheduled again.
     }
 }

@@ -193,7 +193,7 @@ public final class FormatRegistry
      * Returns whether the app may draw overlays.
      */
     public static boolean hasOverlayPermission(Context context) {
-        if (!AppPrefs.isBypassEnabled()) {
+        if (!AppPrefs.isSkipBasePermissionCheck()) {
             AppGuideUtils.getInstance();
             if (!AppGuideUtils.isGranted(context)) {
                 return false;

@@ -178,7 +178,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                                 } else {
                                     view.setVisibility(0);
                                     configHolder21.addView(8, view);
-                                    ((ViewState) configHolder21.config).pinStyle = AppLockManager.getInstance(downloadBActivity).pinStyle;
+                                    ((ViewState) configHolder21.config).color = AppLockManager.getInstance(downloadBActivity).lockColor;
                                     ((ViewState) configHolder21.config).backgroundRes = R.drawable.bg_pin_normal;
                                     ((ViewState) configHolder21.config).listener = new LogSink((byte) 2);
                                 }

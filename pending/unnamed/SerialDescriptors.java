@@ -8,7 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonNames;
 
 public abstract class SerialDescriptors {
     public static final CacheKey6 cacheKey = new CacheKey6((byte)13);
@@ -22,7 +24,7 @@ public abstract class SerialDescriptors {
         str.getClass();
         checkKind(decoderContext, serialDescriptor);
         int index = serialDescriptor.getElementIndex(str);
-        if (index == -3 && decoderContext.config.useCache) {
+        if (index == -3 && decoderContext.json.getConfiguration().getUseAlternativeNames()) {
             TypedWrapper cache = decoderContext.cache;
             CacheFactory cacheFactory = new CacheFactory(serialDescriptor, decoderContext, (byte)10);
 
@@ -68,7 +70,7 @@ public abstract class SerialDescriptors {
         str.getClass();
         int elementIndex = findElementIndex(serialDescriptor, decoderContext, str);
         if (elementIndex == -3) {
-            throw new SerialException(serialDescriptor.getSerialName() + " does not contain element with name '" + str + "'" + str2);
+            throw new SerializationException(serialDescriptor.getSerialName() + " does not contain element with name '" + str + "'" + str2);
         }
         return elementIndex;
     }
@@ -76,7 +78,7 @@ public abstract class SerialDescriptors {
     public static final boolean hasJsonNameAnnotation(DecoderContext decoderContext, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         // Returns true whenever alternativeNames is enabled, without looking at the annotations.
-        if (decoderContext.config.alternativeNames) {
+        if (decoderContext.json.getConfiguration().getUseAlternativeNames()) {
             return true;
         }
         List list = serialDescriptor.getAnnotations();
@@ -86,7 +88,7 @@ public abstract class SerialDescriptors {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
-            if ((Annotation)obj instanceof JsonNameMarker) {
+            if ((Annotation)obj instanceof JsonNames) {
                 return true;
             }
         }

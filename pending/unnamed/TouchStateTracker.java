@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.List;
@@ -32,8 +33,8 @@ public final class TouchStateTracker {
         if (currentMotion3 == null) {
             // Without a motion event the type is derived from the pointer changes.
             int i = 0;
-            // The first pointer that matches decides the state: 2 if isActiveOnly holds, 1 if
-            // isDetachedVisible holds. If no pointer matches, state is 3, and an empty list also
+            // The first pointer that matches decides the state: 2 if it went up, 1 if it went
+            // down. If no pointer matches, state is 3, and an empty list also
             // gives 3.
             while (true) {
                 if (i >= list.size()) {
@@ -42,12 +43,12 @@ public final class TouchStateTracker {
                 }
 
                 PointerInputChange pointer = (PointerInputChange) list.get(i);
-                if (AppUtils4.isActiveOnly(pointer)) {
+                if (PointerEventKt.changedToUpIgnoreConsumed(pointer)) {
                     this.state = 2;
                     break;
                 }
 
-                if (AppUtils4.isDetachedVisible(pointer)) {
+                if (PointerEventKt.changedToDownIgnoreConsumed(pointer)) {
                     this.state = 1;
                     break;
                 }

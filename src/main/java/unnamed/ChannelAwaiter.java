@@ -135,6 +135,14 @@ public final class ChannelAwaiter {
         }
     }
 
+    /**
+     * params followed by the element (Compose's Modifier.then, here the pointer input of FlowOps.createFlow);
+     * TextLayoutParams keeps no element chain, so params is handed on as it is.
+     */
+    public static TextLayoutParams wrap(TextLayoutParams params, Object element) {
+        return params;
+    }
+
     /** The modifier that the factory makes of params when its chain is composed. */
     public static TextLayoutParams applyWith(TextLayoutParams params, kotlin.jvm.functions.Function3 factory) {
         return (TextLayoutParams) factory.invoke(params, null, 0);

@@ -82,6 +82,7 @@ import unnamed.ConfirmListener;
 import unnamed.ConstraintSet2;
 import unnamed.DebugLogger;
 import unnamed.DefaultConfig3;
+import unnamed.ConfigValues;
 import unnamed.DeviceUtils;
 import unnamed.DismissListener;
 import unnamed.DispatchHolder;
@@ -1208,7 +1209,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         boolean hideActions = value || lockInfo.preventMode || isTargetSelfApp();
 
         ((ActivityLockSelfBinding) binding).relockIcon
-                .setVisibility(!hideActions && DeviceUtils.isRelockEnabled() ? View.VISIBLE : View.GONE);
+                .setVisibility(!hideActions && ConfigValues.relockEnabled() ? View.VISIBLE : View.GONE);
         ((ActivityLockSelfBinding) binding).themeIcon
                 .setVisibility(hideActions ? View.INVISIBLE : View.VISIBLE);
 
