@@ -2,6 +2,7 @@ package com.talvelor.vault.activity;
 
 import utils.ActivityStack;
 
+import android.app.Application;
 import unnamed.AppContext;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
@@ -448,11 +449,11 @@ public final class HideFileResultActivity extends BaseActivity {
             } else {
                 ChannelAwaiter.finishGuide();
             }
-            TypedHolder3 typedHolder3 = ChannelAwaiter.appHolder;
-            if (typedHolder3 != null) {
+            Application application = AppContext.get();
+            if (application instanceof GoLockApplication) {
                 // The application holder may be absent. Any toast left by the permission dialog is
                 // cancelled once the user is back.
-                PermissionDialog permissionDialog = ((GoLockApplication) typedHolder3.value).permissionDialog;
+                PermissionDialog permissionDialog = ((GoLockApplication) application).permissionDialog;
                 if (permissionDialog != null) {
                     Toast toast = permissionDialog.toast;
                     if (toast != null) {

@@ -1,9 +1,14 @@
-// Stand-in for the UMP consent SDK internal type zzeb (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
+// Stand-in for the UMP consent SDK internal type zzeb (not served by any registry here): its unmodifiable iterator,
+// with only the members that the project's files use.
 package com.google.android.gms.internal.consent_sdk;
 
-public class zzeb {
+import java.util.Iterator;
+
+public abstract class zzeb implements Iterator<Object> {
     public zzeb() {}
-    public boolean hasNext() { return false; }
-    public Object next() { return null; }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
 }
