@@ -64,7 +64,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         Toolbar toolbar = binding.toolbarLayout.toolbar;
         toolbar.setTitle(StringUtils.decode("", ""));
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AppLockManager.getInstance(this);
         AppPrefs.putValue(Boolean.TRUE, "is_debug_model");

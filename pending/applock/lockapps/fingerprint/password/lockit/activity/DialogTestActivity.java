@@ -160,7 +160,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         ((ActivityDialogTestBinding) this.binding).toolbar.setTitle(StringResolver.resolve("", ""));
         ActivityLockHelper.initStatusBar(this);
         setSupportActionBar(((ActivityDialogTestBinding) this.binding).toolbar);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((ActivityDialogTestBinding) this.binding).btRestoreDebugHideFile.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btBackupDebugHideFile.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).bt1.setOnClickListener(this);
