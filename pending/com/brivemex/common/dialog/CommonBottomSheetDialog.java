@@ -11,8 +11,6 @@ import databinding.CommonBottomSheetBinding;
 
 import handlers.DialogActionListener;
 
-import unnamed.StateListener;
-
 import listeners.PositiveClickListener;
 import listeners.EmptyClickListener;
 import listeners.CancelListener;
