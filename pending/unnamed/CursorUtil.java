@@ -34,10 +34,10 @@ import java.util.Locale;
  * Shared helpers: column lookup in prepared statements, permissions and receivers, media file
  * types, XML pull-parser tests, the remote permission config and the edit-bar animations.
  */
-public class CursorUtil {
+public final class CursorUtil {
     private static final long ANIMATION_MS = 200L;
 
-    protected CursorUtil() {
+    private CursorUtil() {
     }
 
     /** The index of the named column in the statement's result, or -1 when it has none. */
