@@ -777,9 +777,13 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public boolean disableFingerprint;
     public boolean consentChecked;
 
-    /** Stores the flags that outlive the run (the consent check) under their keys; loadSettings reads them back. */
+    /**
+     * Stores the flags that outlive the run (the consent check, the feature request shown) under their keys;
+     * loadSettings reads them back.
+     */
     public static void persist(Context context) {
         AppPrefs.putValue(getInstance(context).consentChecked, "consent_checked");
+        AppPrefs.putValue(getInstance(context).featureRequestShown, "feature_request_shown");
     }
 
     /** Whether unlocking the app goes back to its home screen, so the screens left open behind the lock close. */
@@ -1231,6 +1235,21 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public static boolean isWarnAlarmEnabled() {
         return AppPrefs.getBoolean2("warn_alarm", false);
+    }
+
+    /** Whether the intruder setting marks its warning options as new; the code names no key (off without remote config). */
+    public final boolean isNewBadgeEnabled() {
+        return DeviceUtils.getBoolean("is_new_badge_enabled", false);
+    }
+
+    /** The intruder setting screen stopped: the warning being spoken stops. */
+    public final void onHostStopped(Activity host) {
+        AppContainer.companion.getInstance().stopSpeaking();
+    }
+
+    /** The intruder setting screen is gone: the warnings' speech engine is shut down. */
+    public final void onHostDestroyed(Activity host) {
+        AppContainer.companion.getInstance().shutdown();
     }
 
 // -------------------------------------------------------------------------
@@ -2157,6 +2176,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         this.lockSysRecent = AppPrefs.getBoolean2("is_enable_lock_sys_recent", false);
         this.faceIdEnabled = AppPrefs.getBoolean2("enable_face_id", false);
         this.consentChecked = AppPrefs.getBoolean2("consent_checked", false);
+        this.featureRequestShown = AppPrefs.getBoolean2("feature_request_shown", false);
         ConfigContextFactory.applyAppLocale();
         ConfigContextFactory.wrapWithCurrentLocale(AppContext.get());
     }

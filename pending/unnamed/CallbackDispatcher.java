@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements Runnable {
          }
          LockSuccessAdapter successAdapter = activity.adapter;
          if (successAdapter != null) {
-            ArrayList apps = successAdapter.apps;
+            ArrayList apps = successAdapter.items;
             if (position >= 0 && position < apps.size()) {
                AppItem appItem = (AppItem)apps.get(position);
                AppSuccessViewHolder successHolder = successAdapter.findViewHolder(position);

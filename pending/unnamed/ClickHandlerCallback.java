@@ -9,20 +9,36 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity;
 
 /**
  * The intruder settings' screen results, by kind: 1 the recipient address was set, 2 the Google account to send
  * from was chosen (it becomes the sender, and the recipient when none is set, and sending is switched on),
  * 3 the attachment purchase and 4 the subscription came back (the VIP entry and the attachment switch follow).
+ * Kind 0 is the attempt popup's pick (run): the description shows the stored number of wrong tries.
  */
-public final class ClickHandlerCallback implements ActivityResultCallback<ActivityResult> {
+public final class ClickHandlerCallback implements ActivityResultCallback<ActivityResult>, Runnable {
     public final IntruderSettingActivity activity;
     public final byte kind;
 
     public ClickHandlerCallback(IntruderSettingActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            showAttemptCount(activity);
+        }
+    }
+
+    /** The attempt row's description with the stored number of wrong tries before a photo, highlighted. */
+    public static void showAttemptCount(IntruderSettingActivity screen) {
+        String attemptCount = String.valueOf(AppLockManager.getInstance(screen).getIntruderChance());
+        ((IntruderSettingBinding) screen.getBinding()).tvAttemptDesc.setText(AccessUtil.highlightSubstring(screen,
+                screen.getString(2131821342, attemptCount), attemptCount, false, R.color.white, -1, -1));
     }
 
     @Override

@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Work handed to a thread by kind: 8 hashes one part of the similar-photo scan's paths and counts
+ * Work handed to a thread by kind: 7 hands a tapped offered app on to the adapter's click handler, once its
+ * lock button showed that it locks; 8 hashes one part of the similar-photo scan's paths and counts
  * the scan's latch down; 2, 3 and 4 report a Pangle load error (interstitial, banner, native card)
  * to the unit's callback on the UI thread.
  */
@@ -24,6 +25,17 @@ public class DelayedClickTask implements Runnable {
         this.similarPhotoFinder = similarPhotoFinder;
         this.arrayList = arrayList;
         this.countDownLatch = countDownLatch;
+    }
+    public ProtectMoreAppsAdapter protectAdapter;
+    public AppItemViewHolder2 itemViewHolder;
+    public AppItem appItem;
+
+    public DelayedClickTask(byte kind, int value, ProtectMoreAppsAdapter protectAdapter, AppItemViewHolder2 itemViewHolder, AppItem appItem) {
+        this.kind = kind;
+        this.value = value;
+        this.protectAdapter = protectAdapter;
+        this.itemViewHolder = itemViewHolder;
+        this.appItem = appItem;
     }
     public RewardAdapter rewardAdapter;
     public Context context;
@@ -58,6 +70,9 @@ public class DelayedClickTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 7:
+                protectAdapter.onAppClick.invoke(value, appItem);
+                return;
             case 8:
                 try {
                     Object part = arrayList.get(value);

@@ -598,7 +598,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
         appSettings = AppLockManager.getInstance(activity);
         BaseActivity runtimeHost = this.activity;
         appSettings.getClass();
-        AppLockManager.commit(runtimeHost);
+        AppLockManager.persist(runtimeHost);
 
         String eventName = StringUtils.decode("", "");
 

@@ -18,6 +18,8 @@ public final class FormatHolder implements AdInteractionListener, PAGInterstitia
     public final Context context;
     public final Object owner;
     public String userAgent;
+    /** The format last read into it (the holder that a sample stream's readData fills). */
+    public Object format;
 
     public FormatHolder(Context context, Object owner, byte kind) {
         this.kind = kind;
@@ -31,6 +33,10 @@ public final class FormatHolder implements AdInteractionListener, PAGInterstitia
 
     public FormatHolder(EditText editText) {
         this(editText.getContext(), editText, (byte) 19);
+    }
+
+    public Object getFormat() {
+        return format;
     }
 
     @Override

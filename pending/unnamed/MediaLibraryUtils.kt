@@ -2333,30 +2333,30 @@ abstract class MediaLibraryUtils {
          * ends the table early and both arrays are truncated to the points read.
          */
         @JvmStatic
-        fun parseSeekTable(ca: ca5): FeedbackPicker {
-            ca.G(1)
-            val bytesPerEntry = ca.w()
-            val seekTablePayloadSize = ca.b.toLong() + bytesPerEntry
+        fun parseSeekTable(ca: ParsableByteArray): FeedbackPicker {
+            ca.skipBytes(1)
+            val bytesPerEntry = ca.readUnsignedInt24()
+            val seekTablePayloadSize = ca.position.toLong() + bytesPerEntry
             val framesCount = bytesPerEntry / 18
             var sampleNumbers = LongArray(framesCount)
             var sampleOffsets = LongArray(framesCount)
 
             var frameIndex = 0
             while (frameIndex < framesCount) {
-                val sampleNumber = ca.n()
+                val sampleNumber = ca.readLong()
                 if (sampleNumber == -1L) {
                     sampleNumbers = Arrays.copyOf(sampleNumbers, frameIndex)
                     sampleOffsets = Arrays.copyOf(sampleOffsets, frameIndex)
                     break
                 }
                 sampleNumbers[frameIndex] = sampleNumber
-                sampleOffsets[frameIndex] = ca.n()
-                ca.G(2)
+                sampleOffsets[frameIndex] = ca.readLong()
+                ca.skipBytes(2)
                 frameIndex++
             }
             // Skips whatever was not read, so the position always ends at the end of the block
             // even after an early stop.
-            ca.G((seekTablePayloadSize - ca.b).toInt())
+            ca.skipBytes((seekTablePayloadSize - ca.position).toInt())
             return FeedbackPicker(sampleNumbers, sampleOffsets, 18.toByte())
         }
 

@@ -442,7 +442,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 // Reached by every caseId not listed, including values above 10. Each edit hides
                 // the error text.
                 BaseActivity activity = (VerifySecurityQuestionActivity) target;
-                int i4 = VerifySecurityQuestionActivity.DEFAULT_FLOW;
+                int i4 = VerifySecurityQuestionActivity.DEFAULT_STATE;
                 ((VerifySecurityQuestionBinding) activity.getBinding()).errorText.setVisibility(8);
                 // The clear button follows the changed text, and null counts as empty.
                 if (charSequence == null || charSequence.length() == 0) {

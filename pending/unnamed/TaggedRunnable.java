@@ -437,7 +437,7 @@ public final class TaggedRunnable implements Runnable {
                 scheduleManager.packageStates = new HashMap<>();
                 for ( CusUnlockTime activityState : activityStates ) {
                     long stateId = activityState.id;
-                    if ( ( excludedId == null || stateId != excludedId.longValue() ) && !ScheduleManager.isSkipped( activityState ) && activityState.enabled ) {
+                    if ( ( excludedId == null || stateId != excludedId.longValue() ) && !ScheduleManager.hasLabel( activityState ) && activityState.enabled ) {
                         ArrayList statePackages = activityState.packageNames;
                         if ( statePackages != null) {
                             Iterator packageIterator = statePackages.iterator();
@@ -667,7 +667,7 @@ public final class TaggedRunnable implements Runnable {
                         while ( appIterator.hasNext() ) {
                             AppItem appItem = (AppItem) appIterator.next();
                             if ( TextUtils.equals( intruderInfo.packageName, appItem.packageName ) ) {
-                                intruderInfo.appData = appItem.getData();
+                                intruderInfo.appData = appItem;
                                 break;
                             }
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.api.client.json.JsonFactory;
 
 import utils.AdConsentManager;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 
 import android.content.Context;
@@ -910,11 +911,11 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
     @Override
     public Object getValue() {
         Context context = (Context) ((ContextProvider) this.payload).context;
-        DispatcherSource dispatcherSource = (DispatcherSource) ((ValueProvider) this.extra).getValue();
+        CoroutineContext dispatcherSource = (CoroutineContext) ((ValueProvider) this.extra).getValue();
         // Null checks on both values before they are used.
         context.getClass();
         dispatcherSource.getClass();
-        return ScrollEvent.runInContext(CommonViewUtil.sessionCodec, new MultiRoleHandler(new MediaQueryFunction((byte) 13), (byte) 19), SystemUiController.dispatcherFor(dispatcherSource), new ActivityContextProvider(context, (byte) 0));
+        return ScrollEvent.runInContext(AccessUtil.sessionCodec, new MultiRoleHandler(new MediaQueryFunction((byte) 13), (byte) 19), SystemUiController.createCoroutineScope(dispatcherSource), new ActivityContextProvider(context, (byte) 0));
     }
 
     @Override
@@ -953,7 +954,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         }
 
         if (array.length > 1024) {
-            return ((ComponentKindFactory) this.extra).filterStackTrace(array);
+            return ((ComponentKindFactory) this.extra).trimStackTrace(array);
         }
 
         return array;

@@ -9,7 +9,8 @@ import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActi
 
 /**
  * Plays an intruder warning for the setting screen: the spoken warning at the position (text to speech), or
- * the alarm sound. When it ends the screen (or, inPanel, the chooser's row) stops showing it as playing.
+ * the alarm sound. The warning is spoken by the shared engine that the screen started (IoContext.initialize);
+ * one that is not ready yet speaks nothing. When it ends the screen (or, inPanel, the chooser's row) stops showing it as playing.
  */
 public final class WarningPreviewTask implements Runnable {
     public final IntruderSettingActivity activity;
@@ -30,30 +31,29 @@ public final class WarningPreviewTask implements Runnable {
         IntruderSettingCompletionListener done = new IntruderSettingCompletionListener(inPanel, !isVoice, activity);
         if (isVoice) {
             String text = AppContainer.getWarningText(position);
-            TextToSpeech[] speech = new TextToSpeech[1];
-            speech[0] = new TextToSpeech(activity, status -> {
-                if (status != TextToSpeech.SUCCESS) {
-                    activity.runOnUiThread(() -> done.onCompletion(null));
-                    return;
+            IoContext warnings = AppContainer.companion.getInstance();
+            warnings.initialize();
+            TextToSpeech speech = warnings.speech;
+            if (!warnings.speechReady) {
+                activity.runOnUiThread(() -> done.onCompletion(null));
+                return;
+            }
+            speech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                @Override
+                public void onStart(String utteranceId) {
                 }
-                speech[0].setOnUtteranceProgressListener(new UtteranceProgressListener() {
-                    @Override
-                    public void onStart(String utteranceId) {
-                    }
 
-                    @Override
-                    public void onDone(String utteranceId) {
-                        speech[0].shutdown();
-                        activity.runOnUiThread(() -> done.onCompletion(null));
-                    }
+                @Override
+                public void onDone(String utteranceId) {
+                    activity.runOnUiThread(() -> done.onCompletion(null));
+                }
 
-                    @Override
-                    public void onError(String utteranceId) {
-                        onDone(utteranceId);
-                    }
-                });
-                speech[0].speak(text, TextToSpeech.QUEUE_FLUSH, null, "intruder_warning");
+                @Override
+                public void onError(String utteranceId) {
+                    onDone(utteranceId);
+                }
             });
+            speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "intruder_warning");
             return;
         }
         try {

@@ -89,6 +89,11 @@ public final class AppLockState {
         Analytics.logEvent(category, action, label);
     }
 
+    /** The same event from a screen: category and action (the context is the screen that reports it). */
+    public static void logEvent(Context context, String category, String action) {
+        Analytics.logEvent(category, action);
+    }
+
     // The object's identity hash in hex, as debug strings show it.
     public static String hexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));

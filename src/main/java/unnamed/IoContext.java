@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
 
 import java.util.Objects;
 
@@ -14,6 +15,7 @@ import java.util.Objects;
  * policies that state holders are created with, and the small settings-screen launchers. The kind byte
  * tells the instances apart: the shared one and the structural policy compare by equals, the reference
  * policy by identity; other kinds are handler tokens handed to the store, the scan view and ad lists.
+ * The shared one also keeps the engine that speaks the intruder warnings (AppContainer.companion).
  */
 public final class IoContext implements ObjectMatcher, ResultHandler, SessionSource {
     private static final byte KIND_REFERENCE = 1;
@@ -36,6 +38,33 @@ public final class IoContext implements ObjectMatcher, ResultHandler, SessionSou
 
     public static IoContext getInstance() {
         return INSTANCE;
+    }
+
+    /** The engine that speaks the intruder warnings, started by initialize(); speechReady once it can speak. */
+    public TextToSpeech speech;
+    public volatile boolean speechReady;
+
+    /** Starts the text-to-speech engine for the intruder warnings, once until shutdown(). */
+    public synchronized void initialize() {
+        if (speech == null) {
+            speech = new TextToSpeech(AppContext.get(), status -> speechReady = status == TextToSpeech.SUCCESS);
+        }
+    }
+
+    /** Stops the warning being spoken, if any. */
+    public synchronized void stopSpeaking() {
+        if (speech != null) {
+            speech.stop();
+        }
+    }
+
+    /** Shuts the engine down; the next initialize() starts a new one. */
+    public synchronized void shutdown() {
+        if (speech != null) {
+            speech.shutdown();
+            speech = null;
+            speechReady = false;
+        }
     }
 
     @Override

@@ -119,6 +119,11 @@ public final class ParsableByteArray {
         return readInt() & 0xFFFFFFFFL;
     }
 
+    /** Reads a big-endian 64-bit value. */
+    public final long readLong() {
+        return readUnsignedInt() << 32 | readUnsignedInt();
+    }
+
     /** Reads an unsigned int that must fit an int. */
     public final int readUnsignedIntToInt() {
         int value = readInt();

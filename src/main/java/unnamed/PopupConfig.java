@@ -5,7 +5,8 @@ import android.widget.PopupWindow;
 
 /**
  * A popup's placement by gravity and offsets (and its sides against the anchor: horizontalAlign, verticalAlign),
- * the animation it shows with, whether a touch outside closes it, and who hears of its dismissal.
+ * the animation it shows with, whether a touch outside closes it, who hears of a pick in its list (after the
+ * list's own handler stored it) and who hears of its dismissal.
  */
 public final class PopupConfig {
     public int gravity;
@@ -15,5 +16,6 @@ public final class PopupConfig {
     public boolean autoDismiss;
     public int anchorWidth;
     public int yOffset;
+    public Runnable selectCallback;
     public PopupWindow.OnDismissListener dismissListener;
 }

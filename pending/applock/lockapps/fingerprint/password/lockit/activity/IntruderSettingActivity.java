@@ -33,7 +33,7 @@ import unnamed.LockGuidePopup;
 import unnamed.ClickHandlerCallback;
 import unnamed.WarningPreviewTask;
 import unnamed.RefreshTask;
-import unnamed.PopupController;
+import unnamed.PopupConfig;
 import unnamed.Analytics;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.Logger2;
@@ -613,9 +613,9 @@ public final class IntruderSettingActivity extends BaseActivity implements
       LockGuidePopup popup = new LockGuidePopup(this);
       Logger2.attachLifecycle(popup, this);
       ClickHandlerCallback callback = new ClickHandlerCallback(this, (byte) 0);
-      PopupController controller = popup.controller;
+      PopupConfig controller = popup.config;
       controller.selectCallback = callback;
-      controller.dismissCallback = new DialogDismissListener(this, (byte) 3);
+      controller.dismissListener = new DialogDismissListener(this, (byte) 3);
       popup.adjustOffset(((IntruderSettingBinding) getBinding()).ivArrow);
     } else if (id != null && id == R.id.layout_sound) {
       ((IntruderSettingBinding) getBinding()).switchSound.setChecked(
