@@ -52,6 +52,11 @@ public final class WarningPreviewTask implements Runnable {
                 public void onError(String utteranceId) {
                     onDone(utteranceId);
                 }
+
+                @Override
+                public void onStop(String utteranceId, boolean interrupted) {
+                    onDone(utteranceId);
+                }
             });
             speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "intruder_warning");
             return;
