@@ -36,6 +36,6 @@ public final class FitCenterTransform extends BitmapTransformation {
 
     @Override
     public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
-        return BitmapUtils.fitCenter(bitmapPool, bitmap, i, i2);
+        return com.bumptech.glide.load.resource.bitmap.TransformationUtils.fitCenter(bitmapPool, bitmap, i, i2);
     }
 }
