@@ -1,5 +1,7 @@
 package unnamed;
 
+import strings.StringResolver;
+
 public final class Topic2 {
     public final long modelVersion;
     public final long taxonomyVersion;
@@ -33,7 +35,7 @@ public final class Topic2 {
 
     @Override
     public final int hashCode() {
-        int combined = HashCodes.mixLong(Long.hashCode(this.taxonomyVersion) * 31, 31, this.modelVersion);
+        int combined = StringResolver.mixHash(Long.hashCode(this.taxonomyVersion) * 31, 31, this.modelVersion);
         return Integer.hashCode(this.topicCode) + combined;
     }
 

@@ -29,7 +29,7 @@ public final class StreamOpener implements PrivilegedExceptionAction {
 
         default:
             try {
-                return (Object) ProviderRegistry.class.getResourceAsStream((String) source);
+                return (Object) StreamOpener.class.getResourceAsStream((String) source);
             } catch (RuntimeException e) {
                 // The runtime failure is rethrown as a checked IOException with the original as
                 // its cause.
