@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one media UPDATE inside the caller's transaction and answers how many rows it changed. Kind
  * 0 binds the new folder name, then the time, then the paths of its IN list (a null list binds a
- * single NULL).
+ * single NULL); kind 1 (private media marked deleted) binds the time, then the paths.
  */
 public final class MediaUpdateQuery implements Function1 {
     public final String sql;
@@ -24,6 +24,10 @@ public final class MediaUpdateQuery implements Function1 {
         this.kind = kind;
     }
 
+    public MediaUpdateQuery(String sql, long time, List values, byte kind) {
+        this(sql, null, time, values, kind);
+    }
+
     @Override
     public Object invoke(Object connection) {
         DatabaseConnection db = (DatabaseConnection) connection;
@@ -33,13 +37,11 @@ public final class MediaUpdateQuery implements Function1 {
                 case 0:
                     statement.bindText(1, this.text);
                     statement.bindLong(2, this.time);
-                    if (this.values == null) {
-                        statement.bindNull(3);
-                    } else {
-                        for (int i = 0; i < this.values.size(); i++) {
-                            statement.bindText(i + 3, String.valueOf(this.values.get(i)));
-                        }
-                    }
+                    bindPaths(statement, 3);
+                    break;
+                case 1:
+                    statement.bindLong(1, this.time);
+                    bindPaths(statement, 2);
                     break;
                 default:
                     throw new IllegalStateException("unknown update kind " + this.kind);
@@ -53,6 +55,17 @@ public final class MediaUpdateQuery implements Function1 {
             return changes.step() ? (int) changes.getLong(0) : 0;
         } finally {
             changes.close();
+        }
+    }
+
+    /** The paths of the IN list from index first on (a null list binds a single NULL). */
+    private void bindPaths(DatabaseStatement statement, int first) {
+        if (this.values == null) {
+            statement.bindNull(first);
+            return;
+        }
+        for (int i = 0; i < this.values.size(); i++) {
+            statement.bindText(i + first, String.valueOf(this.values.get(i)));
         }
     }
 }

@@ -22,6 +22,6 @@ public final class PrivateMediaDeleteConsumer implements Consumer {
       StringBuilder builder = ArgumentChecks.builderOf("UPDATE media SET hasLocation = CASE WHEN hasLocation = 1 THEN 3 ELSE 2 END, deleteTS = ? WHERE isPrivate = 1 AND path IN (");
       // One placeholder per path (a single one when there is no list), then the closing bracket
       String sql = DebugLogger.appendPlaceholders(paths == null ? 1 : paths.size(), ")", builder);
-      deletedCount[0] = ((Integer) DbUtils.performBlocking((BaseDatabase) container.database, false, true, new MediaStatementBinder(sql, deleteTimestamp, paths, (byte) 1))).intValue() + previous;
+      deletedCount[0] = ((Integer) DbUtils.performBlocking((BaseDatabase) container.database, false, true, new MediaUpdateQuery(sql, deleteTimestamp, paths, (byte) 1))).intValue() + previous;
    }
 }
