@@ -2,11 +2,14 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
+import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity;
+
 import com.brivemex.common.view.ItemImageTextView;
 import com.talvelor.notification.activity.NotificationLockMainActivity;
 import com.talvelor.vault.activity.PrivateSettingActivity;
 
-/** Told when a screen's guide or menu popup closes; kind picks the screen (4 notification lock, 5 vault settings, 6 password settings). */
+/** Told when a screen's guide or menu popup closes; kind picks the screen (3 intruder settings, 4 notification lock, 5 vault settings, 6 password
+ * settings). */
 public final class DialogDismissListener implements PopupWindow.OnDismissListener {
     public final Object target;
 
@@ -19,7 +22,13 @@ public final class DialogDismissListener implements PopupWindow.OnDismissListene
 
     @Override
     public void onDismiss() {
-        if (kind == 4) {
+        if (kind == 3) {
+            // The intruder setting's attempt popup closed: its row shows the number now stored.
+            IntruderSettingActivity screen = (IntruderSettingActivity) target;
+            if (!screen.isFinishing() && !screen.isDestroyed()) {
+                ClickHandlerCallback.showAttemptCount(screen);
+            }
+        } else if (kind == 4) {
             // The notification lock's settings guide closed: the screen goes on as without a guide.
             ((NotificationLockMainActivity) target).onGuideSkipped();
         } else if (kind == 5) {
