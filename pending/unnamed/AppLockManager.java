@@ -1019,6 +1019,14 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         return false;
     }
 
+    /**
+     * Whether the intruder screen offers its app suggestion again to a user who saw the recommend popup (the
+     * code names no key; off by default).
+     */
+    public static boolean hasRetryDelay() {
+        return DeviceUtils.getBoolean("has_retry_delay", false);
+    }
+
     public static boolean loadAppLabel(String str, AppItem appItem2, ResolveInfo resolveInfo, PackageManager packageManager) {
         try {
             String charSequence = resolveInfo.loadLabel(packageManager).toString();

@@ -196,18 +196,18 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
                     }
-                    fragment.pendingRotation = 0;
-                    String currentPath = fragment.currentItem.mediaFile.path;
+                    fragment.pendingRotation = false;
+                    String currentPath = fragment.currentItem.image.path;
                     // Reads lastModified again after the write so the shown date reflects the
                     // rotation.
                     long lastModified = new File(currentPath).lastModified();
-                    MediaFile mediaFile = fragment.currentItem.mediaFile;
+                    FileNameInfo mediaFile = fragment.currentItem.image;
                     mediaFile.lastModified = lastModified;
-                    mediaFile.dateText = DateFormatter.formatDate(lastModified);
+                    mediaFile.lastModifiedDay = DateFormatter.formatDate(lastModified);
                     PreviewState previewState = fragment.previewState;
-                    MediaItemWrapper currentItem = fragment.currentItem;
+                    ImageBean currentItem = fragment.currentItem;
                     synchronized (previewState) {
-                        if (currentItem != null && currentItem.mediaFile != null) {
+                        if (currentItem != null && currentItem.image != null) {
                             // Posts ItemTask kind 11 only when the current item and its media file
                             // exist.
                             AppHandlers.post(new ItemTask(currentItem, (byte) 11));

@@ -6,13 +6,18 @@ import listener.SingleClickListener;
 
 import android.view.View;
 
+import applock.lockapps.fingerprint.password.lockit.activity.ThemeDetailActivity;
+
+import com.brivemex.common.activity.InitLockAppPwdActivity;
 import com.brivemex.common.activity.SubscriptionPurchaseActivity;
 
 /**
- * kind 0 handles closing and every other kind handles purchasing.
+ * kind 0 handles closing, kind 13 (a theme preview's change-password icon) closes the emoji guide and opens the
+ * password change, and every other kind handles purchasing.
  */
 public final class ClickAction extends SingleClickListener {
     public final SubscriptionPurchaseActivity activity;
+    public final ThemeDetailActivity themeActivity;
     public final byte kind;
 
     @Override // listener.SingleClickListener
@@ -28,6 +33,10 @@ public final class ClickAction extends SingleClickListener {
                     return;
                 }
                 return;
+            case 13:
+                ViewUtils.hideView(((ThemeDetailBinding) themeActivity.getBinding()).groupEmojiGuide);
+                InitLockAppPwdActivity.launchResetPassword(themeActivity, 0, -1);
+                return;
             default:
                 // The suffix is "1" for the monthly plan, "12" for the yearly plan, and "day" for
                 // anything else.
@@ -42,5 +51,12 @@ public final class ClickAction extends SingleClickListener {
     public ClickAction(SubscriptionPurchaseActivity subscriptionPurchaseActivity, byte kind) {
         this.kind = kind;
         this.activity = subscriptionPurchaseActivity;
+        this.themeActivity = null;
+    }
+
+    public ClickAction(ThemeDetailActivity themeDetailActivity, byte kind) {
+        this.kind = kind;
+        this.activity = null;
+        this.themeActivity = themeDetailActivity;
     }
 }

@@ -124,8 +124,8 @@ public final class DispatchRunnable3 implements Runnable {
                 Logger2.flush();
                 PreviewPictureActivity previewPictureActivity = (PreviewPictureActivity) this.target;
                 if (previewPictureActivity.isHintShowing()) {
-                    ((PictureInfo) ((PreviewPictureActivity) this.target).binding).hintView.setVisibility(8);
-                    previewPictureActivity.pendingHint = null;
+                    ((ActivityPicturePreviewBinding) ((PreviewPictureActivity) this.target).binding).customToastLayout.setVisibility(8);
+                    previewPictureActivity.lastDeletedItemBean = null;
                 }
                 if (((PreviewPictureActivity) this.target).resultType == 2 && !CheckWaitDeleteWorker.isRunning) {
                     OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(CheckWaitDeleteWorker.class).build();

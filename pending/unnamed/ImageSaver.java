@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Environment;
@@ -1222,6 +1223,37 @@ public abstract class ImageSaver
 		!StringUtil.contains(
 		Environment.getExternalStorageDirectory().getAbsolutePath(), 
 		getSdCardPath(ctx), true));
+	}
+
+	/**
+	 * Whether a picture named as JPEG holds other data (its type read from the file's header), so that no
+	 * orientation tag can be written into it and a rotation writes its turned pixels anew.
+	 */
+	public static final boolean requiresReencode(Application ctx, String path)
+	{
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		try(InputStream is = openInputStream(ctx, path))
+		{
+			BitmapFactory.decodeStream(is, null, options);
+		}
+		catch(Exception e)
+		{
+			return false;
+		}
+		return options.outMimeType != null && !"image/jpeg".equals(options.outMimeType);
+	}
+
+	/**
+	 * Runs a write of file that cannot go to its path directly: at once when the file is not on a removable
+	 * card, or when a document tree granted for the card holds it; without that access nothing is written.
+	 */
+	public static final void writeWithAccess(Application ctx, File file, Runnable write)
+	{
+		if(!isOnSdCard(ctx, file.getPath()) || getDocumentUri(ctx, file, false) != null)
+		{
+			write.run();
+		}
 	}
 
 	/**

@@ -22,6 +22,11 @@ public final class MessageFormat2 {
         }
     }
 
+    /** Two hidden strings, each with its key, joined as StringUtils.decode gives them. */
+    public static String decode(String first, String firstKey, String second, String secondKey) {
+        return StringUtils.decode(first, firstKey) + StringUtils.decode(second, secondKey);
+    }
+
     public static String join(Object first, String second) {
         return first + second;
     }

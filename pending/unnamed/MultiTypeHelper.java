@@ -86,7 +86,7 @@ public final class MultiTypeHelper
             for (Map.Entry breakdownEntry : (Set<Map.Entry>) eventCollector.index.entrySet()) {
                 LogRecord dimensionKey = (LogRecord) breakdownEntry.getKey();
                 ItemList2 breakdownCollector = (ItemList2) breakdownEntry.getValue();
-                eventsArray.put(buildEventsJson(adCapture, dimensionKey.site, breakdownCollector.items));
+                eventsArray.put(buildEventsJson(adCapture, (BannerInfo) dimensionKey.site, breakdownCollector.items));
             }
         }
         JSONObject finalReport = new JSONObject();

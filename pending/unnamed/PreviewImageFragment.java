@@ -51,6 +51,8 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
     public int exifOrientation = -1;
     /** The page's picture (set by the pager). */
     public ImageBean currentItem;
+    /** Held while a finished rotation hands the picture's new date on. */
+    public final PreviewState previewState = new PreviewState();
     /** The preview screen, which goes full screen when the picture is tapped. */
     public PreviewPictureActivity previewActivity;
     /** 1 lets the user turn the picture with two fingers. */

@@ -23,6 +23,14 @@ public abstract class SystemUtils {
     }
 
     /**
+     * Whether the storage permission's settings guide is held back after a lasting refusal (the code names
+     * no key; off by default).
+     */
+    public static boolean isSystemRestricted() {
+        return DeviceUtils.getBoolean("is_system_restricted", false);
+    }
+
+    /**
      * Returns "" if the package manager's mPM is a proxy, if no class up from the application
      * class is named GoLockApplication, or on any exception. A failure to read mPM is only
      * printed, and the check continues.

@@ -111,6 +111,10 @@ public class BasePopup extends BasePopupWindow {
         l();
     }
 
+    public final void setup() {
+        l();
+    }
+
     /** Shows at the anchor by config's gravity and offsets. */
     public void showPopup(View anchor) {
         c.u = config.gravity;

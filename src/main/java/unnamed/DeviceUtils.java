@@ -41,6 +41,11 @@ public final class DeviceUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
+    /** Whether this is a release build of the app (not a debuggable one). */
+    public static boolean isRelease() {
+        return !DebugLogger.isDebug();
+    }
+
     private static JSONObject config() {
         try {
             String json = MMKV.j().i(CONFIG_KEY, "");
@@ -137,6 +142,26 @@ public final class DeviceUtils {
 
     public static int getDelayMs() {
         return getAdTimeout();
+    }
+
+    /** Whether the remote settings let a screen offer its ad (the code names no key; on by default). */
+    public static boolean isAdAllowed() {
+        return getBoolean("is_ad_allowed", true);
+    }
+
+    /** Whether a reward ad may stand in for a paid feature (the code names no key; on by default). */
+    public static boolean isRewardAdAvailable() {
+        return getBoolean("is_reward_ad_available", true);
+    }
+
+    /** Whether the remote settings are ready for the ad and upgrade steps to go on (the code names no key; on by default). */
+    public static boolean isReady() {
+        return getBoolean("is_ready", true);
+    }
+
+    /** Whether screens leave out the bottom padding for the navigation bar (the code names no key; off by default). */
+    public static boolean shouldSkipPadding() {
+        return getBoolean("should_skip_padding", false);
     }
 
     /** The free storage, in MB, below which the app cannot keep its files and stops at the splash. */

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Where log records come from: the tag their lines carry. DEFAULT is the SDK's own. */
-public final class LogSite {
+/**
+ * Where log records come from: the tag their lines carry. DEFAULT is the SDK's own; a BannerInfo is the banner
+ * a log breakdown is kept for, tagged by its banner id.
+ */
+public class LogSite {
     public static final LogSite DEFAULT = new LogSite("AdSdk");
 
     public final String tag;

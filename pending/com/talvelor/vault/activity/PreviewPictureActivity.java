@@ -61,6 +61,7 @@ import unnamed.BottomOptBinding;
 import unnamed.ClickDispatcher2;
 import unnamed.CommonViewUtil;
 import unnamed.CursorUtil;
+import unnamed.PreviewBannerAds;
 import unnamed.DataCenterInitializer;
 import unnamed.DataManager;
 import unnamed.RenderTask;
@@ -634,6 +635,11 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         operationMode = 5;
     }
 
+    /** Whether the undo toast of the last operation still shows. */
+    public final boolean isHintShowing() {
+        return ((ActivityPicturePreviewBinding) binding).customToastLayout.getVisibility() == View.VISIBLE;
+    }
+
     /**
      * 处理操作结果
      */
@@ -1117,7 +1123,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         currentPath = null;
         // The banner listener set in onResume is detached here so ad callbacks stop reaching the
         // paused screen.
-        CursorUtil.bannerAd.listener = null;
+        PreviewBannerAds.previewBanner.listener = null;
     }
 
     @Override
@@ -1157,7 +1163,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             return;
         }
         Analytics.logEvent("vault_homepage", "vault_file2_show");
-        NativeBannerAd c = CursorUtil.bannerAd;
+        NativeBannerAd c = PreviewBannerAds.previewBanner;
         c.showAd(((ActivityPicturePreviewBinding) binding).bottomAdLayout, this);
         c.reload(this);
         c.listener = new DispatchingListener(this, (byte) 15);

@@ -383,7 +383,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         } else {
             this.handler.sendEmptyMessageDelayed(5, 300L);
         }
-        if (AppPrefs.isFeatureOn()) {
+        if (AppPrefs.isUpdateUser()) {
             if (AppLockManager.getInstance(this).intruderEnabled) {
                 AppPrefs.put(Boolean.TRUE, StringUtils.decode("", ""));
             }
@@ -406,7 +406,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         } else {
             this.refreshList();
         }
-        this.fullFeature = !DeviceUtils.isLimited();
+        this.fullFeature = !DeviceUtils.isEdgeToEdgeSupported();
         AppLockManager.getInstance(this);
         if (AppPrefs.getBoolean("is_showed_intruder_guide", false)) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -462,7 +462,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         int retryFlag = AppLockManager.hasRetryDelay() && AppPrefs.isEnabled(StringUtils.decode("", "")) ? 1 : 0;
         int guideFlag = AppPrefs.getBoolean(StringUtils.decode("", ""), false)
                 && !AppPrefs.isEnabled(StringUtils.decode("", "")) ? 1 : defaultFlag;
-        if ((AppPrefs.isFeatureOn() && AppLockManager.getInstance(this).intruderEnabled) || guideFlag != 0 || retryFlag != 0) {
+        if ((AppPrefs.isUpdateUser() && AppLockManager.getInstance(this).intruderEnabled) || guideFlag != 0 || retryFlag != 0) {
             this.showRecommendPopup();
         }
         permissionLauncher = this.registerForActivityResult(new ActivityContract((byte) 2), new PermissionResultCallback(this));
@@ -601,7 +601,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             if (selectedCount > 0) {
                 ((IntruderBinding) this.binding).bottomActionLayout.setVisibility(0);
                 ((IntruderBinding) this.binding).tvDownload.setVisibility(!PurchaseManager.isPremium() && AppPrefs.isEnabled(StringUtils.decode("", ""))
-                        || !PurchaseManager.isPremium() && AppPrefs.isAdAllowed() && AdUtils.isAdEnabled() && DeviceUtils.isReady() ? 8 : 0);
+                        || !PurchaseManager.isPremium() && DeviceUtils.isAdAllowed() && AdUtils.isAdEnabled() && DeviceUtils.isReady() ? 8 : 0);
                 ((IntruderBinding) this.binding).ivClear.setVisibility(8);
             } else {
                 ((IntruderBinding) this.binding).ivClear.setVisibility(8);
@@ -859,7 +859,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         if (AppLockManager.getInstance(this).skipResumeRefresh) {
             AppLockManager.getInstance(this).skipResumeRefresh = false;
         } else {
-            PurchaseManager.runAsync(new EventPayload((byte) 2));
+            PurchaseManager.queryPurchases(new EventPayload((byte) 2));
         }
         if (this.pendingCameraCheck) {
             this.pendingCameraCheck = false;

@@ -357,8 +357,8 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         } else {
             items = PaintHolder.getInstance().getItems();
         }
-        if (AppLockManager.getInstance(this).current == null) {
-            AppLockManager.getInstance(this).restore(this);
+        if (AppLockManager.getInstance(this).allowedApps == null) {
+            AppLockManager.getInstance(this).loadApps(this);
         }
         position = SelectionStore.indexOf(items, item);
         adapter = new IntruderPagerAdapter(this, items);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewAlignment extends DeviceUtils {
+public final class ViewAlignment extends SerialKindBase {
   public static final ViewAlignment START;
   public static final ViewAlignment CENTER;
   public static final ViewAlignment END;

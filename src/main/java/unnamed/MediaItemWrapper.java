@@ -1,5 +1,0 @@
-package unnamed;
-
-public class MediaItemWrapper {
-    public Object mediaFile;
-}
