@@ -35,8 +35,8 @@ public final class InstallationIdRunnable implements Runnable {
                 // The store is read under LOCK plus a cross-process lock. When acquire returns
                 // null, only the in-process lock applies.
                 synchronized (lock) {
-                    AppHandle app = installation.app;
-                    app.ensureActive();
+                    FirebaseApp app = installation.app;
+                    app.checkNotDeleted();
                     PangleImageCallback processLock = PangleImageCallback.acquire(app.context);
                     try {
                         entry = installation.store.read();
@@ -67,8 +67,8 @@ public final class InstallationIdRunnable implements Runnable {
                 // The network call runs outside both locks, which are taken again only for the
                 // write.
                 synchronized (lock) {
-                    AppHandle app = installation.app;
-                    app.ensureActive();
+                    FirebaseApp app = installation.app;
+                    app.checkNotDeleted();
                     PangleImageCallback processLock = PangleImageCallback.acquire(app.context);
                     try {
                         installation.store.write(updated);
