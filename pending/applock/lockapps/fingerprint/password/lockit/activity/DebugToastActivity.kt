@@ -16,7 +16,8 @@ class DebugToastActivity : BaseActivity<ActivityDebugToastBinding>() {
 
         getBinding().toolbar.setTitle(StringResolver.resolve("", ""))
         setSupportActionBar(getBinding().toolbar)
-        supportActionBar?.p(true)
+        // ActionBar's shrunk p(Boolean): its public setDisplayHomeAsUpEnabled.
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         getBinding().btnDefault.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {

@@ -38,7 +38,8 @@ class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilityS
         getBinding().lottieView.setImageAssetsFolder(StringResolver.resolve("", ""))
         getBinding().lottieView.setAnimation(StringResolver.resolve("", ""))
         getBinding().lottieView.setRepeatCount(-1)
-        getBinding().lottieView.h()
+        // LottieAnimationView's shrunk h(): its public playAnimation.
+        getBinding().lottieView.playAnimation()
         getBinding().btnConfirm.setOnClickListener(AccessibilityClickListener(this, 0))
     }
 
