@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.brivemex.common.dialog.BottomNoticeTipDialog;
 
-/** Cancel of BottomNoticeTipDialog: the dialog is closed. */
+/** Cancel of BottomNoticeTipDialog (back key, touch outside): as its close button, tells its listener it was dismissed. */
 public final class NoticeCancelListener implements DialogInterface.OnCancelListener {
     public final BottomNoticeTipDialog dialog;
 
@@ -14,6 +14,8 @@ public final class NoticeCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        dialog.dismiss();
+        if (dialog.listener != null) {
+            dialog.listener.onDismissed();
+        }
     }
 }

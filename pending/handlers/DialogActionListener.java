@@ -6,8 +6,8 @@ import android.view.View;
 import com.brivemex.common.dialog.CommonBottomSheetDialog;
 
 /**
- * Buttons of CommonBottomSheetDialog, the kind telling which. Kind 1, the negative button: closes the
- * dialog and runs its other action (onSetup; AskLikeUsDialog opens the feedback page there).
+ * A button of a CommonBottomSheetDialog, by kind. Kind 1, the negative button: the dialog closes and runs its
+ * negative step (onSetup), as the positive button runs onButtonClick.
  */
 public final class DialogActionListener implements View.OnClickListener {
     public final int kind;

@@ -3,7 +3,6 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -11,7 +10,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/recovery_pwd_mode.xml. */
 public final class RecoveryPwdModeBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View cancelButton;
 
@@ -25,18 +24,18 @@ public final class RecoveryPwdModeBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public RecoveryPwdModeBinding(LinearLayout rootView) {
+    public RecoveryPwdModeBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
         this.cancelButton = rootView.findViewById(R.id.cancel_button);
         this.secondaryOption = rootView.findViewById(R.id.secondary_option);
         this.primaryOption = rootView.findViewById(R.id.primary_option);
         this.titleText = rootView.findViewById(R.id.title_text);
         this.subtitleText = rootView.findViewById(R.id.subtitle_text);
-        this.rootLayout = rootView.findViewById(R.id.root_layout);
+        this.rootLayout = rootView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -53,6 +52,6 @@ public final class RecoveryPwdModeBinding implements ViewBinding {
     }
 
     public static RecoveryPwdModeBinding bind(View rootView) {
-        return new RecoveryPwdModeBinding((LinearLayout) rootView);
+        return new RecoveryPwdModeBinding((ConstraintLayout) rootView);
     }
 }

@@ -3,7 +3,7 @@ package util;
 import android.text.Html;
 import android.text.Spanned;
 
-/** Turns the HTML that a dialog formats (font colour tags) into styled text, on API 24 and up. */
+/** An HTML text as styled text, read in the legacy mode (the API 24 form of Html.fromHtml). */
 public final class HtmlSpannableConverter {
     private HtmlSpannableConverter() {
     }

@@ -5,16 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Whether the user rated the app (null until read), and opening the app's store page to rate it. */
+/**
+ * Whether the user rated the app (null until read), whether the ask-like dialog shows, and opening the app's store
+ * page to rate it.
+ */
 public final class RateUtils {
     public static Boolean isRateUsDone;
+    public static boolean isAskShowing;
 
     private RateUtils() {
     }
 
     /**
-     * Opens the app's own store page to rate it, in the store app or else in the browser; {@code from}
-     * names the place that asked (AskLikeUsDialog passes "ask").
+     * Opens this app's store page, in the store app or else in the browser; {@code from} names where the rating
+     * was asked for (the settings row, the ask-like dialog).
      */
     public static void rate(Context context, String appName, String from) {
         String appId = context.getPackageName();

@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import com.brivemex.common.activity.FeedbackActivity;
 
-import unnamed.AppLockState;
 import util.RateUtils;
 
 
@@ -45,7 +44,7 @@ public class AskLikeUsDialog extends CommonBottomSheetDialog {
     @Override
     public final void dismiss() {
         super.dismiss();
-        AppLockState.lockSuppressed = false;
+        RateUtils.isAskShowing = false;
     }
 
     @Override

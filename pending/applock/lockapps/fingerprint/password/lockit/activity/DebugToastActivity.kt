@@ -16,7 +16,7 @@ class DebugToastActivity : BaseActivity<ActivityDebugToastBinding>() {
 
         getBinding().toolbar.setTitle(StringResolver.resolve("", ""))
         setSupportActionBar(getBinding().toolbar)
-        // p(true) of the shrunk ActionBar: the up arrow, through its public name
+        // ActionBar's shrunk p(Boolean): its public setDisplayHomeAsUpEnabled.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         getBinding().btnDefault.setOnClickListener(object : SafeClickListener() {
