@@ -8,8 +8,10 @@ import com.brivemex.common.view.ItemImageTextView;
 import com.talvelor.notification.activity.NotificationLockMainActivity;
 import com.talvelor.vault.activity.PrivateSettingActivity;
 
-/** Told when a screen's guide or menu popup closes; kind picks the screen (3 intruder settings, 4 notification lock, 5 vault settings, 6 password
- * settings). */
+/**
+ * Told when a screen's guide or menu popup closes; kind picks the screen (3 intruder settings, 4 notification lock,
+ * 5 vault settings, 6 password settings).
+ */
 public final class DialogDismissListener implements PopupWindow.OnDismissListener {
     public final Object target;
 

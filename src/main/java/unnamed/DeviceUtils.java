@@ -83,11 +83,6 @@ public final class DeviceUtils {
         return getBoolean(key, defaultValue);
     }
 
-    /** A remote switch the home and intruder screens read; the code names no key. A fresh install has it on. */
-    public static boolean isReady() {
-        return getBoolean("is_ready", true);
-    }
-
     public static boolean readBoolean(String key, boolean defaultValue) {
         return getBoolean(key, defaultValue);
     }
