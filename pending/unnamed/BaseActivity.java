@@ -257,10 +257,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         ConfigContextFactory.updateResourcesLocale(this);
     }
 
-    public final void initToolbar(Toolbar toolbar, String title) {
-        setupToolbar(toolbar, title);
-    }
-
     /**
      * Runs once per activity; later calls return at once, even with a different title. A null
      * title throws before anything is set up.

@@ -3,14 +3,14 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/recovery_pwd_mode.xml. */
 public final class RecoveryPwdModeBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
 
     public final View cancelButton;
 
@@ -22,20 +22,20 @@ public final class RecoveryPwdModeBinding implements ViewBinding {
 
     public final TextView subtitleText;
 
-    public final ConstraintLayout rootLayout;
+    public final View rootLayout;
 
-    public RecoveryPwdModeBinding(ConstraintLayout rootView) {
+    public RecoveryPwdModeBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.cancelButton = rootView.findViewById(R.id.cancel_button);
         this.secondaryOption = rootView.findViewById(R.id.secondary_option);
         this.primaryOption = rootView.findViewById(R.id.primary_option);
         this.titleText = rootView.findViewById(R.id.title_text);
         this.subtitleText = rootView.findViewById(R.id.subtitle_text);
-        this.rootLayout = rootView;
+        this.rootLayout = rootView.findViewById(R.id.root_layout);
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -52,6 +52,6 @@ public final class RecoveryPwdModeBinding implements ViewBinding {
     }
 
     public static RecoveryPwdModeBinding bind(View rootView) {
-        return new RecoveryPwdModeBinding((ConstraintLayout) rootView);
+        return new RecoveryPwdModeBinding((LinearLayout) rootView);
     }
 }

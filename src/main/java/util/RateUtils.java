@@ -5,23 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/**
- * Whether the user rated the app (null until read), whether the ask-like dialog shows, and opening the app's store
- * page to rate it.
- */
+/** Whether the user rated the app (null until read), and opening the app's store page to rate it. */
 public final class RateUtils {
     public static Boolean isRateUsDone;
-    public static boolean isAskShowing;
 
     private RateUtils() {
     }
 
-    /**
-     * Opens this app's store page, in the store app or else in the browser; {@code from} names where the rating
-     * was asked for (the settings row, the ask-like dialog).
-     */
-    public static void rate(Context context, String appName, String from) {
-        String appId = context.getPackageName();
+    /** Opens the store page of {@code appId}, in the store app or else in the browser. */
+    public static void rate(Context context, String appName, String appId) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {

@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import com.brivemex.common.activity.FeedbackActivity;
 
-import util.RateUtils;
+import j4.RateHelper;
 
 
 /**
@@ -44,7 +44,7 @@ public class AskLikeUsDialog extends CommonBottomSheetDialog {
     @Override
     public final void dismiss() {
         super.dismiss();
-        RateUtils.isAskShowing = false;
+        RateHelper.isAskShowing = false;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class AskLikeUsDialog extends CommonBottomSheetDialog {
     @Override
     public final void onButtonClick(Activity activity) {
         if (this.activity != null && !this.activity.isFinishing()) {
-            RateUtils.rate(this.activity, activity.getString(2131820626), "ask");
+            RateHelper.rate(this.activity, activity.getString(2131820626), "ask");
         }
     }
 }

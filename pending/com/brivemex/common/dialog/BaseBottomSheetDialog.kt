@@ -67,7 +67,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
 
     var lifecycleOwner: LifecycleOwner? = null
 
-    @JvmField var listener: StateListener? = null
+    var listener: StateListener? = null
 
     override fun onCreate(owner: LifecycleOwner) {
     }

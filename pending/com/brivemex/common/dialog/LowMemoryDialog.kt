@@ -6,7 +6,7 @@ import android.text.Html
 import android.text.SpannableString
 import com.brivemex.common.R
 import databinding.LowMemoryBinding
-import unnamed.ClickActionListener
+import listeners.LowMemoryClickListener
 import utils.ActivityLockHelper
 import unnamed.Logger2
 import util.HtmlSpannableConverter
@@ -55,7 +55,7 @@ class LowMemoryDialog(
             Html.fromHtml(needText)
         }
         Logger2.log(activity, String.format("LowMemoryDialog, remainSpace:%s, needSpace:%s", remainSpace, needSpace))
-        binding.actionButton.setOnClickListener(ClickActionListener(activity, this, 5.toByte()))
+        binding.actionButton.setOnClickListener(LowMemoryClickListener(activity, this, ZERO))
     }
 
     /**

@@ -2,14 +2,12 @@ package com.brivemex.common.dialog;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.brivemex.common.R;
 
 /**
  * Both buttons only dismiss; no selection is reported to anyone.
  */
-public class SingleSelectDialog extends BaseBottomSheetDialog<ViewBinding> implements View.OnClickListener {
+public class SingleSelectDialog extends BaseBottomSheetDialog<Object> implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {

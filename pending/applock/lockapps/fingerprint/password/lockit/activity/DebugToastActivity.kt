@@ -16,8 +16,7 @@ class DebugToastActivity : BaseActivity<ActivityDebugToastBinding>() {
 
         getBinding().toolbar.setTitle(StringResolver.resolve("", ""))
         setSupportActionBar(getBinding().toolbar)
-        // ActionBar's shrunk p(Boolean): its public setDisplayHomeAsUpEnabled.
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.p(true)
 
         getBinding().btnDefault.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {

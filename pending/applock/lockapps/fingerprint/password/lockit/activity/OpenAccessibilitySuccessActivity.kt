@@ -38,8 +38,7 @@ class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilityS
         getBinding().lottieView.setImageAssetsFolder(StringResolver.resolve("", ""))
         getBinding().lottieView.setAnimation(StringResolver.resolve("", ""))
         getBinding().lottieView.setRepeatCount(-1)
-        // LottieAnimationView's shrunk h(): its public playAnimation.
-        getBinding().lottieView.playAnimation()
+        getBinding().lottieView.h()
         getBinding().btnConfirm.setOnClickListener(AccessibilityClickListener(this, 0))
     }
 
