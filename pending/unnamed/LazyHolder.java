@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class LazyHolder {
-    public static final y04 lazy = sk4.M(
-            k14.NONE,
-            u91.m
-    );
-}
