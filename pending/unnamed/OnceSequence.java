@@ -3,15 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceSequence implements SequenceSource {
+import kotlin.sequences.Sequence;
+
+public final class OnceSequence implements Sequence {
     public final AtomicReference sequenceRef;
-    public OnceSequence(SequenceSource sequenceSource) {
+    public OnceSequence(Sequence sequenceSource) {
         this.sequenceRef = new AtomicReference(sequenceSource);
     }
 
     @Override
     public final Iterator iterator() {
-        SequenceSource source = (SequenceSource) this.sequenceRef.getAndSet(null);
+        Sequence source = (Sequence) this.sequenceRef.getAndSet(null);
         if (source != null) {
             return source.iterator();
         }
