@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.key.Key_androidKt;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,7 +40,7 @@ public final class FocusKeyHandler extends Lambda implements ActionCallback {
                 }
                 return Boolean.valueOf(result);
             case 1:
-                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 long key = Key_androidKt.Key(keyEvent.getKeyCode());
                 int direction = 1;
                 if (KeyConstants.equalsKey(key, KeyConstants.TAB)) {
@@ -68,10 +69,10 @@ public final class FocusKeyHandler extends Lambda implements ActionCallback {
                 } else {
                     obj = null;
                 }
-                Boolean valueOf = (obj == null || keyEvent.getAction() != 0) ? Boolean.FALSE : ((AdContainer) own.getFocusManager()).moveFocus(((FocusMove) obj).value);
+                Boolean valueOf = (obj == null || keyEvent.getAction() != 0) ? Boolean.FALSE : FocusMove.moveFocus(own.getFocusOwner(), ((FocusMove) obj).value);
                 return valueOf;
             default:
-                NoArgAction action = (NoArgAction) obj;
+                Function0 action = (Function0) obj;
                 action.getClass();
                 Handler handler = own.getHandler();
                 if ((handler != null ? handler.getLooper() : null) != Looper.myLooper()) {
