@@ -10,7 +10,7 @@ import vaultlistener.DirectoryItemListener;
 
 import vaultadapter.DirectoryAdapter;
 
-import vaultfile.FileItem;
+import model.FileItem;
 
 
 import android.view.LayoutInflater;
