@@ -4,6 +4,9 @@
 Run after a Maven build (it reads target/classes, target/generated-sources/r and the class path in target/cp.txt):
     python3 build/stage.py          # report only
     python3 build/stage.py --move   # also `git mv` each pending file that compiles to src/main/java
+    python3 build/stage.py --first  # only the first round's error lists
+    python3 build/stage.py --closure ROOT...  # the pending files that the given files (paths below src/main/java)
+                                              # reach through pending files, with their errors from the lists
 It compiles src/main/java, stubs/, R and pending/ together, Kotlin first (kotlinc from the local Maven repository)
 and then Java, and leaves out every pending file with an error until what is left compiles. The errors of the first
 round (everything present) go to target/stage-errors-kotlin.txt and target/stage-errors-java.txt.
@@ -88,7 +91,62 @@ def write(name, errors):
             f.write("\n".join(errors[path]) + "\n")
 
 
+def closure(roots):
+    """Pending files reachable from roots through class references between pending files (by simple name: same
+    package, single-type or on-demand import, or a qualified name), with their error counts from the lists."""
+    files, byname, info = {}, {}, {}
+    for root in ["src/main/java", "stubs", PENDING]:
+        for dirpath, _, names in os.walk(root):
+            for n in names:
+                if n.endswith((".java", ".kt")):
+                    p = os.path.join(dirpath, n)
+                    text = open(p, encoding="utf-8", errors="replace").read()
+                    files[p] = text
+                    m = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+                    pkg = m.group(1) if m else ""
+                    byname.setdefault(n.rsplit(".", 1)[0], []).append((pkg, p))
+                    info[p] = (pkg, re.findall(r"^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+(\w+))?", text, re.M))
+
+    def refs(p):
+        pkg, imports = info[p]
+        exact = {i[0] for i in imports if not i[1]}
+        wild = {i[0] for i in imports if i[1]}
+        shadow = {i[0].rsplit(".", 1)[-1] for i in imports if not i[1]} | {i[2] for i in imports if i[2]}
+        body = re.sub(r"^\s*(package|import)\s.*$", "", files[p], flags=re.M)
+        out = set()
+        for fq in exact:
+            out |= {q for pk, q in byname.get(fq.rsplit(".", 1)[-1], []) if pk + "." + fq.rsplit(".", 1)[-1] == fq}
+        for tok in set(re.findall(r"\b[A-Za-z_]\w*\b", body)) - shadow:
+            out |= {q for pk, q in byname.get(tok, []) if pk == pkg or pk in wild or pk + "." + tok in body}
+        return out - {p}
+
+    errors = {}
+    for name in ["stage-errors-java.txt", "stage-errors-kotlin.txt"]:
+        path = os.path.join("target", name)
+        if os.path.exists(path):
+            for line in open(path):
+                m = re.match(r"^(\S+?\.(?:java|kt)):\d+", line)
+                if m:
+                    errors[m.group(1)] = errors.get(m.group(1), 0) + 1
+    seen, todo = set(), [os.path.join(r, f) for f in roots for r in ["src/main/java", PENDING]
+                         if os.path.exists(os.path.join(r, f))]
+    while todo:
+        p = todo.pop()
+        if p not in seen:
+            seen.add(p)
+            if p.startswith(PENDING + "/"):
+                todo += list(refs(p) - seen)
+    found = sorted((p for p in seen if p.startswith(PENDING + "/")), key=lambda p: (-errors.get(p, 0), p))
+    for p in found:
+        print(errors.get(p, 0), p)
+    bad = [p for p in found if errors.get(p)]
+    print("%d pending files in the closure, %d with errors, %d errors" % (len(found), len(bad),
+                                                                           sum(errors[p] for p in bad)))
+
+
 def main():
+    if "--closure" in sys.argv:
+        return closure(sys.argv[sys.argv.index("--closure") + 1:])
     os.makedirs(WORK, exist_ok=True)
     cp = class_path()
     kt, java = sources(".kt"), sources(".java")
@@ -111,6 +169,9 @@ def main():
                 write("stage-errors-java.txt", errors)
                 open(os.path.join(WORK, "java-done"), "w").close()
                 first_java = False
+                if "--first" in sys.argv:
+                    os.remove(os.path.join(WORK, "java-done"))
+                    return
             print("java: %d files with errors" % len(errors), flush=True)
             if not errors:
                 break
