@@ -25,6 +25,11 @@ public final class TextJoin {
         return builder.append(a).append(b).append(c).toString();
     }
 
+    /** Appends the four parts to the builder, which the caller finishes. */
+    public static StringBuilder append(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
     /** "{builder}{error}{end}". */
     public static String withThrowable(Throwable error, StringBuilder builder, char end) {
         return builder.append(error).append(end).toString();

@@ -59,7 +59,7 @@ public final class FlagsContext {
       int contextLength = contextText.length();
       int overridesLength = overridesText.length();
       StringBuilder builder = new StringBuilder(contextLength + 45 + overridesLength + 1);
-      u57.y(builder, "FlagsContext{context=", contextText, ", hermeticFileOverrides=", overridesText);
+      TextJoin.append(builder, "FlagsContext{context=", contextText, ", hermeticFileOverrides=", overridesText);
       return builder.append("}").toString();
    }
 }

@@ -28,7 +28,7 @@ public final class FileSyncOutputStream extends OutputStream {
 				// A failed sync is logged and the stream is still closed.
 				this.fileStream.getFD().sync();
 			} catch (IOException e) {
-				AppLogService.uploadLog("Failed to sync file descriptor:", e);
+				Log2.logWarning("Failed to sync file descriptor:", e);
 			}
 
 			this.fileStream.close();

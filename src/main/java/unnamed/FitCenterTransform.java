@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 public final class FitCenterTransform extends BitmapTransformation {
@@ -36,6 +38,6 @@ public final class FitCenterTransform extends BitmapTransformation {
 
     @Override
     public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
-        return BitmapUtils.fitCenter(bitmapPool, bitmap, i, i2);
+        return TransformationUtils.fitCenter(bitmapPool, bitmap, i, i2);
     }
 }

@@ -29,9 +29,9 @@ public class NetworkIoException extends DataSourceException {
             resolvedErrorCode = 2001;
         }
 
-        // Only code 2007 builds a CleartextNotPermittedException, and that path drops subCode.
+        // Only code 2007 builds an IoFailure (cleartext not permitted), and that path drops subCode.
         return resolvedErrorCode == 2007
-                ? new CleartextNotPermittedException(2007, exception, "Cleartext HTTP traffic not permitted. See https://developer.android.com/guide/topics/media/issues/cleartext-not-permitted")
+                ? new IoFailure(2007, exception, "Cleartext HTTP traffic not permitted. See https://developer.android.com/guide/topics/media/issues/cleartext-not-permitted")
                 : new NetworkIoException(exception, resolvedErrorCode, subCode);
     }
 

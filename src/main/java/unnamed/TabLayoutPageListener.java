@@ -42,7 +42,7 @@ public final class TabLayoutPageListener extends ViewPager2.OnPageChangeCallback
         TabLayout tabLayout = (TabLayout) this.tabLayoutRef.get();
         if (tabLayout != null && tabLayout.getSelectedTabPosition() != position && position < tabLayout.getTabCount()) {
             byte state = this.scrollState;
-            tabLayout.i(tabLayout.getTabAt(position), state == 0 || (state == 2 && this.previousScrollState == 0));
+            tabLayout.selectTab(tabLayout.getTabAt(position), state == 0 || (state == 2 && this.previousScrollState == 0));
         }
     }
 }

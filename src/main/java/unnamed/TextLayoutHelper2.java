@@ -12,7 +12,8 @@ public abstract class TextLayoutHelper2 {
     public boolean isHorizontallyScrolling(TextView textView) {
         Object result = Boolean.FALSE;
         try {
-            result = ReflectionHelper.getTextViewMethod("getHorizontallyScrolling").invoke(textView, (Object[]) null);
+            // appcompat's getTextViewMethod is private: the TextView method looked up directly
+            result = TextView.class.getDeclaredMethod("getHorizontallyScrolling").invoke(textView, (Object[]) null);
         } catch (Exception exc) {
             // Ignore
         }

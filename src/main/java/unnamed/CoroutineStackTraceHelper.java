@@ -17,10 +17,11 @@ public abstract class CoroutineStackTraceHelper {
       StackTraceElement[] frames = probe.getStackTrace();
       StackTraceElement element = frames[0];
       // Artificial coroutine boundary frame; the instance itself is not kept
-      new StackTraceElement("_COROUTINE.".concat(AdLog.class.getSimpleName()), "_", element.getFileName(), element.getLineNumber());
+      // kotlinx's boundary class _COROUTINE._BOUNDARY is not public: its simple name, as the library writes it
+      new StackTraceElement("_COROUTINE.".concat("_BOUNDARY"), "_", element.getFileName(), element.getLineNumber());
       Object canonicalName;
       try {
-         canonicalName = ContinuationClass.class.getCanonicalName();
+         canonicalName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
       } catch (Throwable error) {
          canonicalName = new Result.Failure(error);
       }

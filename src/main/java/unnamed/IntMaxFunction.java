@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class IntMaxFunction extends qx2 implements Function2 {
+public final class IntMaxFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final IntMaxFunction INSTANCE = new IntMaxFunction(2, Preconditions2.class, "max", "max(II)I", 1);
 
     @Override

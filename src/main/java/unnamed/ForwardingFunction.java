@@ -28,7 +28,7 @@ public final class ForwardingFunction extends Lambda implements ActionCallback {
          }
 
          ValueConsumer consumer = this.owner;
-         consumer.consume(value);
+         consumer.accept(value);
          return Unit.INSTANCE;
       }
    }

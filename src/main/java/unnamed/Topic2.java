@@ -33,7 +33,7 @@ public final class Topic2 {
 
     @Override
     public final int hashCode() {
-        int combined = HashCodes.mixLong(Long.hashCode(this.taxonomyVersion) * 31, 31, this.modelVersion);
+        int combined = HashHelper.hashLong(Long.hashCode(this.taxonomyVersion) * 31, 31, this.modelVersion);
         return Integer.hashCode(this.topicCode) + combined;
     }
 

@@ -14,7 +14,7 @@ public final class SparseKeySet {
      */
     public final int keyAt(int index) {
         SparseBooleanArray array = this.values;
-        IndexChecks.checkIndex(index, array.size());
+        MathUtil.checkIndex(index, array.size());
         return array.keyAt(index);
     }
 

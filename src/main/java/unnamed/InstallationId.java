@@ -51,7 +51,7 @@ public final class InstallationId {
 
   @Override
   public String toString() {
-    return InlineUtils.appendAndFinish(
+    return StringHelper.appendWithSuffix(
         new StringBuilder("FirebaseInstallationId(fid=").append(fid).append(", authToken="),
         authToken,
         ')');
