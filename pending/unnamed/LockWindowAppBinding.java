@@ -11,6 +11,7 @@ import android.widget.Space;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.view.BackConstraintLayout;
@@ -20,7 +21,7 @@ import com.brivemex.common.view.CustomVideoView;
 import android.ac.be.view.pincode.PinNumberIndicatorView;
 import com.brivemex.common.view.TypeFaceTextView;
 
-public final class LockWindowAppBinding implements BindingRoot {
+public final class LockWindowAppBinding implements ViewBinding {
     public final ConstraintLayout actionLayout;
     public final AutoSizeTextView actionTip;
     public final LinearLayout adLayoutBottom;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** The Parcelable.Creator of the media metadata entries: each rebuilds its entry from the parcel it wrote. */
 public final class ParcelableFactory implements Parcelable.Creator {
-    /** 1 GeobFrame, 2 HlsTrackMetadata, 13 MetadataEntry, 25 MotionPhotoMetadata. */
+    /** 1 GeobFrame, 2 HlsTrackMetadata, 13 MetadataEntry, 20 SvcFrameRateInfo, 25 MotionPhotoMetadata. */
     public final byte kind;
 
     public ParcelableFactory(byte kind) {
@@ -21,6 +21,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new HlsTrackMetadata(parcel);
             case 13:
                 return new MetadataEntry(parcel);
+            case 20:
+                return new SvcFrameRateInfo(parcel);
             case 25:
                 return new MotionPhotoMetadata(parcel);
             default:
@@ -37,6 +39,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new HlsTrackMetadata[size];
             case 13:
                 return new MetadataEntry[size];
+            case 20:
+                return new SvcFrameRateInfo[size];
             case 25:
                 return new MotionPhotoMetadata[size];
             default:

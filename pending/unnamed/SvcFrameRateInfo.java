@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class SvcFrameRateInfo implements Entry {
     public final float captureFrameRate;
     public final int temporalLayerCount;
-    public static final Parcelable.Creator<SvcFrameRateInfo> CREATOR = new SvcFrameRateInfoCreator((byte) 20);
+    public static final Parcelable.Creator<SvcFrameRateInfo> CREATOR = new ParcelableFactory((byte) 20);
 
     /**
      * Reads the float first and then the int, the same order writeToParcel writes them. Changing

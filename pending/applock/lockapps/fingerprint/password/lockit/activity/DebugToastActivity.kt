@@ -16,7 +16,7 @@ class DebugToastActivity : BaseActivity<ActivityDebugToastBinding>() {
 
         getBinding().toolbar.setTitle(StringResolver.resolve("", ""))
         setSupportActionBar(getBinding().toolbar)
-        supportActionBar?.p(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         getBinding().btnDefault.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {

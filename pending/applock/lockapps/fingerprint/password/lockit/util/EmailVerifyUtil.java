@@ -5,9 +5,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import g3.VerifyListener;
-
 import strings.StringResolver;
+import unnamed.ExpansionListener;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -23,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class EmailVerifyUtil implements DefaultLifecycleObserver {
-    public VerifyListener listener;
+    public ExpansionListener listener;
     public ExecutorService executor;
 
     public static String readStream(InputStream in) {

@@ -18,7 +18,7 @@ class AdRenderTask(
                 MolocoLogger.info("AdWebViewRenderer", "Countdown finished - skip button is now available")
                 // The flag is set before the callback runs, so the callback already sees the skip
                 // button as available.
-                countdownCompleted.setValue(true)
+                countdownCompleted.value = true
                 onCountdownFinished.invoke()
                 Unit
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.Map;
 
-public final class NotNullPredicate implements wi5 {
+public final class NotNullPredicate implements Predicate {
     @Override
     public final boolean apply(Object input) {
         // kind 1 and 2 check a map entry's key, every other kind checks a string

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface l90 {
 
-    void onBillingSetupFinished(t90 result);
+    void onBillingSetupFinished(BillingResult result);
 
     void onBillingServiceDisconnected();
 }

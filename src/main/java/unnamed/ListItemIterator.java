@@ -45,7 +45,7 @@ public final class ListItemIterator extends zzba {
             // element, as the ListIterator cursor rules require.
             return this.getElement(--this.index);
         }
-        IteratorErrors.noSuchElement();
+        Log2.noSuchElement();
         return null;
     }
 
@@ -59,7 +59,7 @@ public final class ListItemIterator extends zzba {
         if (this.hasNext()) {
             return this.getElement(this.index++);
         }
-        IteratorErrors.noSuchElement();
+        Log2.noSuchElement();
         return null;
     }
 
