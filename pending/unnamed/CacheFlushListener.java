@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.Request;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -21,7 +22,7 @@ public final class CacheFlushListener implements ChangeListener3 {
                 RemoteConfigHelper remoteConfigHelper = this.tracker;
                 Iterator it = ListUtils.copyOf((Set) remoteConfigHelper.holder).iterator();
                 while (it.hasNext()) {
-                    TrackedRequest request = (TrackedRequest) it.next();
+                    Request request = (Request) it.next();
                     if (!request.isComplete() && !request.isCleared()) {
                         request.clear();
                         if (remoteConfigHelper.fetching) {

@@ -25,7 +25,7 @@ public final class OffsetSampleStream implements DataStream {
     }
 
     @Override
-    public final int readData(z09 formatHolder, DecoderInputBuffer2 buffer, int flags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer2 buffer, int flags) {
         int result = delegate.readData(formatHolder, buffer, flags);
         // Only a -4 result shifts buffer.timeUs. For example, a sample at 500,000 becomes
         // 1,500,000. Other results leave the buffer untouched.

@@ -21,7 +21,7 @@ public final class OffsetSampleStream2 implements TrackSampleStream {
     }
 
     @Override
-    public final int readData(RequestData requestData, InputSampleBuffer inputSampleBuffer, int flags) {
+    public final int readData(RequestData requestData, DecoderInputBuffer inputSampleBuffer, int flags) {
         int read = this.source.readData(requestData, inputSampleBuffer, flags);
         if (read == -4) {
             inputSampleBuffer.timeUs = Math.max(0L, inputSampleBuffer.timeUs + this.offsetUs);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
-
 public final class MatchGroup
 {
     public final String value;

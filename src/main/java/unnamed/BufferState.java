@@ -29,7 +29,7 @@ public final class BufferState {
                 this.durations = new long[0];
                 this.keyFlags = new boolean[0];
                 this.encryptedFlags = new boolean[0];
-                this.holder = new ByteScratchBuffer();
+                this.holder = new ParsableByteArray();
                 return;
             case (byte) 2:
                 this.timestamps = new long[0];

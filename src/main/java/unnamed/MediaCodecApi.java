@@ -12,9 +12,9 @@ import java.nio.ByteBuffer;
  * Abstraction over a media codec.
  */
 public interface MediaCodecApi {
-    void queueSecureInputBuffer(int index, CryptoInfo info, long presentationTimeUs);
+    void queueSecureInputBuffer(int index, CryptoInfoHolder info, long presentationTimeUs);
 
-    void setListener(CodecListener listener, Handler handler);
+    void setListener(FrameRenderedCallback listener, Handler handler);
 
     void setParameters(Bundle params);
 
