@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -44,7 +46,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
         // Optimistic update: reads the snapshot and modCount, builds an edited copy, and commits
         // it only if no other write landed in between; otherwise it retries from a fresh snapshot.
         do {
-            ConfigSnapshot snapshot;
+            PersistentMap snapshot;
             int modCount;
             // Reads take only AdUtils.lock, so the snapshot and modCount are read as a pair.
             synchronized (AdUtils.lock) {
@@ -53,7 +55,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 modCount = stateHolder.modCount;
             }
             snapshot.getClass();
-            ConfigEditor editor = snapshot.builder();
+            PersistentMap.Builder editor = snapshot.builder();
             Iterator it = observableMap.entries.iterator();
             while (((MapIterator) it).hasNext()) {
                 Map.Entry entry = (Map.Entry) ((MapIterator) it).next();
@@ -63,7 +65,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 editor.remove(entry.getKey());
                 changed = true;
             }
-            ConfigSnapshot updated = editor.build();
+            PersistentMap updated = editor.build();
             // An unchanged snapshot means nothing was removed. The method returns without writing
             // or notifying.
             if (AdConfigs.areEqual(updated, snapshot)) {
@@ -104,7 +106,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
         boolean changed = false;
         boolean committed;
         do {
-            ConfigSnapshot snapshot;
+            PersistentMap snapshot;
             int modCount;
             synchronized (AdUtils.lock) {
                 MapStateRecord stateHolder = (MapStateRecord) SnapshotRegistry.readRecord(observableMap.firstRecord);
@@ -112,7 +114,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 modCount = stateHolder.modCount;
             }
             snapshot.getClass();
-            ConfigEditor editor = snapshot.builder();
+            PersistentMap.Builder editor = snapshot.builder();
             Iterator it = observableMap.entries.iterator();
             while (((MapIterator) it).hasNext()) {
                 Map.Entry entry = (Map.Entry) ((MapIterator) it).next();
@@ -121,7 +123,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                     changed = true;
                 }
             }
-            ConfigSnapshot updated = editor.build();
+            PersistentMap updated = editor.build();
             if (AdConfigs.areEqual(updated, snapshot)) {
                 return changed;
             }
@@ -330,7 +332,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 boolean changed = false;
                 boolean committed;
                 do {
-                    ConfigSnapshot snapshot;
+                    PersistentMap snapshot;
                     int modCount;
                     synchronized (AdUtils.lock) {
                         MapStateRecord stateHolder2 = (MapStateRecord) SnapshotRegistry.readRecord(observableMap3.firstRecord);
@@ -338,7 +340,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                         modCount = stateHolder2.modCount;
                     }
                     snapshot.getClass();
-                    ConfigEditor editor = snapshot.builder();
+                    PersistentMap.Builder editor = snapshot.builder();
                     Iterator it2 = observableMap3.entries.iterator();
                     while (((MapIterator) it2).hasNext()) {
                         Map.Entry entry2 = (Map.Entry) ((MapIterator) it2).next();
@@ -347,7 +349,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                             changed = true;
                         }
                     }
-                    ConfigSnapshot updated = editor.build();
+                    PersistentMap updated = editor.build();
                     if (AdConfigs.areEqual(updated, snapshot)) {
                         return changed;
                     }
@@ -388,7 +390,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 boolean changed = false;
                 boolean committed;
                 do {
-                    ConfigSnapshot snapshot;
+                    PersistentMap snapshot;
                     int modCount;
                     synchronized (AdUtils.lock) {
                         MapStateRecord stateHolder7 = (MapStateRecord) SnapshotRegistry.readRecord(observableMap3.firstRecord);
@@ -396,7 +398,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                         modCount = stateHolder7.modCount;
                     }
                     snapshot.getClass();
-                    ConfigEditor editor = snapshot.builder();
+                    PersistentMap.Builder editor = snapshot.builder();
                     Iterator it3 = observableMap3.entries.iterator();
                     while (((MapIterator) it3).hasNext()) {
                         Map.Entry entry = (Map.Entry) ((MapIterator) it3).next();
@@ -405,7 +407,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                             changed = true;
                         }
                     }
-                    ConfigSnapshot updated = editor.build();
+                    PersistentMap updated = editor.build();
                     if (AdConfigs.areEqual(updated, snapshot)) {
                         return changed;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -8,9 +10,9 @@ import java.util.Map;
  */
 public final class MapView extends AbstractCollectionView {
     public final byte kind;
-    public final ConfigEditor map;
+    public final PersistentMap.Builder map;
 
-    public MapView(ConfigEditor map, byte kind) {
+    public MapView(PersistentMap.Builder map, byte kind) {
         super(0);
         this.kind = kind;
         this.map = map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -35,7 +37,7 @@ extends kotlin.collections.AbstractCollection {
                 return false;
             }
         }
-        return ((ConfigSnapshot) this.target).containsValue(object);
+        return ((PersistentMap) this.target).containsValue(object);
     }
 
     @Override
@@ -47,7 +49,7 @@ extends kotlin.collections.AbstractCollection {
                 return ((MatcherHolder) target).matcher.groupCount() + 1;
             }
         }
-        return ((ConfigSnapshot) target).size;
+        return ((PersistentMap) target).size;
     }
 
     @Override
@@ -65,7 +67,7 @@ extends kotlin.collections.AbstractCollection {
                 return new SequenceIterator(mappedSequence);
             }
             default: {
-                ArrayPool arrayPool = ((ConfigSnapshot) this.target).pool;
+                ArrayPool arrayPool = ((PersistentMap) this.target).pool;
                 TrieIterator[] iterators = new TrieIterator[8];
                 while (index < 8) {
                     iterators[index] = new ArrayIterator((byte) 2);

@@ -7,11 +7,11 @@ public final class AdSlot3 {
      */
     public static final AdSlot3 DEFAULT = new AdSlot3(LogRecord.DEFAULT_LOGGER, 999);
     public final LogRecord slotType;
-    public final RecordLogger provider;
+    public final LoggerConfig provider;
     public final int priority;
     public final String label;
 
-    public AdSlot3(RecordLogger provider, LogRecord slotType, int priority, String label) {
+    public AdSlot3(LoggerConfig provider, LogRecord slotType, int priority, String label) {
         this.provider = provider;
         this.slotType = slotType;
         this.priority = priority;
