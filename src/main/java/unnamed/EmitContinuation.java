@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
-   public final hr flow;
+   public final FlowCollector flow;
    public Object result;
    public int label;
 
-   public EmitContinuation(hr collector, Continuation completion) {
+   public EmitContinuation(FlowCollector collector, Continuation completion) {
       super(completion);
       this.flow = collector;
    }
