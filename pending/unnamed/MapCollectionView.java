@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -46,7 +44,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
         // Optimistic update: reads the snapshot and modCount, builds an edited copy, and commits
         // it only if no other write landed in between; otherwise it retries from a fresh snapshot.
         do {
-            PersistentMap snapshot;
+            ConfigSnapshot snapshot;
             int modCount;
             // Reads take only AdUtils.lock, so the snapshot and modCount are read as a pair.
             synchronized (AdUtils.lock) {
@@ -55,7 +53,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 modCount = stateHolder.modCount;
             }
             snapshot.getClass();
-            PersistentMap.Builder editor = snapshot.builder();
+            ConfigEditor editor = snapshot.builder();
             Iterator it = observableMap.entries.iterator();
             while (((MapIterator) it).hasNext()) {
                 Map.Entry entry = (Map.Entry) ((MapIterator) it).next();
@@ -65,7 +63,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 editor.remove(entry.getKey());
                 changed = true;
             }
-            PersistentMap updated = editor.build();
+            ConfigSnapshot updated = editor.build();
             // An unchanged snapshot means nothing was removed. The method returns without writing
             // or notifying.
             if (AdConfigs.areEqual(updated, snapshot)) {
@@ -106,7 +104,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
         boolean changed = false;
         boolean committed;
         do {
-            PersistentMap snapshot;
+            ConfigSnapshot snapshot;
             int modCount;
             synchronized (AdUtils.lock) {
                 MapStateRecord stateHolder = (MapStateRecord) SnapshotRegistry.readRecord(observableMap.firstRecord);
@@ -114,7 +112,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 modCount = stateHolder.modCount;
             }
             snapshot.getClass();
-            PersistentMap.Builder editor = snapshot.builder();
+            ConfigEditor editor = snapshot.builder();
             Iterator it = observableMap.entries.iterator();
             while (((MapIterator) it).hasNext()) {
                 Map.Entry entry = (Map.Entry) ((MapIterator) it).next();
@@ -123,7 +121,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                     changed = true;
                 }
             }
-            PersistentMap updated = editor.build();
+            ConfigSnapshot updated = editor.build();
             if (AdConfigs.areEqual(updated, snapshot)) {
                 return changed;
             }
@@ -332,7 +330,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 boolean changed = false;
                 boolean committed;
                 do {
-                    PersistentMap snapshot;
+                    ConfigSnapshot snapshot;
                     int modCount;
                     synchronized (AdUtils.lock) {
                         MapStateRecord stateHolder2 = (MapStateRecord) SnapshotRegistry.readRecord(observableMap3.firstRecord);
@@ -340,7 +338,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                         modCount = stateHolder2.modCount;
                     }
                     snapshot.getClass();
-                    PersistentMap.Builder editor = snapshot.builder();
+                    ConfigEditor editor = snapshot.builder();
                     Iterator it2 = observableMap3.entries.iterator();
                     while (((MapIterator) it2).hasNext()) {
                         Map.Entry entry2 = (Map.Entry) ((MapIterator) it2).next();
@@ -349,7 +347,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                             changed = true;
                         }
                     }
-                    PersistentMap updated = editor.build();
+                    ConfigSnapshot updated = editor.build();
                     if (AdConfigs.areEqual(updated, snapshot)) {
                         return changed;
                     }
@@ -390,7 +388,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                 boolean changed = false;
                 boolean committed;
                 do {
-                    PersistentMap snapshot;
+                    ConfigSnapshot snapshot;
                     int modCount;
                     synchronized (AdUtils.lock) {
                         MapStateRecord stateHolder7 = (MapStateRecord) SnapshotRegistry.readRecord(observableMap3.firstRecord);
@@ -398,7 +396,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                         modCount = stateHolder7.modCount;
                     }
                     snapshot.getClass();
-                    PersistentMap.Builder editor = snapshot.builder();
+                    ConfigEditor editor = snapshot.builder();
                     Iterator it3 = observableMap3.entries.iterator();
                     while (((MapIterator) it3).hasNext()) {
                         Map.Entry entry = (Map.Entry) ((MapIterator) it3).next();
@@ -407,7 +405,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                             changed = true;
                         }
                     }
-                    PersistentMap updated = editor.build();
+                    ConfigSnapshot updated = editor.build();
                     if (AdConfigs.areEqual(updated, snapshot)) {
                         return changed;
                     }

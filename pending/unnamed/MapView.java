@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
-
 import java.util.Iterator;
 import java.util.Map;
 
@@ -10,9 +8,9 @@ import java.util.Map;
  */
 public final class MapView extends AbstractCollectionView {
     public final byte kind;
-    public final PersistentMap.Builder map;
+    public final ConfigEditor map;
 
-    public MapView(PersistentMap.Builder map, byte kind) {
+    public MapView(ConfigEditor map, byte kind) {
         super(0);
         this.kind = kind;
         this.map = map;

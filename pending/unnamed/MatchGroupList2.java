@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
-
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -37,7 +35,7 @@ extends kotlin.collections.AbstractCollection {
                 return false;
             }
         }
-        return ((PersistentMap) this.target).containsValue(object);
+        return ((ConfigSnapshot) this.target).containsValue(object);
     }
 
     @Override
@@ -49,7 +47,7 @@ extends kotlin.collections.AbstractCollection {
                 return ((MatcherHolder) target).matcher.groupCount() + 1;
             }
         }
-        return ((PersistentMap) target).size;
+        return ((ConfigSnapshot) target).size;
     }
 
     @Override
@@ -67,7 +65,7 @@ extends kotlin.collections.AbstractCollection {
                 return new SequenceIterator(mappedSequence);
             }
             default: {
-                ArrayPool arrayPool = ((PersistentMap) this.target).pool;
+                ArrayPool arrayPool = ((ConfigSnapshot) this.target).pool;
                 TrieIterator[] iterators = new TrieIterator[8];
                 while (index < 8) {
                     iterators[index] = new ArrayIterator((byte) 2);
