@@ -10,6 +10,9 @@ public final class DispatcherDefaults implements Function0 {
     public static final DispatcherDefaults INSTANCE = new DispatcherDefaults("LocalDispatcher");
     public static final DispatcherDefaults DEFAULT = new DispatcherDefaults("LocalClient");
     public static final DispatcherDefaults STANDARD = new DispatcherDefaults("LocalDispatchHolder");
+    /** The defaults of the two locals Factories builds. */
+    public static final DispatcherDefaults PRIMARY = new DispatcherDefaults("LocalItemHolderFactory");
+    public static final DispatcherDefaults SECONDARY = new DispatcherDefaults("LocalScopedRequestFactory");
 
     private final String name;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class DefaultDispatch {
-    public static final DispatchHolder DEFAULT;
+    public static final ItemHolderFactory DEFAULT;
 
     static {
         DispatcherDefaults dispatcherDefaults = DispatcherDefaults.STANDARD;
-        DEFAULT = new DispatchHolder(dispatcherDefaults);
+        DEFAULT = new ItemHolderFactory(dispatcherDefaults);
     }
 }
