@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,7 +16,8 @@ public final class ActivityHelper {
 
     /**
      * Shares the files of the pair: first holds the files prepared one by one (StringPair3, label the path),
-     * second the bundles made of many (paths). A file that is gone is left out; nothing left, nothing is shared.
+     * second what a share of many brings along (paths, or a Bundle whose EXTRA_STREAM holds their URIs). A file
+     * that is gone is left out, one named twice is shared once; nothing left, nothing is shared.
      */
     public static void apply(Activity activity, ListPair pair) {
         ArrayList<Uri> uris = new ArrayList<>();
@@ -40,13 +42,23 @@ public final class ActivityHelper {
             return;
         }
         for (Object item : items) {
+            if (item instanceof Bundle) {
+                ArrayList<Uri> ready = ((Bundle) item).getParcelableArrayList(Intent.EXTRA_STREAM);
+                for (Uri uri : ready == null ? new ArrayList<Uri>() : ready) {
+                    if (!uris.contains(uri)) {
+                        uris.add(uri);
+                    }
+                }
+                continue;
+            }
             String path = item instanceof StringPair3 ? ((StringPair3) item).label : item instanceof String ? (String) item : null;
             if (path == null) {
                 continue;
             }
             File file = new File(path);
-            if (file.exists()) {
-                uris.add(StringUtils.getFileUri(activity, file, activity.getPackageName()));
+            Uri uri = file.exists() ? StringUtils.getFileUri(activity, file, activity.getPackageName()) : null;
+            if (uri != null && !uris.contains(uri)) {
+                uris.add(uri);
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -35,6 +36,8 @@ public final class AppContainer extends RequestStorage {
     private static final int MAX_BIND_PARAMETERS = 999;
     /** The shared instance that the intruder setting asks for the warnings. */
     public static final IoContext companion = IoContext.INSTANCE;
+    /** The process's camera provider; the lock screen lets its cameras go once the app is unlocked. */
+    public static final CameraProviderHolder services = new CameraProviderHolder();
 
     public final BaseDatabase database;
     /** The same database, under the names that the query tasks read it by. */
@@ -154,6 +157,22 @@ public final class AppContainer extends RequestStorage {
     public final long countPictures() {
         return DatabaseUtils.queryNumEntries(database.getDatabase(), "media",
                 "isPrivate=0 and deleteTS=0 and (type=1 or type=8 or type=16)", null);
+    }
+
+    /** Checks that the cameras are let go on the main thread, as every change of them is made there. */
+    public final void flush() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+
+    /** Lets every kept camera go. */
+    public final void release() {
+        synchronized (lock) {
+            for (Object entry : map.values()) {
+                release((CacheEntry) entry);
+            }
+        }
     }
 
     /** Lets the kept entry go: a released entry holds nothing more. */

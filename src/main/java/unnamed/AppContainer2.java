@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -11,6 +13,7 @@ import android.webkit.MimeTypeMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.talvelor.notification.database.NotificationDatabase;
 
+import java.io.File;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
@@ -161,6 +164,24 @@ public final class AppContainer2 {
             }
         }
         return type == null ? "*/*" : type;
+    }
+
+    /**
+     * The extras of a share of many files, made while the share's items are prepared: EXTRA_STREAM holds the
+     * content URI of each path whose file exists.
+     */
+    public static Bundle buildShareBundle(ArrayList paths) {
+        Context context = AppContext.get();
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (Object path : paths) {
+            File file = new File(String.valueOf(path));
+            if (file.exists()) {
+                uris.add(StringUtils.getFileUri(context, file, context.getPackageName()));
+            }
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList(Intent.EXTRA_STREAM, uris);
+        return bundle;
     }
 
     /** Two floats in one long: the first in the high 32 bits, the second in the low. */

@@ -19,4 +19,11 @@ public final class CameraProviderHolder {
     public ListenableFuture shutdownResult = FailedFuture.NULL_FUTURE;
     public final HashMap cameraMap = new HashMap<>();
     public final HashSet lifecycleSet = new HashSet<>();
+    /** The repository of the cameras bound to lifecycles, which its lifecycles report to. */
+    public final AppContainer repository = new AppContainer((BaseDatabase) null);
+
+    /** The bound cameras, which flush() and release() let go. */
+    public AppContainer getSession() {
+        return repository;
+    }
 }

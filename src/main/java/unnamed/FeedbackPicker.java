@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The access object of private_folders, the vault's folders: holds the database its queries run on,
- * finds a folder by its name, removes folders by name and pins or unpins them.
+ * finds a folder by its name, removes folders by name, pins or unpins them and marks them to delete.
  */
 public final class FeedbackPicker implements androidx.viewbinding.ViewBinding {
     public final BaseDatabase database;
@@ -102,6 +102,21 @@ public final class FeedbackPicker implements androidx.viewbinding.ViewBinding {
         SQLiteDatabase db = database.getDatabase();
         ContentValues values = new ContentValues();
         values.put("isTop", top);
+        database.runInTransaction(() -> {
+            for (String name : names) {
+                db.update("private_folders", values, "name = ?", new String[] {name});
+            }
+        });
+    }
+
+    /** Marks (isToDelete 1) or unmarks (0) the folders whose names the list holds as on their way out. */
+    public final void updateDeleteState(int toDelete, List<String> names) {
+        if (names == null || names.isEmpty()) {
+            return;
+        }
+        SQLiteDatabase db = database.getDatabase();
+        ContentValues values = new ContentValues();
+        values.put("isToDelete", toDelete);
         database.runInTransaction(() -> {
             for (String name : names) {
                 db.update("private_folders", values, "name = ?", new String[] {name});

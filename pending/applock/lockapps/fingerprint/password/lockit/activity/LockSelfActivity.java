@@ -129,7 +129,7 @@ import unnamed.CameraTask;
 import unnamed.RelockDialog;
 import unnamed.RunnableHolder;
 import unnamed.SelfLockState;
-import unnamed.ServiceContainer;
+import unnamed.CameraProviderHolder;
 import unnamed.SharedHolder;
 import unnamed.HashHelper;
 import unnamed.StringUtils;
@@ -1536,7 +1536,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         }
 
         if (TextUtils.equals(Build.MODEL, StringUtils.decode("", ""))) {
-            ServiceContainer services = AppContainer.services;
+            CameraProviderHolder services = AppContainer.services;
             services.getSession().flush();
             services.getSession().release();
         }
