@@ -10,14 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.bumptech.glide.Glide;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,11 +24,10 @@ import kotlin.jvm.functions.Function2;
  * paid themes and, when markApplied is set, a check on the theme in use; a tap hands position and theme to
  * onItemClick.
  */
-public final class AdapterHolder extends RecyclerView.Adapter<AdapterHolder.ThemeHolder> {
+public final class AdapterHolder extends ItemAdapter {
     public final Context context;
     public final boolean markApplied;
     public final Function2 onItemClick;
-    public final ArrayList items = new ArrayList();
 
     public AdapterHolder(Context context, boolean markApplied, Function2 onItemClick) {
         this.context = context;
@@ -38,27 +35,17 @@ public final class AdapterHolder extends RecyclerView.Adapter<AdapterHolder.Them
         this.onItemClick = onItemClick;
     }
 
-    public void setItems(List list) {
-        items.clear();
-        if (list != null) {
-            items.addAll(list);
-        }
-        notifyDataSetChanged();
+    @Override
+    public ViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_theme_cell, parent, false);
+        return () -> view;
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
-    public ThemeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ThemeHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme_cell, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ThemeHolder holder, int position) {
-        ThemeInfo info = (ThemeInfo) items.get(position);
+    public void bindItem(ViewBinding binding, int position, Object item) {
+        View itemView = binding.getRoot();
+        ThemeHolder holder = new ThemeHolder(itemView);
+        ThemeInfo info = (ThemeInfo) item;
         holder.name.setText(!TextUtils.isEmpty(info.title) ? info.title : info.name);
         holder.vipMark.setVisibility(info.isVip ? View.VISIBLE : View.GONE);
         holder.appliedMark.setVisibility(markApplied && !TextUtils.isEmpty(info.path)
@@ -69,7 +56,7 @@ public final class AdapterHolder extends RecyclerView.Adapter<AdapterHolder.Them
         } else {
             holder.preview.setImageDrawable(new ColorDrawable(colorOf(info)));
         }
-        holder.itemView.setOnClickListener(new ItemClickListener3((byte) 0, position, this, info));
+        itemView.setOnClickListener(new ItemClickListener3((byte) 0, position, this, info));
     }
 
     /** The picture a cell shows: the theme's thumbnail, preview, image or resource, in that order. */
@@ -90,14 +77,14 @@ public final class AdapterHolder extends RecyclerView.Adapter<AdapterHolder.Them
         }
     }
 
-    public static final class ThemeHolder extends RecyclerView.ViewHolder {
+    /** The views of one cell. */
+    public static final class ThemeHolder {
         public final ImageView preview;
         public final TextView name;
         public final View vipMark;
         public final View appliedMark;
 
         public ThemeHolder(View view) {
-            super(view);
             preview = view.findViewById(R.id.theme_preview);
             name = view.findViewById(R.id.theme_name);
             vipMark = view.findViewById(R.id.theme_vip_mark);

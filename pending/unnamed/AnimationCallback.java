@@ -28,6 +28,11 @@ public final class AnimationCallback implements Animation.AnimationListener {
         }
     }
 
+    /** The animation was ended another way (cancelled, or its view transition ended): its end work runs now. */
+    public void complete() {
+        onAnimationEnd(null);
+    }
+
     @Override
     public void onAnimationRepeat(Animation animation) {
     }

@@ -115,8 +115,8 @@ public final class Callback implements ActionCallback {
                         if (dataManager2 != null) {
                             synchronized (dataManager2) {
                                 dataManager2.cancelRunning();
-                                dataManager2.task.callback = dataManager2.taskCallback;
-                                DeleteTask task = dataManager2.task;
+                                dataManager2.deleteTask.selectedItems = new HashSet(dataManager2.selectedItems);
+                                DeleteTask task = dataManager2.deleteTask;
                                 task.getClass();
                                 AppHandlers.execute(new DispatchRunnable2(task, newFileName, "", "", (byte) 15));
                             }
@@ -138,8 +138,8 @@ public final class Callback implements ActionCallback {
                             if (dataManager3 != null) {
                                 synchronized (dataManager3) {
                                     dataManager3.cancelRunning();
-                                    dataManager3.task.callback = dataManager3.taskCallback;
-                                    DeleteTask task = dataManager3.task;
+                                    dataManager3.deleteTask.selectedItems = new HashSet(dataManager3.selectedItems);
+                                    DeleteTask task = dataManager3.deleteTask;
                                     task.getClass();
                                     AppHandlers.execute(new DispatchRunnable2(task, fullName, str2, str3, (byte) 15));
                                 }
@@ -286,7 +286,7 @@ public final class Callback implements ActionCallback {
             case 15: {
                 GoogleSignInClient client = (GoogleSignInClient) target;
                 Void result = (Void) obj;
-                client.e().n(new CompletionListener((byte) 11));
+                client.e().n(new TaskListeners((byte) 11));
                 return Unit.INSTANCE;
             }
             case 16:

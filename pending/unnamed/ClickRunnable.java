@@ -187,7 +187,7 @@ public final class ClickRunnable implements Runnable {
             case 9:
                 AnimationCompletionListener animationCompletionListener = (AnimationCompletionListener) this.target;
                 animationCompletionListener.container.endViewTransition(animationCompletionListener.view);
-                animationCompletionListener.callback.onFinished();
+                animationCompletionListener.callback.complete();
                 return;
             case 10:
                 DialogController dialogController = (DialogController) this.target;

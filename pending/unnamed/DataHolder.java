@@ -193,7 +193,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         this.secondary = LayoutDefaults.UNSPECIFIED;
         int unsetSize = DimensionDefaults.NONE;
         int unsetIndex = IndexDefaults.NONE;
-        this.extra = JsonCodingUtils.createState(EmptyValue.INSTANCE, ColorOps.COLOR_SPACE_SRGB);
+        this.extra = JsonCodingUtils.createState(EmptyValue.INSTANCE, IoContext.DEFAULT);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.brivemex.common.activity.EmailSetActivity;
 import com.brivemex.common.view.CusEditText;
 import com.brivemex.common.view.CustomVideoView;
 import com.inmobi.media.Ej;
+import com.talvelor.clean.removejunk.CleanCompletedActivity;
 import com.talvelor.clean.removejunk.CleanLoadingActivity;
 import com.talvelor.vault.activity.FileImportSubNewActivity;
 
@@ -39,7 +40,7 @@ public final class DelayedActionTask2 implements Runnable {
         CleanLoadingActivity cleanLighteningActivity = (CleanLoadingActivity) target;
         if(!cleanLighteningActivity.isDestroyed() && !cleanLighteningActivity.isFinishing()) {
           Logger2.log("end delay 500ms jump to clean complete");
-          DeviceUtils.startCleanCompleted(cleanLighteningActivity, 6, cleanLighteningActivity.extraCleanSize + cleanLighteningActivity.deepCleanSize, ClockHelper.INSTANCE.getTimestamp() + (cleanLighteningActivity.extraCleanSize > 0L ? 1 : 0));
+          CleanCompletedActivity.start(cleanLighteningActivity, 6, cleanLighteningActivity.extraCleanSize + cleanLighteningActivity.deepCleanSize, ClockHelper.INSTANCE.getTimestamp() + (cleanLighteningActivity.extraCleanSize > 0L ? 1 : 0));
           AppPrefs.put(AppPrefs.getLong("deep_clean_time") > 0L ? AppPrefs.getLong("deep_clean_size") + cleanLighteningActivity.deepCleanSize : cleanLighteningActivity.deepCleanSize, "deep_clean_size");
           if(cleanLighteningActivity.loadingDialog != null && cleanLighteningActivity.loadingDialog.isShowing()) {
             cleanLighteningActivity.loadingDialog.dismiss();

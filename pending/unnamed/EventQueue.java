@@ -14,6 +14,8 @@ public class EventQueue {
     public static final int EVENT_LOAD_ERROR = 1003;
 
     public final CopyOnWriteArraySet<Object> analyticsListeners = new CopyOnWriteArraySet<>();
+    /** The analytics listeners as a set the player releases: after release no event reaches any of them. */
+    public final Listeners listeners = new Listeners();
     public ApkItemBinding tracker;
     public PlaybackState player;
     public int lastEventFlag = -1;
@@ -36,6 +38,12 @@ public class EventQueue {
         lastEventFlag = eventFlag;
         for (Object listener : analyticsListeners) {
             event.invoke(listener);
+        }
+    }
+
+    public final class Listeners {
+        public void release() {
+            analyticsListeners.clear();
         }
     }
 

@@ -19,6 +19,8 @@ public final class LogUtils {
     public final TypedHolder2 dispatcher = new TypedHolder2(this);
     public final ArrayDeque<NamedCount> pendingResults = new ArrayDeque<>();
     public boolean loggingEnabled;
+    /** The fragments this manager holds, by their who ids. */
+    public final FragmentStore store = new FragmentStore();
 
     private LogUtils() {
     }
@@ -26,6 +28,14 @@ public final class LogUtils {
     /** The host a manager runs in: its application context. */
     public static final class HostConfig {
         public Context appContext;
+    }
+
+    public static final class FragmentStore {
+        public final java.util.HashMap<String, PendingTaskHost> active = new java.util.HashMap<>();
+
+        public PendingTaskHost findByWho(String who) {
+            return active.get(who);
+        }
     }
 
     public void setLoggingEnabled(boolean enabled) {

@@ -546,7 +546,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
                 previewPictureActivity.operationMode = 2;
                 if (previewPictureActivity.getCurrentItem() != null) {
                     previewPictureActivity.fileOperator.setCurrent(previewPictureActivity.getCurrentItem());
-                    previewPictureActivity.fileOperator.setActive(previewPictureActivity.comeFrom != 1);
+                    previewPictureActivity.fileOperator.deleteSelected(previewPictureActivity.comeFrom != 1);
                 }
                 return;
             }

@@ -361,7 +361,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
         if (namedCount != null) {
             String str = namedCount.name;
             int i = namedCount.count;
-            PendingTaskHost host = logUtils.registry.findByWho(str);
+            PendingTaskHost host = logUtils.store.findByWho(str);
             if (host != null) {
                 host.onResult(i, activityResult.resultCode, activityResult.data);
             }

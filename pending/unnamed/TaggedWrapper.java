@@ -452,7 +452,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         if (namedCount != null) {
             String key = namedCount.name;
             int requestCode = namedCount.count;
-            PendingTaskHost host = utils.store.findByKey(key);
+            PendingTaskHost host = utils.store.findByWho(key);
             if (host != null) {
                 host.onResult(requestCode, activityResult.resultCode, activityResult.data);
             }

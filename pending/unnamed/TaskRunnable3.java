@@ -153,7 +153,7 @@ public final class TaskRunnable3 implements Runnable {
                     FileSizeTracker tracker = (FileSizeTracker) otherFileDealActivity.viewModel;
                     // Launch type 4 means large-file mode and 5 screenshot mode; the similar-photo
                     // path uses 3.
-                    DeviceUtils.startCleanCompleted(otherFileDealActivity, tracker.isLargeFileMode ? 4 : 5, tracker.lastTimestamp, scanResult.action);
+                    CleanCompletedActivity.start(otherFileDealActivity, tracker.isLargeFileMode ? 4 : 5, tracker.lastTimestamp, scanResult.action);
                     otherFileDealActivity.finish();
                     return;
                 }
@@ -597,7 +597,7 @@ public final class TaskRunnable3 implements Runnable {
                     AppPrefs.put(AppPrefs.getLong("similar_clean_size") + ((SimilarFileFinder) similarActivity.viewModel).lastScanTime, "similar_clean_size");
                     EventBusHolder.bus.channel("refresh_clean_home_data").post(1);
                     int i4 = CleanCompletedActivity.launchType;
-                    DeviceUtils.startCleanCompleted(similarActivity, 3, ((SimilarFileFinder) similarActivity.viewModel).lastScanTime, scanResult2.action);
+                    CleanCompletedActivity.start(similarActivity, 3, ((SimilarFileFinder) similarActivity.viewModel).lastScanTime, scanResult2.action);
                     Dialog dialog = similarActivity.progressDialog;
                     // The progress dialog is dismissed before the activity finishes.
                     if (dialog != null && dialog.isShowing()) {

@@ -1,5 +1,7 @@
 package com.talvelor.clean.removejunk;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,18 @@ import unnamed.JunkListAdapter;
 public class CleanCompletedActivity extends BaseActivity<ViewBinding> {
 
     public static final int launchType = 0;
+
+    /**
+     * Opens the result of a clean: type (3 similar photos, 4 large files, 5 screenshots, 6 junk, as the
+     * debug preview's "params_type"), the bytes freed and the scan's action.
+     */
+    public static void start(Activity activity, int type, long size, String action) {
+        Intent intent = new Intent(activity, CleanCompletedActivity.class);
+        intent.putExtra("params_type", type);
+        intent.putExtra("params_size", size);
+        intent.putExtra("params_action", action);
+        activity.startActivity(intent);
+    }
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {

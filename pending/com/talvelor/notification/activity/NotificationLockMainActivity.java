@@ -12,6 +12,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.MultiViewTypeAdapter;
 import unnamed.NotificationLockMainBinding;
 import unnamed.BaseActivity;
+import unnamed.EventBusHolder;
+import unnamed.NotificationRefresher;
 
 /** Lists the notifications kept behind the lock. */
 public class NotificationLockMainActivity extends BaseActivity<NotificationLockMainBinding> {
@@ -34,6 +36,7 @@ public class NotificationLockMainActivity extends BaseActivity<NotificationLockM
             setHasItems(false);
         });
         setHasItems(!items.isEmpty());
+        EventBusHolder.bus.channel(NotificationRefresher.CHANNEL).observe(this, value -> refreshPage());
     }
 
     public MultiViewTypeAdapter adapter;

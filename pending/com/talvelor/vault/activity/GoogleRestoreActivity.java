@@ -95,6 +95,8 @@ import unnamed.SpacingItemDecoration;
 import unnamed.ViewUtils;
 import unnamed.AdConfigs;
 import unnamed.AppPrefs;
+import unnamed.DownloadSettings;
+import unnamed.DownloadStatus;
 import unnamed.ListUtils2;
 import unnamed.DialogData;
 import unnamed.ResumableTask;
@@ -538,6 +540,19 @@ public final class GoogleRestoreActivity extends BaseActivity {
             fragment = null;
         }
         return (RestoredFileFragment)fragment;
+    }
+
+    /**
+     * The user agreed to restore: a running download worker is told that files wait; otherwise the downloads
+     * start through the Drive sign-in check.
+     */
+    public final void startRestore() {
+        this.restoreEventPending = true;
+        if (DriveDownloadWorker.running) {
+            DownloadSettings.INSTANCE.setStatus(new DownloadStatus(1));
+        } else {
+            ListUtils2.checkDriveSignIn();
+        }
     }
 
     /**

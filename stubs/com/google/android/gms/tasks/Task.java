@@ -93,6 +93,9 @@ public class Task {
         return whenComplete(executor, () -> { if (isCanceled()) listener.onCanceled(); });
     }
 
+    // Adds a listener told on the main thread when the task completes, however it ends.
+    public Task n(OnCompleteListener listener) { return g(MAIN_THREAD, listener); }
+
     // Adds a listener told when the task completes, however it ends.
     public Task g(java.util.concurrent.Executor executor, OnCompleteListener listener) { return whenComplete(executor, () -> listener.onComplete(this)); }
 

@@ -1,9 +1,13 @@
 // Stand-in for the Google sign-in type GoogleSignInClient (not served by any registry here). No sign-in service
-// runs: d() gives the sign-in intent, which nothing here answers; the account comes from GoogleSignIn.
+// runs: d() gives the sign-in intent, which nothing here answers; the account comes from GoogleSignIn; sign-out and
+// revoking access (f, e) complete at once.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
 import android.content.Intent;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
     private final GoogleSignInOptions options;
@@ -12,6 +16,7 @@ public class GoogleSignInClient {
     public GoogleSignInClient(Context p0, GoogleSignInOptions p1) { options = p1; }
 
     public Intent d() { return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN"); }
-    public <T> T e() { return null; }
-    public <T> T f() { return null; }
+    // revokeAccess and signOut: no sign-in service holds a session here, so each completes at once.
+    public Task e() { return Tasks.e(null); }
+    public Task f() { return Tasks.e(null); }
 }
