@@ -135,11 +135,6 @@ public final class DeviceUtils {
         return getIntervalMillis();
     }
 
-    /** How long the lock screen waits before it sends the intruder e-mail again, in ms (the code names no key). */
-    public static int getCheckInterval() {
-        return getConfigInt(60000, "check_interval");
-    }
-
     /** Whether intruder photos are shown blurred where ads run (the code names no key). */
     public static boolean isSupportedDevice() {
         return getBoolean("is_supported_device", true);
