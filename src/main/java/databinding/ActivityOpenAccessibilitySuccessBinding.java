@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 import com.airbnb.lottie.LottieAnimationView;
@@ -16,7 +17,7 @@ public final class ActivityOpenAccessibilitySuccessBinding implements ViewBindin
 
     public final View statusBarView;
 
-    public final View toolbar;
+    public final Toolbar toolbar;
 
     public final LottieAnimationView lottieView;
 

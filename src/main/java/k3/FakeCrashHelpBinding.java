@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -11,7 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class FakeCrashHelpBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View animationView;
+    public final LottieAnimationView animationView;
 
     public final View closeButton;
 

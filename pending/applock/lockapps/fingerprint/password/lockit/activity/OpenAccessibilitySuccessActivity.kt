@@ -31,14 +31,14 @@ class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilityS
         val layoutParams = getBinding().statusBarView.getLayoutParams()
         layoutParams.height = CommonViewUtil.getStatusBarHeight(this)
         getBinding().toolbar.setBackgroundResource(2131034903)
-        initToolbar(
+        setupToolbar(
             getBinding().toolbar,
             ""
         )
         getBinding().lottieView.setImageAssetsFolder(StringResolver.resolve("", ""))
         getBinding().lottieView.setAnimation(StringResolver.resolve("", ""))
         getBinding().lottieView.setRepeatCount(-1)
-        getBinding().lottieView.h()
+        getBinding().lottieView.playAnimation()
         getBinding().btnConfirm.setOnClickListener(AccessibilityClickListener(this, 0))
     }
 

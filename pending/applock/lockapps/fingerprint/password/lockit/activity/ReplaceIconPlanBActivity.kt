@@ -32,10 +32,8 @@ import unnamed.Analytics
 import unnamed.Logger2
 import util.ViewVisibilityHelper
 import utils.AdConsentManager
-import utils.Analytics
 import utils.AppLogger
 import unnamed.AppLockManager
-import utils.ViewVisibilityHelper
 
 class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>() {
 

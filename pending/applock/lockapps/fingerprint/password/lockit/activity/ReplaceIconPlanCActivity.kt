@@ -34,8 +34,6 @@ import adapter.IconAdapter
 
 import utils.ActivityLockHelper
 import unnamed.Analytics
-import util.ActivityLockHelper
-import util.Analytics
 import unnamed.AppLockManager
 import util.ViewVisibilityHelper
 

@@ -72,8 +72,8 @@ class ApplyAccessibilityDialog(val settingsActivity: SettingsActivity) :
             btnCancel.setOnClickListener(this@ApplyAccessibilityDialog)
             btnFilePermission.setOnClickListener(this@ApplyAccessibilityDialog)
             tvRequiredHint.text = settingsActivity.getString(R.string.this_permission_is_required_for_settings_)
-            val t = CommonViewUtil.getInstance()
-                .buildColoredText(
+            val t = CommonViewUtil
+                .highlightText(
                     settingsActivity,
                     settingsActivity.getString(
                         R.string.you_can_view_apk_ad_privacy_policy_tips,

@@ -7,8 +7,6 @@ import strings.StringResolver
 import unnamed.AppContext
 import unnamed.AppGuideUtils
 
-import K9.HandlerHolder
-import L3.StringResolver
 import M9.BaseApp
 import R8.MessageBuilder
 import unnamed.BaseApplication
@@ -40,7 +38,6 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import com.talvelor.vault.activity.HideFileResultActivity
 
 import f.PermissionGuide
-import f.AppGuideUtils
 import unnamed.PermissionHandler
 import f.UsageAccessManager
 
@@ -53,8 +50,6 @@ import unnamed.Analytics
 import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
-import j4.ActivityLockHelper
-import j4.Analytics
 import j4.AppLogger
 import unnamed.AppLockManager
 import j4.DebugPreferences

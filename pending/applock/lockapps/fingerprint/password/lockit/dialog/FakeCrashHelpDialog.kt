@@ -3,22 +3,21 @@ package applock.lockapps.fingerprint.password.lockit.dialog
 import unnamed.ConfigContextFactory
 import unnamed.AppContext
 
-import B3.LottieProperties
+import com.airbnb.lottie.LottieProperty
 import unnamed.FontLoader
 import com.airbnb.lottie.model.KeyPath
-import Ac.ValueCallback
+import com.airbnb.lottie.value.LottieValueCallback
 import strings.StringResolver
-import L3.StringResolver
 import unnamed.BaseApplication
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import com.brivemex.common.dialog.BaseBottomSheetDialog
-import j4.Action
+import unnamed.DebouncedClickListener
 import utils.ActivityLockHelper
 import unnamed.Analytics
 import k3.FakeCrashHelpBinding
-import l3.FontAssetDelegate
+import unnamed.FontAssetDelegate
 
 /**
  * 假应用崩溃帮助弹窗
@@ -56,8 +55,8 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
             FontLoader.getFont(2131230721, BaseApplication.appContext)
         )
 
-        binding.closeButton.setOnClickListener(object : Action() {
-            override fun run() {
+        binding.closeButton.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick() {
                 dismiss()
             }
         })
@@ -69,14 +68,14 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
     private fun setLottie(assetName: String, boldFont: Typeface?, normalFont: Typeface?) {
         val view = binding.animationView
         view.setFontAssetDelegate(FontAssetDelegate(normalFont))
-        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(Analytics.getStringOrDefault(2131820627, StringResolver.resolve("", ""))))
-        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.FONT, ValueCallback(boldFont))
-        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(BaseApplication.appContext.getString(2131821004)))
-        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(BaseApplication.appContext.getString(2131820845)))
+        view.addValueCallback(KeyPath(StringResolver.resolve("", "")), LottieProperty.TEXT, LottieValueCallback(Analytics.getStringOrDefault(2131820627, StringResolver.resolve("", ""))))
+        view.addValueCallback(KeyPath(StringResolver.resolve("", "")), LottieProperty.TYPEFACE, LottieValueCallback(boldFont))
+        view.addValueCallback(KeyPath(StringResolver.resolve("", "")), LottieProperty.TEXT, LottieValueCallback(BaseApplication.appContext.getString(2131821004)))
+        view.addValueCallback(KeyPath(StringResolver.resolve("", "")), LottieProperty.TEXT, LottieValueCallback(BaseApplication.appContext.getString(2131820845)))
         view.setImageAssetsFolder(StringResolver.resolve("", ""))
         view.setAnimation(assetName)
-        if (view.h.i()) view.e()
-        view.h()
+        if (view.isAnimating) view.cancelAnimation()
+        view.playAnimation()
     }
 
 }

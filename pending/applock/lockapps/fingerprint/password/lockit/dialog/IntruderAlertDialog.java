@@ -41,7 +41,6 @@ import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import unnamed.AppLockManager;
 import unnamed.Logger2;
-import unnamed.AppLockManager;
 import utils.AppLogger;
 import unnamed.DeviceUtils;
 import unnamed.AppPrefs;

@@ -13,12 +13,10 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import h3.IntruderWarningAdapter
 import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
-import j4.Action
+import unnamed.DebouncedClickListener
 import unnamed.Logger2
 import unnamed.Analytics
-import j4.AppLogger
 import unnamed.AppLockManager
-import j4.Analytics
 import unnamed.AppPrefs
 import k3.IntruderWarningChooseBinding
 import l3.AdapterCallback
@@ -93,8 +91,8 @@ class IntruderWarningChooseDialog(
 
         CommonViewUtil.disableItemAnimations(rv)
 
-        binding.confirmButton.setOnClickListener(object : Action() {
-            override fun run() {
+        binding.confirmButton.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick() {
                 if (usePhotoMode) {
                     Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""))
                 } else {
@@ -106,8 +104,8 @@ class IntruderWarningChooseDialog(
             }
         })
 
-        binding.cancelButton.setOnClickListener(object : Action() {
-            override fun run() {
+        binding.cancelButton.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick() {
                 dismiss()
             }
         })

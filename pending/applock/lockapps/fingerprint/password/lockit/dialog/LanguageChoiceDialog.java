@@ -21,9 +21,6 @@ import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import unnamed.AppLockManager;
 import unnamed.AppPrefs;
-import j4.Analytics;
-import j4.ActivityLockHelper;
-import unnamed.AppLockManager;
 import j4.DebugPreferences;
 import j4.CacheManager;
 

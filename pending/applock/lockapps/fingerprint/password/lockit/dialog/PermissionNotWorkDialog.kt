@@ -4,15 +4,13 @@ import strings.StringResolver
 import android.content.Context
 import android.os.Bundle
 import com.brivemex.common.dialog.BaseBottomSheetDialog
-import j4.Action
+import unnamed.DebouncedClickListener
 import unnamed.Analytics
 import unnamed.CommonViewUtil
-import j4.Analytics
 import utils.AdConsentManager
 import unnamed.AppLockManager
-import j4.ResourceUtils
 import k3.PermissionNotWorkBinding
-import l3.DismissHandler
+import android.content.DialogInterface
 
 class PermissionNotWorkDialog(
     context: Context,
@@ -36,16 +34,16 @@ class PermissionNotWorkDialog(
 
         binding.messageText.text = CommonViewUtil.highlightText(context, Analytics.getString(2131821496), false, 2131034305)
 
-        binding.negativeButton.setOnClickListener(object : Action() {
-            override fun run() {
+        binding.negativeButton.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick() {
                 Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(false)
             }
         })
-        binding.positiveButton.setOnClickListener(object : Action() {
-            override fun run() {
+        binding.positiveButton.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick() {
                 Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
                 chosen = true
                 dismiss()
@@ -61,4 +59,13 @@ class PermissionNotWorkDialog(
         Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
     }
 
+}
+
+/** Dismiss listener of [PermissionNotWorkDialog]: a dismiss without a choice goes to its onDismiss callback. */
+class DismissHandler(private val dialog: PermissionNotWorkDialog) : DialogInterface.OnDismissListener {
+    override fun onDismiss(d: DialogInterface?) {
+        if (!dialog.chosen) {
+            dialog.onDismiss()
+        }
+    }
 }

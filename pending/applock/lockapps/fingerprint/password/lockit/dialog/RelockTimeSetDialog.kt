@@ -6,14 +6,12 @@ import A8.DrawableLoader
 import Ba.ViewClickListener
 import G9.DelayedRefreshTask
 import strings.StringResolver
-import L3.StringResolver
 import unnamed.BaseApplication
 import android.os.Bundle
 import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import g3.ButtonClickListener
 import unnamed.Analytics
-import j4.Analytics
 import unnamed.AppLockManager
 import j4.MainHandler
 import k3.RelockTimeSetBinding

@@ -32,8 +32,6 @@ import j3.FunctionItem
 
 import unnamed.Analytics
 import utils.ActivityLockHelper
-import j4.Analytics
-import j4.ActivityLockHelper
 import unnamed.AppLockManager
 import unnamed.DeviceUtils
 import j4.KeyboardUtils
