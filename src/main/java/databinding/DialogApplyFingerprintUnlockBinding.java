@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -12,11 +14,11 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DialogApplyFingerprintUnlockBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View fingerprintOption;
+    public final ConstraintLayout fingerprintOption;
 
-    public final View passwordOption;
+    public final ConstraintLayout passwordOption;
 
-    public final View actionButton;
+    public final AppCompatTextView actionButton;
 
     public final View contentLayout;
 

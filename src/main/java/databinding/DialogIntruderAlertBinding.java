@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brivemex.common.view.MaskImageView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -13,9 +14,9 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DialogIntruderAlertBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View firstPhoto;
+    public final MaskImageView firstPhoto;
 
-    public final View secondPhoto;
+    public final MaskImageView secondPhoto;
 
     public final TextView countText;
 

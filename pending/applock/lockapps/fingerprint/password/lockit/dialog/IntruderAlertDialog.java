@@ -3,13 +3,12 @@ package applock.lockapps.fingerprint.password.lockit.dialog;
 import unnamed.ConfigContextFactory;
 import unnamed.AppContext;
 
-import imageoptions.BaseImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.TextHelper;
-import imageoptions.ImageRequestOptions;
 
 import debug.DebugFlags;
 
-import billing.PremiumStatus;
+import unnamed.PurchaseManager;
 
 import unnamed.IntruderInfo;
 
@@ -29,11 +28,11 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 import com.bumptech.glide.Glide;
 
-import imageeffects.ImageTransformation;
+import unnamed.BlurTransform;
 
 import unnamed.IconLoader;
 
-import imagetransform.CornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import A8.DrawableLoader;
 
@@ -41,7 +40,6 @@ import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import unnamed.AppLockManager;
 import unnamed.Logger2;
-import utils.AppLogger;
 import unnamed.DeviceUtils;
 import unnamed.AppPrefs;
 import unnamed.CommonViewUtil;
@@ -58,7 +56,7 @@ import listeners.IntruderAppIconTarget;
 import data.SpecialEntryInfo;
 import data.IntruderRepository;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAlertBinding> implements View.OnClickListener {
     public final HomeActivity activity;
@@ -80,9 +78,9 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
             IntruderInfo firstRecord = IntruderRepository.getInstance().latestRecord;
             if (firstRecord != null) {
                 try {
-                    BaseImageOptions options = new ImageRequestOptions().withCachePolicy(CachePolicy.NONE);
-                    if (!PremiumStatus.isPremium() && firstRecord.kind != 1 && (DebugFlags.isEnabled() && DeviceUtils.isEdgeToEdgeSupported() || AppPrefs.isDebugMode())) {
-                        options.transform(new ImageTransformation(8));
+                    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+                    if (!PurchaseManager.isPremium() && firstRecord.kind != 1 && (DebugFlags.isEnabled() && DeviceUtils.isEdgeToEdgeSupported() || AppPrefs.isDebugMode())) {
+                        options.transform(new BlurTransform());
                     }
 
                     ((DialogIntruderAlertBinding) binding).firstPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
@@ -130,7 +128,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         } else if (isThirdBuiltInEntry) {
                             ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, 2131362620));
                         } else {
-                            Glide.with(activity).load(new IconLoader(activity.getPackageManager(),lockPkg)).transform(new CornerTransformation(activity,2131100203)).into(new IntruderAppIconTarget(this));
+                            Glide.with(activity).load(new IconLoader(activity.getPackageManager(),lockPkg)).transform(new RoundedCorners(activity.getResources().getDimensionPixelSize(2131100203))).into(new IntruderAppIconTarget(this));
                         }
                     } catch (Exception e) {
                         ((DialogIntruderAlertBinding) binding).appIcon.setImageResource(2131362596);

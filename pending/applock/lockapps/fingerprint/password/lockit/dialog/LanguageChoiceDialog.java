@@ -26,7 +26,7 @@ import j4.CacheManager;
 
 import k3.LanguageBinding;
 
-import l1.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import t3.LanguageChoice;
 import t3.LanguageItem;
@@ -65,7 +65,7 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
                     ConfigContextFactory.updateResourcesLocale(AppContext.get());
                     Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ConfigContextFactory.LANGUAGE_CODES[languageChoice.item.index]);
                     CacheManager.getInstance().clear();
-                    BroadcastSender.get(languageChoice.item.context).send(new Intent(StringResolver.resolve("", "")));
+                    LocalBroadcastManager.getInstance(languageChoice.item.context).sendBroadcast(new Intent(StringResolver.resolve("", "")));
                     Context context = languageChoice.item.context;
                     boolean z = HomeActivity.isLaunched;
                     try {
