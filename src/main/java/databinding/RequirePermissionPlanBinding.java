@@ -16,9 +16,9 @@ public final class RequirePermissionPlanBinding implements ViewBinding {
 
     public final View statusBarSpace;
 
-    public final View overlayAnimation;
+    public final LottieAnimationView overlayAnimation;
 
-    public final View accessibilityAnimation;
+    public final LottieAnimationView accessibilityAnimation;
 
     public final LottieAnimationView usageAnimation;
 

@@ -26,7 +26,6 @@ import com.brivemex.common.activity.NewPlanPermissionGuideActivity
 import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity
 import databinding.RequirePermissionPlanBinding
 import unnamed.StringUtils
-import fonts.FontProvider
 import unnamed.StringHelper
 import guard.AppGuard
 import guide.AnimationLoadListener
@@ -52,11 +51,10 @@ import unnamed.Logger2
 import utils.OverlayManager
 import unnamed.AppPrefs
 import utils.PrefsManager
-import utils.StatusBarHelper
-import utils.StringResources
-import utils.TextStyler
+import utils.StatusBarUtils
+import util.LayoutUtils
 import utils.ThemeInitializer
-import utils.UiHandler
+import unnamed.AppHandlers
 import views.OnClickCallback
 import views.SettingsUpdater
 import views.hide
@@ -98,10 +96,10 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             awaitingFirstGrant = savedInstanceState.getBoolean(KEY_AWAITING_FIRST_GRANT, false)
             launchedFromSettings = savedInstanceState.getBoolean(EXTRA_FROM_SETTINGS, false)
         }
-        StatusBarHelper.setStatusBarColor(this, getColor(R.color.bastille))
-        TextStyler.instance.applyTheme(this)
+        StatusBarUtils.setStatusBarColor(this, getColor(R.color.bastille))
+        LayoutUtils.getInstance().setTransparentStatusBar(this)
         val lp = binding.statusBarSpace.layoutParams
-        lp.height = TextStyler.instance.statusBarHeight(this)
+        lp.height = LayoutUtils.getInstance().getStatusBarHeight(this)
         handler = WeakHandler(this, callback)
 
         val typeface = FontLoader.load(this, StringUtils.decode("", ""))
@@ -119,7 +117,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             c(AnimationLoadListener(this))
         }
         binding.permissionTimeText.text = Html.fromHtml(
-            StringResources.getString(R.string.require_permission_plan_permission_time),
+            Analytics.getString(R.string.require_permission_plan_permission_time),
         )
 
         if (useAltAnimation) {
@@ -140,7 +138,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             binding.usageAnimation.hide()
         }
 
-        binding.descriptionText.text = TextStyler.instance.styleText(
+        binding.descriptionText.text = LayoutUtils.getInstance().getStyledText(
             this,
             getString(R.string.require_permission_plan_more_permission_description, tag),
             R.dimen.plan_highlight_size,
@@ -166,7 +164,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 showFallbackUi()
             } else {
                 if (PermissionConfig.instance.moreStateLiveData.value == false) {
-                    UiHandler.post(PostRunnable(this, 1))
+                    AppHandlers.post(PostRunnable(this, 1))
                 } else {
                     AppGuideUtils.instance.requestMore(this)
                 }
@@ -186,7 +184,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             override fun onClicked() {
                 AppPrefs.putValue(true, StringConcat.concat("", "", StringUtils.decode("", ""), "", ""))
                 AppGuideUtils.instance.requestMore(this@RequirePermissionPlanActivity)
-                UiHandler.postDelayed(DelayedRefresh(this@RequirePermissionPlanActivity, true), 200L)
+                AppHandlers.postDelayed(DelayedRefresh(this@RequirePermissionPlanActivity, true), 200L)
             }
         })
         binding.overlayButton.setOnClickListener(object : OnClickCallback() {
@@ -338,12 +336,12 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
     fun showPermissionToast(context: Context) {
         if (Build.VERSION.SDK_INT >= 33) {
             val s = StringHelper.concat(
-                StringResources.getString(
+                Analytics.getString(
                     R.string.gt_android13_open_authorization,
-                    StringResources.getString(R.string.require_permission_plan_app_min)
+                    Analytics.getString(R.string.require_permission_plan_app_min)
                 ), ""
             )
-            val builder = TextStyler.instance.makeToastText(context, s)
+            val builder = LayoutUtils.getInstance().makeToastText(context, s)
             toast = Toast.makeText(context, builder, Toast.LENGTH_LONG)
             toast?.show()
         } else {
@@ -370,7 +368,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             AppPrefs.putValue(true, StringUtils.decode("", ""))
         }
         val layoutParams = binding.titleText.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams.topMargin = StringResources.getDimen(R.dimen.plan_perm_title_top_margin_fallback)
+        layoutParams.topMargin = Analytics.getDimensionPixelSize(R.dimen.plan_perm_title_top_margin_fallback)
         binding.titleText.layoutParams = layoutParams
         binding.titleText.text = getString(R.string.require_permission_plan_enable_permission_now)
         val tag = if (useAltAnimation) {
@@ -378,7 +376,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         } else {
             StringUtils.decode("", "")
         }
-        val content = TextStyler.instance.styleText(
+        val content = LayoutUtils.getInstance().getStyledText(
             this,
             getString(R.string.require_permission_plan_open_app_usage, tag),
             R.dimen.plan_highlight_size,
@@ -410,7 +408,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             firstGrantDone = true
             binding.firstSetupButton.hide()
         }
-        UiHandler.postDelayed(GuideRunnable(this, 2), 1000 * 3L)
+        AppHandlers.postDelayed(GuideRunnable(this, 2), 1000 * 3L)
     }
 
     fun startWatchingAppOps() {
@@ -478,16 +476,16 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         step = 2
                         binding.overlayTitle.setTextColor(getColor(R.color.app_not_enable_start_color))
                         binding.overlayButton.setImageResource(R.drawable.ic_permission_guide_done)
-                        if (binding.overlayAnimation.h.e()) {
-                            binding.overlayAnimation.d()
+                        if (binding.overlayAnimation.isAnimating) {
+                            binding.overlayAnimation.cancelAnimation()
                         }
                         binding.overlayAnimation.hide()
                         if (!accessibilityEnabled) {
                             step = 2
                             if (basePermissionMissing) {
                                 binding.titleText.text = getString(R.string.require_permission_plan_enable_basic)
-                                binding.descriptionText.text = TextStyler.instance
-                                    .styleText(
+                                binding.descriptionText.text = LayoutUtils.getInstance()
+                                    .getStyledText(
                                         this,
                                         getString(
                                             R.string.require_permission_plan_more_permission_description_with_num_by_op,
@@ -499,7 +497,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                                     )
                             } else {
                                 binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
-                                binding.descriptionText.text = TextStyler.instance.styleTextLines(
+                                binding.descriptionText.text = LayoutUtils.getInstance().getStyledTextWithLineHeight(
                                     this,
                                     getString(R.string.require_permission_plan_more_permission_steps),
                                     R.drawable.bg_white_8dp,
@@ -512,7 +510,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                             binding.accessibilityIcon.setImageResource(R.drawable.ic_permission_guide_accessibility)
                             binding.accessibilityButton.show()
                             binding.accessibilityAnimation.show()
-                            binding.accessibilityAnimation.h()
+                            binding.accessibilityAnimation.playAnimation()
                         }
                     } else {
                         if (pendingOverlayCheck && DeviceInfo.isSpecialDevice()) {
@@ -551,8 +549,8 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         binding.accessibilityButton.setImageResource(R.drawable.ic_permission_guide_done)
                         binding.accessibilityIcon.setImageResource(R.drawable.ic_permission_guide_accessibility)
                         binding.accessibilityButton.show()
-                        if (binding.accessibilityAnimation.h.e()) {
-                            binding.accessibilityAnimation.d()
+                        if (binding.accessibilityAnimation.isAnimating) {
+                            binding.accessibilityAnimation.cancelAnimation()
                         }
                         binding.accessibilityAnimation.hide()
                         if (canDrawOverlays) {
@@ -563,7 +561,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                             if (basePermissionMissing) {
                                 step = 3
                                 binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
-                                binding.descriptionText.text = TextStyler.instance.styleTextLines(
+                                binding.descriptionText.text = LayoutUtils.getInstance().getStyledTextWithLineHeight(
                                     this,
                                     getString(R.string.require_permission_plan_more_permission_steps),
                                     R.drawable.bg_white_8dp,
@@ -575,11 +573,11 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                                 binding.usageIcon.setImageResource(R.drawable.ic_permission_guide_app_usage)
                                 binding.usageButton.show()
                                 binding.usageAnimation.show()
-                                binding.usageAnimation.h()
+                                binding.usageAnimation.playAnimation()
                             }
                         } else if (basePermissionMissing) {
                             binding.titleText.text = getString(R.string.require_permission_plan_enable_basic)
-                            binding.descriptionText.text = TextStyler.instance.styleText(
+                            binding.descriptionText.text = LayoutUtils.getInstance().getStyledText(
                                 this,
                                 getString(
                                     R.string.require_permission_plan_more_permission_description_with_num_by_op,
@@ -591,7 +589,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                             )
                         } else {
                             binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
-                            binding.descriptionText.text = TextStyler.instance.styleTextLines(
+                            binding.descriptionText.text = LayoutUtils.getInstance().getStyledTextWithLineHeight(
                                 this,
                                 getString(R.string.require_permission_plan_more_permission_steps),
                                 R.drawable.bg_white_8dp,
@@ -602,8 +600,8 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         }
                     }
                     pendingOverlayCheck = false
-                    if (step == 1 && !binding.overlayAnimation.h.e()) {
-                        binding.overlayAnimation.h()
+                    if (step == 1 && !binding.overlayAnimation.isAnimating) {
+                        binding.overlayAnimation.playAnimation()
                     }
                 }
             } else {
@@ -672,7 +670,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     )
                     AppPrefs.putValue(true, StringUtils.decode("", ""))
                 }
-                UiHandler.postDelayed(DelayedRefresh(this, true), 200)
+                AppHandlers.postDelayed(DelayedRefresh(this, true), 200)
             }
         }
     }
@@ -726,8 +724,8 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
     private val primaryTag = PermissionConfig.instance.getPrimaryTag()
     private val secondaryTag = DeviceInfo.getDeviceKey()
 
-    class TypefaceDelegate(private val font: Typeface?) : FontProvider() {
-        override fun getTypeface(): Typeface {
+    class TypefaceDelegate(private val font: Typeface?) : com.airbnb.lottie.FontAssetDelegate() {
+        override fun fetchFont(fontFamily: String?): Typeface {
             return font!!
         }
     }
