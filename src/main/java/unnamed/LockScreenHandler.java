@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * the owner's callback with the owner, as long as the owner is still referenced. The owner is held weakly, so a
  * pending message does not keep a closed screen alive.
  */
-public final class LockScreenHandler extends Handler {
+public final class LockScreenHandler<T> extends Handler {
     private final WeakReference<Object> owner;
     private final Function2 callback;
 
-    public LockScreenHandler(Object owner, Function2 callback) {
+    public LockScreenHandler(T owner, Function2 callback) {
         super(Looper.getMainLooper());
         this.owner = new WeakReference<>(owner);
         this.callback = callback;

@@ -2,11 +2,14 @@ package applock.lockapps.fingerprint.password.lockit.dialog;
 
 import unnamed.ConfigContextFactory;
 
-import unnamed.HandlerHolder;
+import unnamed.LockScreenHandler;
 import unnamed.AppContext;
 import unnamed.BaseActivity;
 
-import handler.HandlerHolder;
+import android.os.Message;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringResolver;
 
@@ -27,7 +30,6 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
 import unnamed.FingerprintHelper;
 
-import unnamed.FingerprintUtils;
 import unnamed.Analytics;
 import utils.SettingsLauncher;
 import utils.ActivityLockHelper;
@@ -35,14 +37,13 @@ import unnamed.AppLockManager;
 
 import databinding.DialogApplyFingerprintUnlockBinding;
 
-import listeners.FunctionItem;
 
 public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogApplyFingerprintUnlockBinding> implements View.OnClickListener {
     public final AppCompatTextView titleText;
     public final ConstraintLayout fingerprintOption;
     public final ConstraintLayout passwordOption;
     public FingerprintHelper setting;
-    public final HandlerHolder<ApplyFingerprintUnlockDialog> handler;
+    public final LockScreenHandler<ApplyFingerprintUnlockDialog> handler;
     public static final FunctionItem callback = new FunctionItem();
 
     public ApplyFingerprintUnlockDialog(Context context, FingerprintHelper fingerprintHelper) {
@@ -51,7 +52,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
         if (context instanceof HomeActivity) {
             setOwnerActivity((HomeActivity) context);
         }
-        handler = new HandlerHolder<>(this, callback);
+        handler = new LockScreenHandler<>(this, callback);
 
         fingerprintOption = binding.fingerprintOption;
         passwordOption = binding.passwordOption;
@@ -67,7 +68,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
         binding.closeButton.setOnClickListener(this);
         titleText.setOnClickListener(this);
 
-        if (FingerprintUtils.hasEnrolledFingerprint(setting)) {
+        if (FingerprintHelper.hasFingerprintEnrolled(getContext())) {
             updateCheckedState();
         } else {
             fingerprintOption.setAlpha(1f);
@@ -99,7 +100,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
     public final void onClick(View view) {
         int id = view.getId();
         if (id == R.id.fingerprint_option) {
-            if (!FingerprintUtils.hasEnrolledFingerprint(setting)) {
+            if (!FingerprintHelper.hasFingerprintEnrolled(getContext())) {
                 Analytics.logEvent(StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""));
                 if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseActivity) {
@@ -109,7 +110,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
                 handler.sendEmptyMessageDelayed(1000, 5000);
             }
         } else if (id == R.id.password_option) {
-            if (FingerprintUtils.hasEnrolledFingerprint(setting)) {
+            if (FingerprintHelper.hasFingerprintEnrolled(getContext())) {
                 Analytics.logEvent(StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""));
                 AppLockManager.getInstance(getContext()).setFingerprintEnabled(true);
@@ -119,7 +120,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
         } else if (id == R.id.cancel) {
             dismiss();
         } else if (id == R.id.action_panel) {
-            if (!FingerprintUtils.hasEnrolledFingerprint(setting)) {
+            if (!FingerprintHelper.hasFingerprintEnrolled(getContext())) {
                 fingerprintOption.performClick();
             } else {
                 passwordOption.performClick();
@@ -133,5 +134,26 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
         fingerprintOption.setAlpha(0.3f);
         passwordOption.setAlpha(1f);
         titleText.setText(2131820670);
+    }
+
+    /**
+     * The dialog's delayed messages: 1000 comes back after the system fingerprint settings opened and checks again
+     * whether a finger is enrolled now (and looks again later while none is), 1001 closes the dialog once fingerprint
+     * unlock is on.
+     */
+    public static final class FunctionItem implements Function2<Message, ApplyFingerprintUnlockDialog, Unit> {
+        @Override
+        public Unit invoke(Message msg, ApplyFingerprintUnlockDialog dialog) {
+            if (msg.what == 1000) {
+                if (FingerprintHelper.hasFingerprintEnrolled(dialog.getContext())) {
+                    dialog.updateCheckedState();
+                } else if (dialog.isShowing()) {
+                    dialog.handler.sendEmptyMessageDelayed(1000, 1000);
+                }
+            } else if (msg.what == 1001) {
+                dialog.dismiss();
+            }
+            return Unit.INSTANCE;
+        }
     }
 }
