@@ -2,13 +2,13 @@ package applock.lockapps.fingerprint.password.lockit.dialog
 
 import unnamed.EventBusHolder
 
-import unnamed.HandlerHolder
+import unnamed.LockScreenHandler
 import strings.StringResolver
 import unnamed.AppContext
 import unnamed.AppGuideUtils
 
 import M9.BaseApp
-import R8.MessageBuilder
+import unnamed.HashHelper
 import unnamed.BaseApplication
 
 import android.app.Activity
@@ -95,7 +95,7 @@ class ApplyPermissionDialog(
     @JvmField
     var pendingSpecialGrant = false
     @JvmField
-    val handlerHolder: HandlerHolder<ApplyPermissionDialog>
+    val handlerHolder: LockScreenHandler<ApplyPermissionDialog>
     @JvmField
     var pendingCheck = false
     @JvmField
@@ -155,7 +155,7 @@ class ApplyPermissionDialog(
         this.fromSettings = fromSettings
         this.showTip = showTip
         this.autoGrantEnabled = autoGrantEnabled
-        this.handlerHolder = HandlerHolder(this, HANDLER_CALLBACK)
+        this.handlerHolder = LockScreenHandler(this, HANDLER_CALLBACK)
 
         this.pendingPermissionId = -1
     }
@@ -177,10 +177,10 @@ class ApplyPermissionDialog(
             if (handler.hasMessages(1000)) {
                 handler.removeCallbacksAndMessages(null)
             }
-            if (!AppGuideUtils.isUsageAccessGranted(act)) {
+            if (!AppGuideUtils.hasUsageStatsPermission(act)) {
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -216,7 +216,7 @@ class ApplyPermissionDialog(
                 }
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -260,7 +260,7 @@ class ApplyPermissionDialog(
             if (!UsageAccessManager.isGranted(hostActivity)) {
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -333,7 +333,7 @@ class ApplyPermissionDialog(
                     )
                 } else if (showTip && !AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -366,7 +366,7 @@ class ApplyPermissionDialog(
                     )
                 } else if (showTip && !AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -420,7 +420,7 @@ class ApplyPermissionDialog(
             if (pendingSpecialGrant) {
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -569,7 +569,7 @@ class ApplyPermissionDialog(
                 levelKey = ""
             }
             val memGb: String = StringResolver.resolve(levelText, levelKey)
-            val message = MessageBuilder.build(
+            val message = HashHelper.build(
                 "",
                 "",
                 StringResolver.resolve("", ""),
@@ -607,7 +607,7 @@ class ApplyPermissionDialog(
                                     )
                                 ) {
                                     val message =
-                                        MessageBuilder.build(
+                                        HashHelper.build(
                                             "",
                                             "",
                                             StringResolver.resolve("", ""),
@@ -633,7 +633,7 @@ class ApplyPermissionDialog(
                                     )
                                 ) {
                                     val message =
-                                        MessageBuilder.build(
+                                        HashHelper.build(
                                             "",
                                             "",
                                             StringResolver.resolve("", ""),
@@ -706,7 +706,7 @@ class ApplyPermissionDialog(
             val primary: Boolean = item.permissionId == 2131821122
             val autoRequested = autoGrantEnabled
             if (primary) {
-                item.granted = AppGuideUtils.isUsageAccessGranted(
+                item.granted = AppGuideUtils.hasUsageStatsPermission(
                     BaseApplication.appContext
                 )
             } else if (item.permissionId == 2131820828) {
