@@ -18,7 +18,10 @@ def unpack_jar(data, dest):
     import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
-            if name.endswith("/") or name.startswith("META-INF/") and not name.startswith("META-INF/services/"):
+            # META-INF is left out but for services and the Kotlin module files, through which kotlinc finds a
+            # library's top-level functions and extension properties (lifecycleScope, ...)
+            if name.endswith("/") or name.startswith("META-INF/") and not name.startswith("META-INF/services/") \
+                    and not name.endswith(".kotlin_module"):
                 continue
             out = os.path.join(dest, name)
             os.makedirs(os.path.dirname(out), exist_ok=True)
