@@ -62,7 +62,7 @@ class RequestFunctionDialog(
     var currentKeyboardHeight = 0
 
     override fun dismiss() {
-        if (!host.isAlive()) return
+        if (!host.isActivityAlive()) return
         binding.etInput.setText("")
         binding.etInput.clearFocus()
         super.dismiss()
@@ -412,7 +412,7 @@ class RequestFunctionDialog(
     }
 
     override fun show() {
-        if (!host.isAlive()) return
+        if (!host.isActivityAlive()) return
         super.show()
         AppLockManager.getInstance(host).requestDialogShown = true
         AppLockManager.sendShowedDialogBroadcast(host)
