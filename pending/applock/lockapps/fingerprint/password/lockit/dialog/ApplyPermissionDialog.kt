@@ -50,9 +50,7 @@ import unnamed.Analytics
 import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
-import j4.AppLogger
 import unnamed.AppLockManager
-import j4.DebugPreferences
 import utils.AdConsentManager
 import j4.PermissionLauncher
 import util.RomUtils
