@@ -35,7 +35,7 @@ import guide.EventObserver
 import guide.PlanCallback
 import guide.RetryAction
 import guide.WatchModeListener
-import handlers.WeakHandler
+import unnamed.LockScreenHandler
 import memory.DeviceMemory
 import navigation.NavigationHelper
 import permissions.PermissionConfig
@@ -100,7 +100,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         LayoutUtils.getInstance().setTransparentStatusBar(this)
         val lp = binding.statusBarSpace.layoutParams
         lp.height = LayoutUtils.getInstance().getStatusBarHeight(this)
-        handler = WeakHandler(this, callback)
+        handler = LockScreenHandler(this, callback)
 
         val typeface = FontLoader.load(this, StringUtils.decode("", ""))
         val typefaceProvider = TypefaceDelegate(typeface)
@@ -329,7 +329,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     private var skipStartGuide: Boolean = false
 
-    private var handler: WeakHandler<RequirePermissionPlanActivity>? = null
+    private var handler: LockScreenHandler<RequirePermissionPlanActivity>? = null
 
     private var showBanner = true
 
