@@ -2,15 +2,13 @@ package applock.lockapps.fingerprint.password.lockit.dialog
 
 import unnamed.EventBusHolder
 
-import unnamed.HandlerHolder
+import unnamed.LockScreenHandler
 import strings.StringResolver
 import unnamed.AppContext
 import unnamed.AppGuideUtils
 
-import K9.HandlerHolder
-import L3.StringResolver
 import M9.BaseApp
-import R8.MessageBuilder
+import unnamed.HashHelper
 import unnamed.BaseApplication
 
 import android.app.Activity
@@ -40,7 +38,6 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import com.talvelor.vault.activity.HideFileResultActivity
 
 import f.PermissionGuide
-import f.AppGuideUtils
 import unnamed.PermissionHandler
 import f.UsageAccessManager
 
@@ -53,11 +50,7 @@ import unnamed.Analytics
 import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
-import j4.ActivityLockHelper
-import j4.Analytics
-import j4.AppLogger
 import unnamed.AppLockManager
-import j4.DebugPreferences
 import utils.AdConsentManager
 import j4.PermissionLauncher
 import util.RomUtils
@@ -100,7 +93,7 @@ class ApplyPermissionDialog(
     @JvmField
     var pendingSpecialGrant = false
     @JvmField
-    val handlerHolder: HandlerHolder<ApplyPermissionDialog>
+    val handlerHolder: LockScreenHandler<ApplyPermissionDialog>
     @JvmField
     var pendingCheck = false
     @JvmField
@@ -160,7 +153,7 @@ class ApplyPermissionDialog(
         this.fromSettings = fromSettings
         this.showTip = showTip
         this.autoGrantEnabled = autoGrantEnabled
-        this.handlerHolder = HandlerHolder(this, HANDLER_CALLBACK)
+        this.handlerHolder = LockScreenHandler(this, HANDLER_CALLBACK)
 
         this.pendingPermissionId = -1
     }
@@ -182,10 +175,10 @@ class ApplyPermissionDialog(
             if (handler.hasMessages(1000)) {
                 handler.removeCallbacksAndMessages(null)
             }
-            if (!AppGuideUtils.isUsageAccessGranted(act)) {
+            if (!AppGuideUtils.hasUsageStatsPermission(act)) {
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -221,7 +214,7 @@ class ApplyPermissionDialog(
                 }
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -265,7 +258,7 @@ class ApplyPermissionDialog(
             if (!UsageAccessManager.isGranted(hostActivity)) {
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -338,7 +331,7 @@ class ApplyPermissionDialog(
                     )
                 } else if (showTip && !AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -371,7 +364,7 @@ class ApplyPermissionDialog(
                     )
                 } else if (showTip && !AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -425,7 +418,7 @@ class ApplyPermissionDialog(
             if (pendingSpecialGrant) {
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
-                        MessageBuilder.build(
+                        HashHelper.build(
                             "",
                             "",
                             StringResolver.resolve("", ""),
@@ -574,7 +567,7 @@ class ApplyPermissionDialog(
                 levelKey = ""
             }
             val memGb: String = StringResolver.resolve(levelText, levelKey)
-            val message = MessageBuilder.build(
+            val message = HashHelper.build(
                 "",
                 "",
                 StringResolver.resolve("", ""),
@@ -612,7 +605,7 @@ class ApplyPermissionDialog(
                                     )
                                 ) {
                                     val message =
-                                        MessageBuilder.build(
+                                        HashHelper.build(
                                             "",
                                             "",
                                             StringResolver.resolve("", ""),
@@ -638,7 +631,7 @@ class ApplyPermissionDialog(
                                     )
                                 ) {
                                     val message =
-                                        MessageBuilder.build(
+                                        HashHelper.build(
                                             "",
                                             "",
                                             StringResolver.resolve("", ""),
@@ -711,7 +704,7 @@ class ApplyPermissionDialog(
             val primary: Boolean = item.permissionId == 2131821122
             val autoRequested = autoGrantEnabled
             if (primary) {
-                item.granted = AppGuideUtils.isUsageAccessGranted(
+                item.granted = AppGuideUtils.hasUsageStatsPermission(
                     BaseApplication.appContext
                 )
             } else if (item.permissionId == 2131820828) {

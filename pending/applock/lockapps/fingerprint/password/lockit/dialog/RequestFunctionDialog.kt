@@ -32,8 +32,6 @@ import j3.FunctionItem
 
 import unnamed.Analytics
 import utils.ActivityLockHelper
-import j4.Analytics
-import j4.ActivityLockHelper
 import unnamed.AppLockManager
 import unnamed.DeviceUtils
 import j4.KeyboardUtils
@@ -64,7 +62,7 @@ class RequestFunctionDialog(
     var currentKeyboardHeight = 0
 
     override fun dismiss() {
-        if (!host.isAlive()) return
+        if (!host.isActivityAlive()) return
         binding.etInput.setText("")
         binding.etInput.clearFocus()
         super.dismiss()
@@ -414,7 +412,7 @@ class RequestFunctionDialog(
     }
 
     override fun show() {
-        if (!host.isAlive()) return
+        if (!host.isActivityAlive()) return
         super.show()
         AppLockManager.getInstance(host).requestDialogShown = true
         AppLockManager.sendShowedDialogBroadcast(host)
