@@ -39,6 +39,7 @@ import A8.DrawableLoader;
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import unnamed.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.Logger2;
 import unnamed.DeviceUtils;
 import unnamed.AppPrefs;

@@ -18,7 +18,10 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
 import unnamed.Analytics;
+import unnamed.Analytics;
 import utils.ActivityLockHelper;
+import utils.ActivityLockHelper;
+import unnamed.AppLockManager;
 import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import j4.DebugPreferences;
