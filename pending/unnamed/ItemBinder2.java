@@ -98,8 +98,8 @@ public final class ItemBinder2
                             String[] val0 = { StringUtils.decode("", "") };
                             String descText = Analytics.getString(num3, val0);
 
-                            AccessUtil.getInstance();
-                            CharSequence highlighted = AccessUtil.buildHighlightText(this.context, descText,
+                            TextHighlighter.getInstance();
+                            CharSequence highlighted = TextHighlighter.highlight(this.context, descText,
                                     val0[0], false, R.color.color_008DFF, -1, -1);
 
                             tvDesc.setText(highlighted);

@@ -104,7 +104,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             service.screenOn = true;
                             Logger2.log(context,
                                     new StringBuilder(StringResolver.resolve("", "")).append(LockService.currentPackage).toString());
-                            AppHandlers.execute(2, new DeferredTask(this, (byte) 18));
+                            AppHandlers.execute(2, new BackgroundActionRunnable(this, (byte) 18));
                             if (service.isLockShowing())
                             {
                                 if (AppLockManager.getInstance(service.getApplicationContext()).lockSuspended)

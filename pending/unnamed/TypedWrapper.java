@@ -340,7 +340,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         Handler eventHandler = (Handler) fontCache.handler;
         if (eventHandler != null) {
             long elapsedRealtimeMs = SystemClock.elapsedRealtime();
-            eventHandler.post(new DispatchTask(fontCache, surface, elapsedRealtimeMs, (byte) 7));
+            eventHandler.post(new FirstFrameTask(fontCache, surface, elapsedRealtimeMs));
         }
         player.firstFrameRendered = true;
     }

@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -61,6 +62,32 @@ public final class TextHighlighter {
             styled.setSpan(new ForegroundColorSpan(context.getColor(colorRes)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             styled.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(partSizeRes)), start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return styled;
+    }
+
+    /**
+     * The text with its part {@code part} in the colour, bold when asked; a size resource of -1 keeps the
+     * text's own size (partSizeRes for the part, textSizeRes for the whole).
+     */
+    public static CharSequence highlight(Context context, String text, String part, boolean bold, int colorRes,
+                                         int partSizeRes, int textSizeRes) {
+        SpannableString styled = new SpannableString(text);
+        if (textSizeRes != -1) {
+            styled.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(textSizeRes)), 0,
+                    text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        int start = part == null || part.isEmpty() ? -1 : text.indexOf(part);
+        if (start >= 0) {
+            int end = start + part.length();
+            if (bold) {
+                styled.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            styled.setSpan(new ForegroundColorSpan(context.getColor(colorRes)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (partSizeRes != -1) {
+                styled.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(partSizeRes)), start,
+                        end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
         }
         return styled;
     }
