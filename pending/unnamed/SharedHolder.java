@@ -72,6 +72,16 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
         }
     }
 
+    private FingerprintController fingerprintController;
+
+    /** The app-wide controller of fingerprint checks (the lock screen's), made on first use. */
+    public synchronized FingerprintController controller() {
+        if (fingerprintController == null) {
+            fingerprintController = new FingerprintController(AppContext.get());
+        }
+        return fingerprintController;
+    }
+
     public static synchronized SharedHolder getInstance() {
         SharedHolder holder;
         synchronized (SharedHolder.class) {
