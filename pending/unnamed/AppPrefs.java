@@ -236,6 +236,15 @@ public final class AppPrefs {
     public static final void markClickedGalleryBackup() {
         AppPrefs.isClickedGalleryBackupPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[16], Boolean.TRUE);
     }
+
+    public static final boolean isClickedGalleryBackup() {
+        return (Boolean) AppPrefs.isClickedGalleryBackupPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[16]);
+    }
+
+    /** Whether the gallery's upload hint dot may show. The code names no key for this remote switch; it is on without remote config. */
+    public static final boolean isUploadDotEnabled() {
+        return DeviceUtils.getBoolean("is_upload_dot_enabled", true);
+    }
     
     /**
      * Lazily opens the default MMKV instance. Returns null while the MMKV root

@@ -3,7 +3,9 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -11,11 +13,23 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DialogNeedAccessFileDescBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View run;
+    public final TextView titleText;
+
+    public final ImageView arrowIcon;
+
+    public final TextView descText;
+
+    public final View allowButton;
+
+    public final View retainButton;
 
     public DialogNeedAccessFileDescBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.run = rootView.findViewById(R.id.run);
+        this.titleText = (TextView) rootView.findViewById(R.id.title_text);
+        this.arrowIcon = (ImageView) rootView.findViewById(R.id.arrow_icon);
+        this.descText = (TextView) rootView.findViewById(R.id.desc_text);
+        this.allowButton = rootView.findViewById(R.id.allow_button);
+        this.retainButton = rootView.findViewById(R.id.retain_button);
     }
 
     @Override

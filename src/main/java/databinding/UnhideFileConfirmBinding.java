@@ -3,7 +3,9 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -11,11 +13,32 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class UnhideFileConfirmBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View apply;
+    public final TextView txtFileName;
+
+    public final TextView txtNewName;
+
+    public final View rlHighlightImported;
+
+    public final View rlHighlightReference;
+
+    public final ImageView ivImportedSelect;
+
+    public final ImageView ivReferenceSelect;
+
+    public final View btnNo;
+
+    public final View btnConfirm;
 
     public UnhideFileConfirmBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.apply = rootView.findViewById(R.id.apply);
+        this.txtFileName = (TextView) rootView.findViewById(R.id.txt_file_name);
+        this.txtNewName = (TextView) rootView.findViewById(R.id.txt_new_name);
+        this.rlHighlightImported = rootView.findViewById(R.id.rl_highlight_imported);
+        this.rlHighlightReference = rootView.findViewById(R.id.rl_highlight_reference);
+        this.ivImportedSelect = (ImageView) rootView.findViewById(R.id.iv_imported_select);
+        this.ivReferenceSelect = (ImageView) rootView.findViewById(R.id.iv_reference_select);
+        this.btnNo = rootView.findViewById(R.id.btn_no);
+        this.btnConfirm = rootView.findViewById(R.id.btn_confirm);
     }
 
     @Override

@@ -11,6 +11,10 @@ public abstract class DrawableUtils {
         return context.getDrawable(resId);
     }
 
+    public static Drawable getDrawable(Context context, int resId) {
+        return getDrawable(resId, context);
+    }
+
     /** Gives the drawable bounds of width by height, or its own size where one of them is 0 or less. */
     public static Drawable resize(Drawable drawable, int width, int height) {
         if (drawable == null) {

@@ -16,6 +16,10 @@ public final class FixedTextSizeSpan extends ReplacementSpan {
         this.textSize = textSize;
     }
 
+    public FixedTextSizeSpan(int textSize) {
+        this((float) textSize);
+    }
+
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         CharSequence sequence = text.subSequence(start, end);

@@ -14,17 +14,17 @@ import android.view.animation.AnimationSet
 import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 
-import com.selvovan.drive.DriveConfig
+import unnamed.DbExecutor
 import com.selvovan.drive.DriveWorker
 import com.talvelor.vault.activity.PreviewPictureActivity
 
 import util.ViewVisibilityHelper
 import unnamed.AppPrefs
 import unnamed.ToastHelper
-import j4.ViewVisibilityHelper
+import util.*
 import unnamed.AppLockManager
-import j4.DebugPreferences
-import j4.ToastHelper
+import unnamed.AppPrefs as DebugPreferences
+import unnamed.*
 
 import unnamed.NetworkMonitor
 
@@ -73,14 +73,14 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
         binding.btnUpload.setOnClickListener(this)
 
         // Decides whether the upload hint dot is shown
-        val isUnlock = AppLockManager.getInstance(activity).isUnlocked()
+        val isUnlock = AppLockManager.isDebugModel()
         var enableUpload = false
         // When unlocked, the forced flag alone shows the dot. Otherwise every condition must hold:
         // local backup chosen, Drive supported, dot enabled and not yet tapped, no upload running,
         // and Wi-Fi connected.
-        if (isUnlock && AppPrefs.isUploadDotForced()) {
+        if (isUnlock && AppPrefs.INSTANCE.isSetting07Enabled()) {
             enableUpload = true
-        } else if (!AppPrefs.isEnableBackup() && DriveConfig.isSupported() && AppPrefs.isUploadDotEnabled() && !AppPrefs.uploadDotClicked
+        } else if (!AppPrefs.isEnableBackup() && DbExecutor.isReady() && AppPrefs.isUploadDotEnabled() && !AppPrefs.isClickedGalleryBackup()
             && !DriveWorker.running && NetworkMonitor.isWifiConnected()
         ) {
             enableUpload = true
@@ -102,7 +102,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
 
                 // Recorded before the network check, so the dot stays gone even when an offline
                 // tap returns without notifying the caller.
-                AppPrefs.markUploadDotClicked()
+                AppPrefs.markClickedGalleryBackup()
                 if (!NetworkMonitor.isNetworkAvailable()) {
                     ToastHelper.showSuccessToast(activity, BaseApplication.appContext.resources.getString(R.string.no_network))
                     return

@@ -13,9 +13,9 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogNeedAccessFileDescBinding
 import unnamed.FontLoader
 import unnamed.ClickListenerBase as ViewClickListener
-import style.CustomTypefaceSpan
-import utils.DimenSpan
-import utils.EventLogger
+import unnamed.FontSpan as CustomTypefaceSpan
+import unnamed.FixedTextSizeSpan as DimenSpan
+import unnamed.EventLogger
 import unnamed.ConfigContextFactory
 import utils.ResUtils
 import utils.TextStyleHelper
@@ -24,7 +24,7 @@ import utils.TextStyleHelper
  * The buttons only invoke the caller's callbacks; neither button dismisses the dialog here.
  */
 class NeedAccessFileDescDialog(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val onAllowClick: () -> Unit,
     val onRetainClick: () -> Unit
 ) : BaseBottomSheetDialog<DialogNeedAccessFileDescBinding>(activity) {
@@ -68,7 +68,7 @@ class NeedAccessFileDescDialog(
                     spannable.setSpan(AbsoluteSizeSpan(ResUtils.getDimen(2131100838)), start, end, 17)
                     // For right-to-left text the span covers everything after the percentage;
                     // otherwise it covers everything before it.
-                    if (ConfigContextFactory.isRtlText()) {
+                    if (ConfigContextFactory.isRtlLanguage()) {
                         spannable.setSpan(DimenSpan(ResUtils.getDimen(2131100886)), end, sourceString.length, 17)
                     } else {
                         spannable.setSpan(DimenSpan(ResUtils.getDimen(2131100886)), 0, start, 17)

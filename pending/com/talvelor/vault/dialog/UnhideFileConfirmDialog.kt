@@ -1,6 +1,6 @@
 package com.talvelor.vault.dialog
 
-import drawable.DrawableUtils
+import unnamed.DrawableUtils
 import databinding.UnhideFileConfirmBinding
 import android.content.Context
 import android.os.Bundle

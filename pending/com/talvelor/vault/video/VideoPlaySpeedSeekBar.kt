@@ -16,9 +16,9 @@ import applock.lockapps.fingerprint.password.lockit.R
 
 import player.PlayerSpeedCallback
 
-import util.EventLogger
+import unnamed.EventLogger
 import unnamed.ConfigContextFactory
-import util.ResourceUtil
+import unnamed.CommonViewUtil as ResourceUtil
 
 class VideoPlaySpeedSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(context, attrs, 0),
     SeekBar.OnSeekBarChangeListener {
