@@ -20,18 +20,18 @@ public final class DriveSettingDebugBinding implements ViewBinding {
 
     public final TextView tvTitle;
 
-    public final View tvStatus;
+    public final TextView tvStatus;
 
-    public final View tvDetail;
+    public final TextView tvDetail;
 
     public DriveSettingDebugBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.btnBack = rootView.findViewById(R.id.btn_back);
         this.switchGroup = rootView.findViewById(R.id.switch_group);
         this.detailGroup = rootView.findViewById(R.id.detail_group);
-        this.tvTitle = rootView.findViewById(R.id.tv_title);
-        this.tvStatus = rootView.findViewById(R.id.tv_status);
-        this.tvDetail = rootView.findViewById(R.id.tv_detail);
+        this.tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+        this.tvStatus = (TextView) rootView.findViewById(R.id.tv_status);
+        this.tvDetail = (TextView) rootView.findViewById(R.id.tv_detail);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle
 import unnamed.BaseApplication
 import databinding.DriveSettingDebugBinding
 import unnamed.Analytics
-import utils.TimeFormatter
+import unnamed.AdLog as TimeFormatter
 import util.ViewVisibilityHelper
 import widget.DebugClickListener
 

@@ -38,11 +38,11 @@ import databinding.ActivityFileImportBinding
 import listener.SingleClickListener
 import androidx.lifecycle.MutableLiveData
 import model.FileItem
-import security.SignatureCheck
+import unnamed.AppIntegrityUtils as SignatureCheck
 import state.ImportState
 import task.MoveFilesTask
 import ui.ViewHelper
-import verify.CertificateCheck
+import unnamed.AppIntegrityUtils as CertificateCheck
 import widget.ItemTabViewBinding
 import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
@@ -147,36 +147,36 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                 // The range is inclusive, so the first byte is always compared.
                 for (i in 0..checkEnd) {
                     if (actual[i] != expected[i]) {
-                        SignatureCheck.fail()
+                        SignatureCheck.onTampered()
                     }
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureCheck.fail()
+                SignatureCheck.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SignatureCheck.fail()
+            SignatureCheck.onTampered()
         }
 
         // verify the signing certificate in the same way
         try {
             // The same two-way comparison as above, applied to the certificate value.
-            val certificate = CertificateCheck.getCertificate(this).substring(341, 372)
+            val certificate = CertificateCheck.getSignature(this).substring(341, 372)
             val actual = certificate.toByteArray()
             val expected = "0170d3232313030393032353635385a".toByteArray()
             if (System.currentTimeMillis() % 2 == 0L) {
                 val checkEnd = CertificateCheck.random.nextInt(0, actual.size / 2)
                 for (i in 0..checkEnd) {
                     if (actual[i] != expected[i]) {
-                        CertificateCheck.fail()
+                        CertificateCheck.onTampered()
                     }
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                CertificateCheck.fail()
+                CertificateCheck.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            CertificateCheck.fail()
+            CertificateCheck.onTampered()
         }
 
         // The flag is written before the guide starts, so the first guide runs at most once even

@@ -48,7 +48,7 @@ import utils.SystemBarUtils
 import unnamed.AppHandlers
 import unnamed.ToastHelper
 
-import integrity.IntegrityCheck
+import unnamed.AppIntegrityUtils as IntegrityCheck
 
 import listeners.ScrollAction
 import listeners.ScrollCallback
@@ -78,7 +78,7 @@ import preview.VideoLayoutListener
 import runnables.ErrorTask
 import runnables.HideControlsTask
 
-import security.SignatureCheck
+import unnamed.AppIntegrityUtils as SignatureCheck
 
 import subtitle.SubtitleGroup
 
@@ -130,15 +130,15 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                 // The bound is inclusive, so at least the first byte is always compared.
                 for (index in 0..end) {
                     if (signatureBytes[index] != expected[index]) {
-                        SignatureCheck.fail()
+                        SignatureCheck.onTampered()
                     }
                 }
             } else if (!expected.contentEquals(signatureBytes)) {
-                SignatureCheck.fail()
+                SignatureCheck.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SignatureCheck.fail()
+            SignatureCheck.onTampered()
         }
         try {
             val signature = IntegrityCheck.getSignature(this).substring(479, 510)
@@ -148,15 +148,15 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                 val end = IntegrityCheck.random.nextInt(0, signatureBytes.size / 2)
                 for (index in 0..end) {
                     if (signatureBytes[index] != expected[index]) {
-                        IntegrityCheck.fail()
+                        IntegrityCheck.onTampered()
                     }
                 }
             } else if (!expected.contentEquals(signatureBytes)) {
-                IntegrityCheck.fail()
+                IntegrityCheck.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            IntegrityCheck.fail()
+            IntegrityCheck.onTampered()
         }
         // The launching intent must carry an "imageBean" extra with non-null fileInfo, or the
         // non-null assertions below throw.
