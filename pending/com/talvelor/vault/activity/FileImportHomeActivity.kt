@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import app.BaseApp
+import unnamed.BaseApplication as BaseApp
 import cache.DurationCache
 import com.brivemex.common.dialog.BottomLoadDialog
 

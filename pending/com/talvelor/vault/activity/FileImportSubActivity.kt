@@ -47,8 +47,8 @@ import com.talvelor.vault.dialog.SwitchDirectoryGuidePopup
 import unnamed.Analytics
 import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
-import util.Analytics
-import util.ActivityLockHelper
+import util.*
+import utils.*
 import utils.AdConsentManager
 import unnamed.AppLockManager
 import util.AsyncExecutor
@@ -63,7 +63,7 @@ import selection.SelectionManager
 
 import task.FileQueryTask
 
-import app.BaseApplication
+import unnamed.BaseApplication
 
 import decoration.DividerDecoration
 
@@ -363,7 +363,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
     }
 
     override fun registerObservers() {
-        LocalBroadcastManager.getInstance(BaseApplication.getAppContext()).registerReceiver(refreshReceiver, IntentFilter("item_refresh"))
+        LocalBroadcastManager.getInstance(BaseApplication.appContext).registerReceiver(refreshReceiver, IntentFilter("item_refresh"))
         com.brivemex.common.liveeventbus.c_2.a_2.a.a("show_progress").d(this, ProgressObserverCallback(this, 0))
         binding.selectAllButton.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View) {
@@ -432,7 +432,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
         PendingFileHolder.liveData.value?.clear()
         // Unregisters the receiver registered in registerListeners, using the same application
         // context.
-        LocalBroadcastManager.getInstance(BaseApplication.getAppContext()).unregisterReceiver(refreshReceiver)
+        LocalBroadcastManager.getInstance(BaseApplication.appContext).unregisterReceiver(refreshReceiver)
     }
 
     override fun onPause() {

@@ -20,11 +20,11 @@ import android.widget.SeekBar
 import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.MutableLiveData
 
-import app.VaultApp
+import unnamed.AppContext
 
 import base.BaseBindingActivity
 
-import bean.ImageBean
+import unnamed.ImageBean
 
 import checks.Preconditions
 
@@ -40,9 +40,9 @@ import unnamed.Analytics
 
 import helper.AnimUtils
 import helper.ConfigurationHelper
-import helper.DeviceUtils
+import unnamed.DeviceUtils
 import unnamed.Logger2
-import helper.Prefs
+import unnamed.Prefs
 import unnamed.CommonViewUtil
 import utils.SystemBarUtils
 import unnamed.AppHandlers
@@ -164,7 +164,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         setSupportActionBar(binding.toolbar)
         actionBar = getSupportActionBar()
         actionBar!!.setDisplayHomeAsUpEnabled(true)
-        actionBar!!.setTitle(FileUtils.formatTitle(mediaBean!!.fileInfo!!.fileName))
+        actionBar!!.setTitle(FileUtils.formatTitle(mediaBean!!.image!!.filename))
         actionBar!!.setHomeAsUpIndicator(2131362773)
 
         looping = Prefs.getBoolean("is_video_loop", false)
@@ -455,7 +455,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                     startPlayback()
                 } else {
                     updateProgressView(lastPosition)
-                    Glide.with(this@PreviewVideoActivity).load(mediaBean!!.fileInfo!!.path)
+                    Glide.with(this@PreviewVideoActivity).load(mediaBean!!.image!!.path)
                         .into(binding.thumbnail!!)
                     pausePlayback()
                     binding.bottomControls!!.setAlpha(1.0f)
@@ -654,11 +654,11 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
     val filePath: String?
         get() {
             // Null for a missing bean, missing fileInfo or an empty path.
-            if (mediaBean != null && mediaBean!!.fileInfo != null && !TextUtils.isEmpty(
-                    mediaBean!!.fileInfo!!.path
+            if (mediaBean != null && mediaBean!!.image != null && !TextUtils.isEmpty(
+                    mediaBean!!.image!!.path
                 )
             ) {
-                return mediaBean!!.fileInfo!!.path
+                return mediaBean!!.image!!.path
             }
             return null
         }
@@ -668,8 +668,8 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             // Player creation is idempotent; a second call keeps the existing player.
             return
         }
-        val filePath = if (mediaBean != null && mediaBean!!.fileInfo != null) mediaBean!!.fileInfo!!.path else ""
-        val fileSize = if (mediaBean != null && mediaBean!!.fileInfo != null) mediaBean!!.fileInfo!!.size else 0L
+        val filePath = if (mediaBean != null && mediaBean!!.image != null) mediaBean!!.image!!.path else ""
+        val fileSize = if (mediaBean != null && mediaBean!!.image != null) mediaBean!!.image!!.size else 0L
         // Both the recorded size and the size on disk must be non-zero before a player is built.
         if (fileSize == 0L || FileUtils.getFileLength(filePath) == 0L) {
             showLoadError()
@@ -727,9 +727,9 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         this.videoHeight = videoHeight
         val videoRatio = BigDecimal(videoWidth).toFloat() / BigDecimal(videoHeight).toFloat()
         CommonViewUtil.getInstance()
-        val screenWidth = VaultApp.getAppContext().getResources().getDisplayMetrics().widthPixels
+        val screenWidth = AppContext.get().getResources().getDisplayMetrics().widthPixels
         CommonViewUtil.getInstance()
-        val screenHeight = VaultApp.getAppContext().getResources().getDisplayMetrics().heightPixels
+        val screenHeight = AppContext.get().getResources().getDisplayMetrics().heightPixels
         val screenRatio = BigDecimal(screenWidth).toFloat() / BigDecimal(screenHeight).toFloat()
 
         val lp = binding.textureView!!.getLayoutParams()
