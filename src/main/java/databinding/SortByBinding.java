@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -11,11 +12,20 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class SortByBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View apply;
+    public final View layoutClose;
+
+    public final RecyclerView rvProperty;
+
+    public final RecyclerView rvOrder;
+
+    public final View btnConfirm;
 
     public SortByBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.apply = rootView.findViewById(R.id.apply);
+        this.layoutClose = rootView.findViewById(R.id.layout_close);
+        this.rvProperty = (RecyclerView) rootView.findViewById(R.id.rv_property);
+        this.rvOrder = (RecyclerView) rootView.findViewById(R.id.rv_order);
+        this.btnConfirm = rootView.findViewById(R.id.btn_confirm);
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.AppPrefs
 import model.SortItem
 
 class SortByDialog(
-    context: BaseActivity,
+    context: BaseActivity<*>,
     val isVault: Boolean,
     val callback: () -> Unit
 ) : BaseBottomSheetDialog<SortByBinding>(context) {
