@@ -34,7 +34,8 @@ import com.bumptech.glide.Glide
 
 import databinding.ActivityPreviewVideoBinding
 
-import fileutil.FileUtils
+import unnamed.FileUtils
+import unnamed.TextUtil
 
 import unnamed.Analytics
 
@@ -164,7 +165,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         setSupportActionBar(binding.toolbar)
         actionBar = getSupportActionBar()
         actionBar!!.setDisplayHomeAsUpEnabled(true)
-        actionBar!!.setTitle(FileUtils.formatTitle(mediaBean!!.image!!.filename))
+        actionBar!!.setTitle(TextUtil.formatTitle(mediaBean!!.image!!.filename))
         actionBar!!.setHomeAsUpIndicator(2131362773)
 
         looping = Prefs.getBoolean("is_video_loop", false)
