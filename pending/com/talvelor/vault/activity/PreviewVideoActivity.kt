@@ -20,11 +20,11 @@ import android.widget.SeekBar
 import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.MutableLiveData
 
-import app.VaultApp
+import unnamed.AppContext
 
 import base.BaseBindingActivity
 
-import bean.ImageBean
+import unnamed.ImageBean
 
 import checks.Preconditions
 
@@ -34,21 +34,22 @@ import com.bumptech.glide.Glide
 
 import databinding.ActivityPreviewVideoBinding
 
-import fileutil.FileUtils
+import unnamed.FileUtils
+import unnamed.TextUtil
 
 import unnamed.Analytics
 
 import helper.AnimUtils
 import helper.ConfigurationHelper
-import helper.DeviceUtils
+import unnamed.DeviceUtils
 import unnamed.Logger2
-import helper.Prefs
+import unnamed.Prefs
 import unnamed.CommonViewUtil
 import utils.SystemBarUtils
 import unnamed.AppHandlers
 import unnamed.ToastHelper
 
-import integrity.IntegrityCheck
+import unnamed.AppIntegrityUtils as IntegrityCheck
 
 import listeners.ScrollAction
 import listeners.ScrollCallback
@@ -78,7 +79,7 @@ import preview.VideoLayoutListener
 import runnables.ErrorTask
 import runnables.HideControlsTask
 
-import security.SignatureCheck
+import unnamed.AppIntegrityUtils as SignatureCheck
 
 import subtitle.SubtitleGroup
 
@@ -130,15 +131,15 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                 // The bound is inclusive, so at least the first byte is always compared.
                 for (index in 0..end) {
                     if (signatureBytes[index] != expected[index]) {
-                        SignatureCheck.fail()
+                        SignatureCheck.onTampered()
                     }
                 }
             } else if (!expected.contentEquals(signatureBytes)) {
-                SignatureCheck.fail()
+                SignatureCheck.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SignatureCheck.fail()
+            SignatureCheck.onTampered()
         }
         try {
             val signature = IntegrityCheck.getSignature(this).substring(479, 510)
@@ -148,15 +149,15 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                 val end = IntegrityCheck.random.nextInt(0, signatureBytes.size / 2)
                 for (index in 0..end) {
                     if (signatureBytes[index] != expected[index]) {
-                        IntegrityCheck.fail()
+                        IntegrityCheck.onTampered()
                     }
                 }
             } else if (!expected.contentEquals(signatureBytes)) {
-                IntegrityCheck.fail()
+                IntegrityCheck.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            IntegrityCheck.fail()
+            IntegrityCheck.onTampered()
         }
         // The launching intent must carry an "imageBean" extra with non-null fileInfo, or the
         // non-null assertions below throw.
@@ -164,7 +165,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         setSupportActionBar(binding.toolbar)
         actionBar = getSupportActionBar()
         actionBar!!.setDisplayHomeAsUpEnabled(true)
-        actionBar!!.setTitle(FileUtils.formatTitle(mediaBean!!.fileInfo!!.fileName))
+        actionBar!!.setTitle(TextUtil.formatTitle(mediaBean!!.image!!.filename))
         actionBar!!.setHomeAsUpIndicator(2131362773)
 
         looping = Prefs.getBoolean("is_video_loop", false)
@@ -455,7 +456,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                     startPlayback()
                 } else {
                     updateProgressView(lastPosition)
-                    Glide.with(this@PreviewVideoActivity).load(mediaBean!!.fileInfo!!.path)
+                    Glide.with(this@PreviewVideoActivity).load(mediaBean!!.image!!.path)
                         .into(binding.thumbnail!!)
                     pausePlayback()
                     binding.bottomControls!!.setAlpha(1.0f)
@@ -654,11 +655,11 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
     val filePath: String?
         get() {
             // Null for a missing bean, missing fileInfo or an empty path.
-            if (mediaBean != null && mediaBean!!.fileInfo != null && !TextUtils.isEmpty(
-                    mediaBean!!.fileInfo!!.path
+            if (mediaBean != null && mediaBean!!.image != null && !TextUtils.isEmpty(
+                    mediaBean!!.image!!.path
                 )
             ) {
-                return mediaBean!!.fileInfo!!.path
+                return mediaBean!!.image!!.path
             }
             return null
         }
@@ -668,8 +669,8 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             // Player creation is idempotent; a second call keeps the existing player.
             return
         }
-        val filePath = if (mediaBean != null && mediaBean!!.fileInfo != null) mediaBean!!.fileInfo!!.path else ""
-        val fileSize = if (mediaBean != null && mediaBean!!.fileInfo != null) mediaBean!!.fileInfo!!.size else 0L
+        val filePath = if (mediaBean != null && mediaBean!!.image != null) mediaBean!!.image!!.path else ""
+        val fileSize = if (mediaBean != null && mediaBean!!.image != null) mediaBean!!.image!!.size else 0L
         // Both the recorded size and the size on disk must be non-zero before a player is built.
         if (fileSize == 0L || FileUtils.getFileLength(filePath) == 0L) {
             showLoadError()
@@ -727,9 +728,9 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         this.videoHeight = videoHeight
         val videoRatio = BigDecimal(videoWidth).toFloat() / BigDecimal(videoHeight).toFloat()
         CommonViewUtil.getInstance()
-        val screenWidth = VaultApp.getAppContext().getResources().getDisplayMetrics().widthPixels
+        val screenWidth = AppContext.get().getResources().getDisplayMetrics().widthPixels
         CommonViewUtil.getInstance()
-        val screenHeight = VaultApp.getAppContext().getResources().getDisplayMetrics().heightPixels
+        val screenHeight = AppContext.get().getResources().getDisplayMetrics().heightPixels
         val screenRatio = BigDecimal(screenWidth).toFloat() / BigDecimal(screenHeight).toFloat()
 
         val lp = binding.textureView!!.getLayoutParams()
