@@ -13,4 +13,14 @@ public final class CacheStore {
     public CacheStore(int maxEntries) {
         this.strongCache = new LruCache<>(maxEntries);
     }
+
+    /** The bitmap held strongly under the data key {@code key} (made with any extras), or null. */
+    public CacheItem get(String key) {
+        for (java.util.Map.Entry<MemoryCacheKey, BitmapWithExtras> entry : strongCache.snapshot().entrySet()) {
+            if (entry.getKey().key.equals(key)) {
+                return new CacheItem(entry.getValue().bitmap);
+            }
+        }
+        return null;
+    }
 }

@@ -321,9 +321,9 @@ public final class Callback implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SessionSource sessionSource = (SessionSource) target;
+                SessionFactorySource sessionSource = (SessionFactorySource) target;
                 ((SessionParams) obj).getClass();
-                return new Session(sessionSource.factory.create(null), null, null);
+                return new FileSession(sessionSource.factory.create(null), null, null);
             }
             case 19: {
                 TransactionType transactionType = (TransactionType) target;

@@ -358,7 +358,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void onVisibilityChanged(final boolean visible) {
     }
     
-    public CacheEntry getCachedEntry() {
+    public CachedSnapshot getCachedEntry() {
         final ActionHolder3 actionHolder3 = (ActionHolder3)this.target;
         final CacheStore cacheStore = (CacheStore)actionHolder3.cacheStore;
         CacheItem item;
@@ -367,7 +367,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
             item = cacheStore.get(((Key3)actionHolder3.cacheKey).id);
         }
         if (item != null) {
-            return new CacheEntry(item, (byte)2);
+            return new CachedSnapshot(item, (byte)2);
         }
         return null;
     }
