@@ -26,6 +26,8 @@ public final class AppContext {
     public static boolean initialized;
     /** A home interstitial is waiting to be shown; the home screen clears it when its upgrade state resets. */
     public static boolean interstitialPending;
+    /** The main full-screen ad (type 0). */
+    public static final FullAdController fullAd = new FullAdController((byte) 0);
     /** The texts that recommend locking an app, in the device language, as the description file gave them. */
     public static volatile List<String> recommendDescs = Collections.emptyList();
 

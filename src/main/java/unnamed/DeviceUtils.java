@@ -29,6 +29,8 @@ public final class DeviceUtils {
     /** Free storage, in MB, that the app keeps for its own files unless the config sets another. */
     private static final int RESERVED_MB = 50;
     private static Handler mainHandler;
+    /** The theme list's banner (a type past 8 logs as "themeList"). */
+    public static final NativeBannerAd themeBanner = new NativeBannerAd((byte) 9);
 
     private DeviceUtils() {
     }

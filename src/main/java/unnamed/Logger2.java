@@ -25,6 +25,8 @@ import java.util.Locale;
 public final class Logger2 {
     private static final String TAG = "AppLock";
     private static final int MAX_BUFFERED = 200;
+    /** The cleaner home screen's banner (type 1, "cleanHome"). */
+    public static final NativeBannerAd homeBanner = new NativeBannerAd((byte) 1);
     private static final List<String> buffer = new ArrayList<>();
 
     private Logger2() {

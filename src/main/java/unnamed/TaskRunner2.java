@@ -22,6 +22,8 @@ public final class TaskRunner2 {
     /** The ad shown over the lock screen. */
     public static final OverlayController overlayController = new OverlayController();
     public static final ThemeNavigator navigator = new ThemeNavigator();
+    /** The second full-screen ad (type 1), tried after the others. */
+    public static final FullAdController secondaryFullAd = new FullAdController((byte) 1);
     public volatile boolean active;
     public volatile boolean shown;
 
