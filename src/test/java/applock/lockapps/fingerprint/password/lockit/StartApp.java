@@ -13,9 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieTask;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,10 +41,27 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    private static final List<Runnable> ANIMATION_LOADS = new ArrayList<>();
+
     @Before
     public void deviceWithFreeStorage() {
         // 16 GB free on the shared storage, as on a phone: the splash checks it first.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
+        holdAnimationLoads();
+    }
+
+    /** Lottie's loads wait until loadAnimations, so that a screen's animation views are known first. */
+    public static void holdAnimationLoads() {
+        ANIMATION_LOADS.clear();
+        LottieTask.EXECUTOR = ANIMATION_LOADS::add;
+    }
+
+    /** Runs the held animation loads of the screen whose views are under root. */
+    public static void loadAnimations(View root) {
+        reportLottieFailures(root);
+        List<Runnable> loads = new ArrayList<>(ANIMATION_LOADS);
+        ANIMATION_LOADS.clear();
+        loads.forEach(Runnable::run);
     }
 
     @Test
@@ -48,7 +71,10 @@ public class StartApp {
         Activity screen = null;
         for (int opened = 0; intent != null && opened < 10; opened++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screen = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+            screen = controller.get();
+            loadAnimations(screen.getWindow().getDecorView());
+            controller.start().postCreate(null).resume().visible().windowFocusChanged(true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             intent = shadowOf(app).getNextStartedActivity();
         }
@@ -62,6 +88,22 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /**
+     * The screens name their animations by hidden strings, so here an animation may find no asset: it is reported
+     * instead of ending the start (Lottie's default is to throw).
+     */
+    private static void reportLottieFailures(View view) {
+        if (view instanceof LottieAnimationView) {
+            ((LottieAnimationView) view).setFailureListener(e -> System.out.println("  (animation not loaded: " + e + ")"));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                reportLottieFailures(group.getChildAt(i));
+            }
+        }
     }
 
     private static void printTexts(View view) {

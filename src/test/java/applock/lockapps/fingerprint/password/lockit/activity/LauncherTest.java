@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.StartApp;
 
 import com.brivemex.common.activity.InitLockAppPwdActivity;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,7 @@ public class LauncherTest {
     public void deviceWithFreeStorage() {
         // 16 GB free on the shared storage, as on a phone: the splash checks it first.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
+        StartApp.holdAnimationLoads();
     }
 
     @Test
@@ -43,7 +46,10 @@ public class LauncherTest {
         Intent welcome = shadowOf(app).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
 
-        WelcomeActivity screen = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class, welcome).create();
+        WelcomeActivity screen = controller.get();
+        StartApp.loadAnimations(screen.getWindow().getDecorView());
+        controller.start().postCreate(null).resume().visible().windowFocusChanged(true);
         screen.findViewById(R.id.start_use_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent setPassword = shadowOf(app).getNextStartedActivity();
