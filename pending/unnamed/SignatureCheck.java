@@ -80,9 +80,9 @@ public abstract class SignatureCheck {
             // Takes 31 characters, the length of the expected string. A shorter result, including
             // "", throws and ends in haltFailure.
             String currentSignature = SignatureCheck.getAppSignature(activity).substring(1503, 1534);
-            byte[] actualSignature = currentSignature.getBytes(cu0.a);
+            byte[] actualSignature = currentSignature.getBytes(Charsets.UTF_8);
             actualSignature.getClass();
-            byte[] expectedSignature = "12e14dee0c3339d704c1c3fe6fdc587".getBytes(cu0.a);
+            byte[] expectedSignature = "12e14dee0c3339d704c1c3fe6fdc587".getBytes(Charsets.UTF_8);
             expectedSignature.getClass();
             // Clock parity picks either a random-prefix comparison or a full comparison.
             if (System.currentTimeMillis() % 2L == 0L) {

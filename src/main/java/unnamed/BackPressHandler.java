@@ -38,6 +38,18 @@ public class BackPressHandler {
         }
     }
 
+    /**
+     * A back press while the options panel is open closes it (and is used up); otherwise the window's own back
+     * handling goes on.
+     */
+    public boolean onBackPressed() {
+        if (panels != null && panels.length > 0 && panels[0] != null && panels[0].isOpen) {
+            closePanel(panels[0], true);
+            return true;
+        }
+        return false;
+    }
+
     public void closePanel(PanelState panel, boolean doCallback) {
         if (doCallback && panel.featureId == 0) {
             notifyPanelClosed(panel.featureId, panel, null);

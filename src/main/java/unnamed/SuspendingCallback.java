@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.gms.internal.ads.zzgdh;
 
-public final class SuspendingCallback extends Continuation {
+public final class SuspendingCallback extends ContinuationImpl {
     public Object value;
     public int label;
     public StandaloneJob job;

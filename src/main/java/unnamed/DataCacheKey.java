@@ -6,11 +6,11 @@ import java.security.MessageDigest;
  * Cache key made of a source key and a signature. Both take part in the digest, equality and hash,
  * so a change to either gives a different key.
  */
-public final class DataCacheKey implements CacheKey {
-    public final CacheKey sourceKey;
-    public final CacheKey signature;
+public final class DataCacheKey implements Charsets {
+    public final Charsets sourceKey;
+    public final Charsets signature;
 
-    public DataCacheKey(CacheKey sourceKey, CacheKey signature) {
+    public DataCacheKey(Charsets sourceKey, Charsets signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

@@ -27,7 +27,7 @@ class FractionSource(
      * Primary first; if it throws, fallback is not updated.
      */
     suspend fun update() {
-        primary.update()
-        fallback.update()
+        primary.resolve()
+        fallback.resolve()
     }
 }
