@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
-public final class JavaClassWrapper implements KClassContract {
+public final class JavaClassWrapper implements ClassBasedDeclarationContainer {
    public final Class wrappedClass;
 
    public JavaClassWrapper(Class wrappedClass) {
@@ -31,7 +33,7 @@ public final class JavaClassWrapper implements KClassContract {
 
    @Override
    public final Collection getMembers() {
-      throw new KotlinReflectionException();
+      throw new KotlinReflectionNotSupportedError();
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReceiverClassNameProperty extends Property {
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+public final class ReceiverClassNameProperty extends PropertyReference0Impl {
    @Override
    public final Object get() {
       // Gives the simple name of the receiver's runtime class, not its declared type.
