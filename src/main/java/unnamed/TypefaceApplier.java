@@ -32,7 +32,7 @@ public final class TypefaceApplier extends CloseableUtil {
                     italic = false;
                 }
 
-                typeface = WeightedTypeface.create(typeface, weight, italic);
+                typeface = Typeface.create(typeface, weight, italic);
             }
         }
         TextStyleHelper helper = this.owner;
