@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class DpSizes {
   public static final int ZERO_INT = 0;
-  public static final long ZERO = ComposeCache.packFloats(0.0f, 0.0f);
-  public static final long UNSPECIFIED = ComposeCache.packFloats(Float.NaN, Float.NaN);
+  public static final long ZERO = ViewUtils.packFloats(0.0f, 0.0f);
+  public static final long UNSPECIFIED = ViewUtils.packFloats(Float.NaN, Float.NaN);
 
   // Width is stored in the high 32 bits, height in the low 32 bits
   public static final float getHeight(long j) {
@@ -31,6 +31,6 @@ public abstract class DpSizes {
    * Scaling UNSPECIFIED yields ZERO, not UNSPECIFIED, because both getters return 0 for it.
    */
   public static final long times(long j, float f) {
-    return ComposeCache.packFloats(getWidth(j) * f, getHeight(j) * f);
+    return ViewUtils.packFloats(getWidth(j) * f, getHeight(j) * f);
   }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.collect.ComparisonChain;
+
 public final class TrackRanking implements Comparable {
     public final boolean isDefault;
     public final boolean isSupported;
 
     public TrackRanking(CameraSurfaceHolder holder, int support) {
-        this.isDefault = (holder.flags & 1) != 0;
+        this.isDefault = (holder.selectionFlags & 1) != 0;
         this.isSupported = FormatSupport.isFormatSupported(support, false);
     }
 
     @Override
     public final int compareTo(Object obj) {
         TrackRanking trackRanking = (TrackRanking) obj;
-        return ComparisonChain.a.c(this.isSupported, trackRanking.isSupported).c(this.isDefault, trackRanking.isDefault).e();
+        return ComparisonChain.start().compareFalseFirst(this.isSupported, trackRanking.isSupported).compareFalseFirst(this.isDefault, trackRanking.isDefault).result();
     }
 }
