@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class CameraAvailabilityNotifier implements Runnable {
     public final byte kind;
-    public final CameraCallbackTarget callbackTarget;
+    public final AvailabilityCallbackWrapper callbackTarget;
     public final String cameraId;
 
-    public CameraAvailabilityNotifier(CameraCallbackTarget target, String cameraId, byte kind) {
+    public CameraAvailabilityNotifier(AvailabilityCallbackWrapper target, String cameraId, byte kind) {
         this.kind = kind;
         this.callbackTarget = target;
         this.cameraId = cameraId;
@@ -19,11 +19,11 @@ public final class CameraAvailabilityNotifier implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                CameraCallbackTarget target = callbackTarget;
+                AvailabilityCallbackWrapper target = callbackTarget;
                 target.callback.onCameraAvailable(cameraId);
                 return;
             default:
-                CameraCallbackTarget unavailableTarget = callbackTarget;
+                AvailabilityCallbackWrapper unavailableTarget = callbackTarget;
                 unavailableTarget.callback.onCameraUnavailable(cameraId);
                 return;
         }
