@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzgtz;
+import com.google.common.base.CharMatcher;
 import com.google.android.gms.internal.ads.zzguk;
 import com.google.android.gms.internal.ads.zzguz;
 
@@ -12,15 +13,15 @@ public final class SeparatorIterator extends SplitterIterator {
   public final Object obj;
 
   public SeparatorIterator(zzguz splitter, CharSequence charSequence, Object obj, byte splitterIndex) {
+    super(splitter, charSequence);
     this.type = splitterIndex;
     this.obj = obj;
-    super(splitter, charSequence);
   }
 
   @Override
   public final int separatorEnd(int i) {
     if (this.type != 0) {
-      return ((MatcherHolder) (zzgtz) this.obj).matcher.end();
+      return ((RegexMatcher) (zzgtz) this.obj).matcher.end();
     }
     return i + 1;
   }
@@ -28,7 +29,7 @@ public final class SeparatorIterator extends SplitterIterator {
   @Override
   public final int separatorStart(int i) {
     if (this.type != 0) {
-      Matcher matcher = ((MatcherHolder) (zzgtz) this.obj).matcher;
+      Matcher matcher = ((RegexMatcher) (zzgtz) this.obj).matcher;
       if (matcher.find(i)) {
         return matcher.start();
       }
@@ -38,7 +39,7 @@ public final class SeparatorIterator extends SplitterIterator {
       int length = charSequence.length();
       zzguk.j(i, length);
       while (i < length) {
-        if (((CharPredicate) this.obj).matches(charSequence.charAt(i))) {
+        if (((CharMatcher) this.obj).matches(charSequence.charAt(i))) {
             return i;
         }
         i++;

@@ -63,7 +63,7 @@ public final class PrivFrame extends TextValue {
   @Override
   public String toString() {
     // Only the owner is shown. The private bytes are left out.
-    return id + ": owner=" + owner;
+    return text + ": owner=" + owner;
   }
 
   @Override
