@@ -2,7 +2,7 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.ads.mediation;
 
-public interface MediationNativeAdCallback {
+public interface MediationNativeAdCallback extends MediationAdCallback {
     default void c() {}
     default void f() {}
     default void onVideoPause() {}
