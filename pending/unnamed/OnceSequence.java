@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceSequence implements SequenceSource {
+public final class OnceSequence implements Sequence {
     public final AtomicReference sequenceRef;
-    public OnceSequence(SequenceSource sequenceSource) {
+    public OnceSequence(Sequence sequenceSource) {
         this.sequenceRef = new AtomicReference(sequenceSource);
     }
 
     @Override
     public final Iterator iterator() {
-        SequenceSource source = (SequenceSource) this.sequenceRef.getAndSet(null);
+        Sequence source = (Sequence) this.sequenceRef.getAndSet(null);
         if (source != null) {
             return source.iterator();
         }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.talvelor.clean.removejunk.RemoveJunkActivity;
@@ -34,7 +36,7 @@ public final class RemoveJunkRunnable implements Runnable {
     @Override
     public final void run() {
         byte b = this.type;
-        CoordinatorLayoutParams coordinatorLayoutParams = null;
+        CoordinatorLayout.LayoutParams coordinatorLayoutParams = null;
         RemoveJunkActivity removeJunkActivity = this.activity;
         switch (b) {
             case 0:
@@ -43,7 +45,7 @@ public final class RemoveJunkRunnable implements Runnable {
                 int minRvScroll = Analytics.getDimensionPixelSize(R.dimen.dp_248) + inset;
                 int maxRvScroll = Analytics.getDimensionPixelSize(R.dimen.dp_56) + inset;
                 ViewGroup.LayoutParams tempLayoutParams2 = ((RemoveJunkBinding) removeJunkActivity.getBinding()).junkList.getLayoutParams();
-                if (tempLayoutParams2 instanceof CoordinatorLayoutParams) coordinatorLayoutParams = (CoordinatorLayoutParams) tempLayoutParams2;
+                if (tempLayoutParams2 instanceof CoordinatorLayout.LayoutParams) coordinatorLayoutParams = (CoordinatorLayout.LayoutParams) tempLayoutParams2;
                 if (coordinatorLayoutParams != null) {
                     coordinatorLayoutParams.setBehavior(new RemoveJunkRvBehavior(minRvScroll, maxRvScroll));
                     ((RemoveJunkBinding) removeJunkActivity.getBinding()).junkList.setLayoutParams(coordinatorLayoutParams);
@@ -56,8 +58,8 @@ public final class RemoveJunkRunnable implements Runnable {
                 maxRvScroll = Analytics.getDimensionPixelSize(R.dimen.dp_56) + inset;
                 i = RemoveJunkActivity.entryType;
                 ViewGroup.LayoutParams tempLayoutParams1 = ((RemoveJunkBinding) removeJunkActivity.getBinding()).junkList.getLayoutParams();
-                if (tempLayoutParams1 instanceof CoordinatorLayoutParams) {
-                    coordinatorLayoutParams = (CoordinatorLayoutParams) tempLayoutParams1;
+                if (tempLayoutParams1 instanceof CoordinatorLayout.LayoutParams) {
+                    coordinatorLayoutParams = (CoordinatorLayout.LayoutParams) tempLayoutParams1;
                 }
                 if (coordinatorLayoutParams != null) {
                     coordinatorLayoutParams.setBehavior(new RemoveJunkRvBehavior(minRvScroll, maxRvScroll));

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -31,20 +35,20 @@ public class ViewInflater {
      */
     public final Object[] constructorArgs = new Object[2];
 
-    public CompatEditText createEditText(Context context, AttributeSet attributeSet) {
-        return new CompatEditText(context, attributeSet);
+    public AppCompatEditText createEditText(Context context, AttributeSet attributeSet) {
+        return new AppCompatEditText(context, attributeSet);
     }
 
-    public CompatButton createButton(Context context, AttributeSet attributeSet) {
-        return new CompatButton(context, attributeSet, R.attr.buttonStyle);
+    public AppCompatButton createButton(Context context, AttributeSet attributeSet) {
+        return new AppCompatButton(context, attributeSet, R.attr.buttonStyle);
     }
 
-    public CompatSpinner createSpinner(Context context, AttributeSet attributeSet) {
-        return new CompatSpinner(context, attributeSet);
+    public AppCompatSpinner createSpinner(Context context, AttributeSet attributeSet) {
+        return new AppCompatSpinner(context, attributeSet);
     }
 
-    public CompatImageView createImageView(Context context, AttributeSet attributeSet) {
-        return new CompatImageView(context, attributeSet);
+    public AppCompatImageView createImageView(Context context, AttributeSet attributeSet) {
+        return new AppCompatImageView(context, attributeSet);
     }
 
     public AppCompatTextView createTextView(Context context, AttributeSet attributeSet) {
