@@ -49,6 +49,11 @@ public final class Errors {
         return required + (end - index) + padding;
     }
 
+    /** One step of a hash over a boolean: the running hash plus the value's hash code, times the factor. */
+    public static int combine(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     /** The sequence with the next digit appended. */
     public static String append(int digit, String sequence, StringBuilder builder) {
         return builder.append(sequence).append(digit).toString();

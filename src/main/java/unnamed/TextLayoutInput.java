@@ -2,15 +2,18 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TextLayoutInput {
     public final AnnotatedText text;
-    public final TextStyleState style;
+    public final TextStyle style;
     public final int maxLines;
     public final byte overflow;
     public final boolean softWrap;
-    public final FontLoader2 fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final LayoutDirection layoutDirection;
     public final Density density;
     /**
@@ -22,7 +25,7 @@ public final class TextLayoutInput {
      * overflow is narrowed to a byte. toString names 1 Clip, 2 Ellipsis and 3 Visible, and any
      * other value prints as Invalid.
      */
-    public TextLayoutInput(AnnotatedText text, TextStyleState style, int maxLines, boolean softWrap, int overflow, Density density, LayoutDirection layoutDirection, FontLoader2 fontFamilyResolver, long constraints) {
+    public TextLayoutInput(AnnotatedText text, TextStyle style, int maxLines, boolean softWrap, int overflow, Density density, LayoutDirection layoutDirection, FontFamily.Resolver fontFamilyResolver, long constraints) {
         this.text = text;
         this.style = style;
         this.maxLines = maxLines;
