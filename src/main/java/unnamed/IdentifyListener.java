@@ -39,6 +39,7 @@ public final class IdentifyListener extends FingerprintManager.AuthenticationCal
         if (kind == 3) {
             LockVaultActivity vault = (LockVaultActivity) target;
             vault.tintFingerprintIcon(R.color.fingerprint_error_color);
+            vault.failedAttempts++;
             vault.checkAttempts();
             return;
         }

@@ -43,11 +43,11 @@ public final class VideoPlayObserver implements Callback3 {
                     }
                     // keep the screen on while playing
                     mediaPlayerController.activity.getWindow().addFlags(128);
-                    ((VideoBinding) videoPlayActivity.binding).playPauseButton.setImageResource(R.drawable.ic_video_stop);
+                    ((VideoPlayLayout) videoPlayActivity.binding).ivPlay.setImageResource(R.drawable.ic_video_stop);
                 } else {
                     // On pause, keep-screen-on is released so the display can time out again.
                     mediaPlayerController.clearKeepScreenOn();
-                    ((VideoBinding) videoPlayActivity.binding).playPauseButton.setImageResource(R.drawable.ic_video_play);
+                    ((VideoPlayLayout) videoPlayActivity.binding).ivPlay.setImageResource(R.drawable.ic_video_play);
                 }
                 return;
         }

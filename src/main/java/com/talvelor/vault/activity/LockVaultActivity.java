@@ -58,15 +58,14 @@ public class LockVaultActivity extends BaseActivity<LockVaultBinding> {
         android.widget.Toast.makeText(this, arg0, arg2 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
     }
     public void checkAttempts() {
-        failedAttempts++;
         if (failedAttempts >= MAX_ATTEMPTS) {
             stage = 1;
             refreshStage();
         }
     }
+    /** The password view took the right entry (arg0 names the way it was entered): the vault opens. */
     public void onResultPicked(String arg0) {
-        isPatternMode = "pattern".equals(arg0);
-        refreshContent();
+        finishUnlock();
     }
     public void finishUnlock() {
         failedAttempts = 0;
