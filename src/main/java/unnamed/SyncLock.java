@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.List;
+import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -11,6 +11,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SyncLock {
     public static final AtomicBoolean recoveryDone = new AtomicBoolean(false);
 
-    public List files;
-    public TaggedHolder holder;
+    public Collection files;
+    public OperationHandle holder;
 }

@@ -18,6 +18,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 import unnamed.BaseActivity;
 import unnamed.FileImportSubFragment;
+import unnamed.ImportHideClickListener;
 import unnamed.LegacyDialogMarker;
 import unnamed.SyncLock;
 import unnamed.ViewBindingFaq;
@@ -81,6 +82,8 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
                 currentTab = position;
             }
         });
+        syncLock = new SyncLock();
+        getBinding().actionButton.setOnClickListener(new ImportHideClickListener(this, (byte) 0));
         updateSelectedCount(0);
     }
 

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.talvelor.vault.activity.FileImportSubNewActivity;
-import model.FileItem;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -54,7 +53,7 @@ public final class ImportHideClickListener extends ClickListenerBase {
                         // together.
                         synchronized (syncLock) {
                             AppLockManager.getInstance(AppContext.get()).hiding = true;
-                            TaggedHolder taggedHolder = new TaggedHolder("lock");
+                            OperationHandle taggedHolder = new OperationHandle("lock");
                             syncLock.holder = taggedHolder;
                             Handler2.execute(new MainThreadRunnable(syncLock, str, taggedHolder, (byte) 19));
                         }
@@ -101,27 +100,27 @@ public final class ImportHideClickListener extends ClickListenerBase {
                 FileImportSubNewActivity fileImportSubNewActivity2 = this.activity;
                 FileImportSubFragment fileImportSubFragmentC0 = fileImportSubNewActivity2.getFragment(fileImportSubNewActivity2.currentTab);
                 if (fileImportSubFragmentC0 != null) {
-                    FileAdapter fileAdapter = fileImportSubFragmentC0.fileAdapter;
+                    FileImportAdapter fileAdapter = fileImportSubFragmentC0.fileAdapter;
                     if (fileAdapter != null) {
-                        HashSet<FileItem> hashSet = fileAdapter.selected;
-                        ArrayList<FileItem> arrayList = fileAdapter.items;
+                        HashSet<Object> hashSet = fileAdapter.selectedSet;
+                        ArrayList<ImageBean> arrayList = fileAdapter.items;
                         // An empty list leaves selectAll unchanged.
                         if (!arrayList.isEmpty()) {
-                            fileAdapter.selectAll = !fileAdapter.selectAll;
+                            fileAdapter.isAllSelected = !fileAdapter.isAllSelected;
                             // The set is cleared and refilled only when turning on, so it ends
                             // holding all items or none.
                             hashSet.clear();
-                            Iterator<FileItem> it = arrayList.iterator();
+                            Iterator<ImageBean> it = arrayList.iterator();
                             while (it.hasNext()) {
-                                it.next().selected = fileAdapter.selectAll;
+                                it.next().selected = fileAdapter.isAllSelected;
                             }
-                            if (fileAdapter.selectAll) {
+                            if (fileAdapter.isAllSelected) {
                                 hashSet.addAll(arrayList);
                             }
-                            fileAdapter.refresh();
+                            fileAdapter.refreshAll();
                             // The listener gets a new set of every item plus the new state,
                             // whether items were selected or deselected.
-                            fileAdapter.listener.invoke(new HashSet(arrayList), Boolean.valueOf(fileAdapter.selectAll));
+                            fileAdapter.selectAllHandler.invoke(new HashSet(arrayList), Boolean.valueOf(fileAdapter.isAllSelected));
                             return;
                         }
                         return;
