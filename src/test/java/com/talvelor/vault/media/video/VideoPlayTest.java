@@ -1,0 +1,101 @@
+package com.talvelor.vault.media.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.StartApp;
+
+import com.talvelor.vault.activity.PreviewPictureActivity;
+import com.talvelor.vault.media.audio.AudioPlayActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.AppDataHolder;
+import unnamed.FileNameInfo;
+import unnamed.ImageBean;
+import unnamed.MediaPreviewFragment;
+import unnamed.VaultFileUtils;
+import unnamed.VideoPlayLayout;
+import unnamed.VideoPlayObserver;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayTest {
+
+    @Before
+    public void device() {
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
+        StartApp.holdAnimationLoads();
+    }
+
+    @After
+    public void emptyTheSharedList() {
+        AppDataHolder.INSTANCE.items.clear();
+    }
+
+    private static ImageBean hiddenFile(String name, int type, long duration) throws Exception {
+        File file = new File(VaultFileUtils.ensureVaultDir(), Integer.toHexString(name.hashCode()));
+        Files.write(file.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ImageBean bean = new ImageBean();
+        bean.image = new FileNameInfo();
+        bean.image.filename = name;
+        bean.image.path = file.getAbsolutePath();
+        bean.image.type = type;
+        bean.image.videoDuration = duration;
+        return bean;
+    }
+
+    @Test
+    public void aHiddenVideoOpensInThePlayerAndItsPlayButtonFollowsThePlayState() throws Exception {
+        // the preview page of a hidden video, in a preview of a photo and the video (behind the preview screen's check)
+        ImageBean video = hiddenFile("beach.mp4", 2, 65_000L);
+        MediaPreviewFragment page = new MediaPreviewFragment();
+        page.parentActivity = Robolectric.buildActivity(PreviewPictureActivity.class).get();
+        page.itemList.add(hiddenFile("sea.jpg", 1, 0L));
+        page.itemList.add(video);
+        page.fileItem = video;
+        View playButton = new View(RuntimeEnvironment.getApplication());
+        playButton.setId(R.id.video_play_outline);
+        page.onClick(playButton);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0, intent.getIntExtra("p_position", -1));
+
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.isFinishing());
+        VideoPlayLayout layout = (VideoPlayLayout) player.binding;
+        assertEquals("beach.mp4", layout.tvTitle.getText().toString());
+        assertEquals("01:05", layout.tvTotal.getText().toString());
+
+        new VideoPlayObserver(player, (byte) 1).onChanged(Boolean.TRUE);
+        assertEquals(R.drawable.ic_video_stop, shadowOf(layout.ivPlay.getDrawable()).getCreatedFromResId());
+        new VideoPlayObserver(player, (byte) 1).onChanged(Boolean.FALSE);
+        assertEquals(R.drawable.ic_video_play, shadowOf(layout.ivPlay.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aHiddenAudioFileOpensInTheAudioPlayer() throws Exception {
+        AppDataHolder.INSTANCE.audioList.add(hiddenFile("song.mp3", 32, 0L));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioPlayActivity.class);
+        AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.isFinishing());
+    }
+}
