@@ -4,6 +4,7 @@ import unnamed.DragSelectTouchListener;
 
 import java.util.ArrayList;
 import unnamed.DataManager;
+import unnamed.EventBusHolder;
 import unnamed.RecycleBinHolder;
 import unnamed.RecycleBinViewModel;
 import unnamed.RecycleBinConsumer;
@@ -34,8 +35,13 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         // The bin's view model: its live data brings the rows still in the bin (TaskDispatcher kind 15).
+        adapter = new RecycleBinHolder(this);
+        dataManager = new DataManager(this);
         binLock = new ViewModelProvider(this).get(RecycleBinViewModel.class);
         binLock.getLiveData().subscribe(this, new RecycleBinConsumer(this, (byte) 0));
+        // A restore or delete ends with the files' refresh (the bin loads again) after its progress.
+        EventBusHolder.bus.channel("refresh").observe(this, new RecycleBinConsumer(this, (byte) 1));
+        EventBusHolder.bus.channel("show_progress").observe(this, new RecycleBinConsumer(this, (byte) 2));
         AppHandlers.execute(new TaskDispatcher(binLock, (byte) 15));
         getBinding().clearButton.setOnClickListener(v -> {
             displayList.clear();
