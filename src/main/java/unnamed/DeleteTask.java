@@ -51,11 +51,34 @@ public class DeleteTask extends BaseViewModel {
         openedFolder.post(folder);
     }
 
-    /** Deletes the items for good when isDeleted, otherwise moves them to the recycle bin. */
-    public void execute(boolean isDeleted) {
+    /**
+     * Unhides the items (files, or folders with all their files): each file leaves the vault, back to where it
+     * came from when restoreToOrigin, otherwise into the unhide folder.
+     */
+    public void execute(boolean restoreToOrigin) {
         ArrayList list = new ArrayList(items);
         AppHandlers.execute(4, () -> {
-            MediaLibraryUtils.moveFiles(list, isDeleted);
+            ArrayList paths = new ArrayList();
+            ArrayList folderNames = new ArrayList();
+            for (Object item : list) {
+                ImageBean bean = (ImageBean) item;
+                if (bean.image != null) {
+                    paths.add(bean.image.path);
+                } else {
+                    folderNames.add(bean.directory.folderName);
+                }
+            }
+            if (!folderNames.isEmpty()) {
+                MediaLibraryUtils.dispatchBatches(folderNames, new SurfaceListOpener(paths, (byte) 1));
+            }
+            ArrayList<MediaItem> media = MediaLibraryUtils.getMediaDao().findAllByPaths(paths);
+            for (MediaItem item : media) {
+                item.name = item.filename;
+                item.hidden = item.isPrivate;
+                item.albumName = item.folderName;
+                item.dirPath = item.parentPath != null ? item.parentPath : new java.io.File(item.originalPath).getParent();
+            }
+            VaultFileUtils2.removePrivateFiles(media, restoreToOrigin, new OperationHandle("unlock"));
             done.post(list);
         });
     }

@@ -73,6 +73,7 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
         super.initAfterCreate(savedInstanceState);
         launchEmailSet = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), r -> reloadData(false));
         launchQuestionSet = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), r -> reloadData(false));
+        deleteTask = new DeleteTask(this);
         category = getIntent().getIntExtra(EXTRA_CATEGORY, 0);
         folderName = getIntent().getStringExtra(EXTRA_FOLDER_NAME);
         getBinding().titleView.setText(folderName == null ? "" : folderName);
