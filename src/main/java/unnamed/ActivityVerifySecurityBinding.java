@@ -29,6 +29,8 @@ public final class ActivityVerifySecurityBinding implements ViewBinding {
 
     public final View ivCloseAnswer;
 
+    public final View tvError;
+
     public ActivityVerifySecurityBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.btnConfirm = rootView.findViewById(R.id.btn_confirm);
@@ -38,6 +40,7 @@ public final class ActivityVerifySecurityBinding implements ViewBinding {
         this.tvQuestion = rootView.findViewById(R.id.tv_question);
         this.etAnswer = rootView.findViewById(R.id.et_answer);
         this.ivCloseAnswer = rootView.findViewById(R.id.iv_close_answer);
+        this.tvError = rootView.findViewById(R.id.tv_error);
     }
 
     @Override

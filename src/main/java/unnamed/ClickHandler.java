@@ -55,18 +55,18 @@ public final class ClickHandler extends BaseClickHandler {
             default:
                 VerifySecurityQuestionActivity vaultVerifyActivity = (VerifySecurityQuestionActivity) object;
                 int i = VerifySecurityQuestionActivity.DEFAULT_STATE;
-                if (((VerifyBinding) vaultVerifyActivity.getBinding()).confirmButton.isEnabled()) {
+                if (((ActivityVerifySecurityBinding) vaultVerifyActivity.getBinding()).btnConfirm.isEnabled()) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                    String trim = StringUtil.trim(String.valueOf(((VerifyBinding) vaultVerifyActivity.getBinding()).answerInput.getText())).toString();
+                    String trim = StringUtil.trim(String.valueOf(((ActivityVerifySecurityBinding) vaultVerifyActivity.getBinding()).etAnswer.getText())).toString();
                     if (!(trim.length() != 0)) {
-                        trim = String.valueOf(((VerifyBinding) vaultVerifyActivity.getBinding()).answerInput.getText());
+                        trim = String.valueOf(((ActivityVerifySecurityBinding) vaultVerifyActivity.getBinding()).etAnswer.getText());
                     }
                     String answer = vaultVerifyActivity.isResetFlow
                             ? (String) AppPrefs.vaultQuestionAnswer.getValue(AppPrefs.INSTANCE, AppPrefs.delegatedProperties[36])
                             : AppPrefs.getStringOrDefault("security_question_answer", "");
                     if (trim.equals(answer)) {
                         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        ((VerifyBinding) vaultVerifyActivity.getBinding()).errorView.setVisibility(8);
+                        ((ActivityVerifySecurityBinding) vaultVerifyActivity.getBinding()).tvError.setVisibility(8);
                         boolean knockEnabled = AppLockManager.getInstance(vaultVerifyActivity)
                                 .hasKnockPassword();
                         if (knockEnabled) {
@@ -82,7 +82,7 @@ public final class ClickHandler extends BaseClickHandler {
                         }
                         vaultVerifyActivity.finish();
                     } else {
-                        ((VerifyBinding) vaultVerifyActivity.getBinding()).errorView.setVisibility(0);
+                        ((ActivityVerifySecurityBinding) vaultVerifyActivity.getBinding()).tvError.setVisibility(0);
                     }
                     return;
                 }

@@ -443,25 +443,25 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 // the error text.
                 BaseActivity activity = (VerifySecurityQuestionActivity) target;
                 int i4 = VerifySecurityQuestionActivity.DEFAULT_STATE;
-                ((VerifySecurityQuestionBinding) activity.getBinding()).errorText.setVisibility(8);
+                ((ActivityVerifySecurityBinding) activity.getBinding()).tvError.setVisibility(8);
                 // The clear button follows the changed text, and null counts as empty.
                 if (charSequence == null || charSequence.length() == 0) {
-                    ((VerifySecurityQuestionBinding) activity.getBinding()).clearButton.setVisibility(8);
+                    ((ActivityVerifySecurityBinding) activity.getBinding()).ivCloseAnswer.setVisibility(8);
                 } else {
-                    ((VerifySecurityQuestionBinding) activity.getBinding()).clearButton.setVisibility(0);
+                    ((ActivityVerifySecurityBinding) activity.getBinding()).ivCloseAnswer.setVisibility(0);
                 }
-                CharSequence text = ((VerifySecurityQuestionBinding) activity.getBinding()).questionView.getText();
+                CharSequence text = ((ActivityVerifySecurityBinding) activity.getBinding()).tvQuestion.getText();
                 // Throws if the question text is null.
                 text.getClass();
                 // Confirm is enabled only when both the question text and answerInput's current
                 // text are non-empty.
-                if (text.length() > 0 && String.valueOf(((VerifySecurityQuestionBinding) activity.getBinding()).answerInput.getText()).length() > 0) {
-                    ((VerifySecurityQuestionBinding) activity.getBinding()).confirmButton.setEnabled(true);
-                    ((VerifySecurityQuestionBinding) activity.getBinding()).confirmButton.setTextColor(Analytics.getColor(R.color.white));
+                if (text.length() > 0 && String.valueOf(((ActivityVerifySecurityBinding) activity.getBinding()).etAnswer.getText()).length() > 0) {
+                    ((ActivityVerifySecurityBinding) activity.getBinding()).btnConfirm.setEnabled(true);
+                    ((ActivityVerifySecurityBinding) activity.getBinding()).btnConfirm.setTextColor(Analytics.getColor(R.color.white));
                     return;
                 }
-                ((VerifySecurityQuestionBinding) activity.getBinding()).confirmButton.setEnabled(false);
-                ((VerifySecurityQuestionBinding) activity.getBinding()).confirmButton.setTextColor(Analytics.getColor(R.color.white_a50));
+                ((ActivityVerifySecurityBinding) activity.getBinding()).btnConfirm.setEnabled(false);
+                ((ActivityVerifySecurityBinding) activity.getBinding()).btnConfirm.setTextColor(Analytics.getColor(R.color.white_a50));
                 return;
         }
     }

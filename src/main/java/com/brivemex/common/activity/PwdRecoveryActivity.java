@@ -1,6 +1,8 @@
 package com.brivemex.common.activity;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,6 +11,8 @@ import android.view.View;
 import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseActivity;
+import unnamed.DispatchingListener;
+import unnamed.PwdRecoveryClickListener;
 
 /** Chooses how to recover a forgotten password: security question or e-mail. */
 public class PwdRecoveryActivity extends BaseActivity<ViewBinding> {
@@ -24,10 +28,19 @@ public class PwdRecoveryActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> {
-            startActivity(new android.content.Intent(this, applock.lockapps.fingerprint.password.lockit.activity.VerifySecurityQuestionActivity.class));
-            finish();
-        });
+        fromVault = getIntent().getBooleanExtra("from_vault", false);
+        fromSetting = getIntent().getBooleanExtra("from_setting", false);
+        launchEmailSet = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onMethodSet);
+        launchQuestionSet = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onMethodSet);
+        getBinding().getRoot().findViewById(R.id.recovery_email).setOnClickListener(new PwdRecoveryClickListener(this, (byte) 0));
+        getBinding().getRoot().findViewById(R.id.recovery_question).setOnClickListener(new PwdRecoveryClickListener(this, (byte) 1));
+    }
+
+    /** A recovery method was saved: the screen has done its work. */
+    public void onMethodSet(ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
+            new DispatchingListener(this, (byte) 19).run();
+        }
     }
 
     public boolean openPrivateHome;

@@ -10,6 +10,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.ActivityRunnable;
 import unnamed.ActivitySetSecurityQuestionBinding;
 import unnamed.BaseActivity;
+import unnamed.SecurityQuestionClickListener;
 
 /** Sets the security question and its answer. */
 public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurityQuestionBinding> {
@@ -28,18 +29,8 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
             showListRequested = true;
             getBinding().questionList.setVisibility(android.view.View.VISIBLE);
         });
-        getBinding().saveButton.setOnClickListener(v -> {
-            String question = getBinding().questionInput.getText().toString().trim();
-            String answer = getBinding().answerInput.getText().toString().trim();
-            if (question.isEmpty() || answer.isEmpty()) {
-                return;
-            }
-            getSharedPreferences("security_question", MODE_PRIVATE).edit()
-                    .putString("question", question).putString("answer", answer)
-                    .putInt("question_index", selectedQuestionIndex).apply();
-            setResult(RESULT_OK);
-            finish();
-        });
+        getBinding().questionInput.setText(getString(2131821841));
+        getBinding().saveButton.setOnClickListener(new SecurityQuestionClickListener(this, (byte) 1));
     }
 
     public Object layoutListener;
@@ -47,7 +38,8 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
     public boolean showListRequested;
     public ActivityRunnable showListTask;
     public LayoutListener keyboardLayoutListener;
-    public byte customQuestionIndex;
+    /** The index of the question the user types in; 0 to 2 are the given questions. */
+    public byte customQuestionIndex = 3;
     public boolean isModify;
     public int selectedQuestionIndex;
     public void hideQuestionList() {
