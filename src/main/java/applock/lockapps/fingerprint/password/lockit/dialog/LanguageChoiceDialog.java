@@ -7,8 +7,6 @@ import Ka.PendingRestart;
 
 import strings.StringResolver;
 
-import M9.AppHolder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +22,6 @@ import utils.ActivityLockHelper;
 import unnamed.AppLockManager;
 import unnamed.AppLockManager;
 import unnamed.AppPrefs;
-import j4.DebugPreferences;
 import j4.CacheManager;
 
 import k3.LanguageBinding;
@@ -42,6 +39,8 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
 
     public LanguageChoiceDialog(Context context) {
         super(context);
+        binding.getRoot().findViewById(2131296326).setOnClickListener(this);
+        binding.getRoot().findViewById(2131296329).setOnClickListener(this);
     }
 
     @Override
@@ -64,7 +63,7 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
                     int i2 = languageChoice.item.index;
                     appPrefsState.languageIndex = i2;
                     AppPrefs.putValue(i2, "language_index");
-                    BaseApplication.appContext = ConfigContextFactory.updateResourcesLocale(languageChoice.item.context);
+                    BaseApplication.appContext = ConfigContextFactory.wrapWithCurrentLocale(languageChoice.item.context);
                     ConfigContextFactory.updateResourcesLocale(AppContext.get());
                     Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ConfigContextFactory.LANGUAGE_CODES[languageChoice.item.index]);
                     CacheManager.getInstance().clear();
