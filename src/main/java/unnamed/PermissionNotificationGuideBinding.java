@@ -40,9 +40,9 @@ public final class PermissionNotificationGuideBinding implements ViewBinding {
         this.stepTwo = stepTwo;
         this.turnOnTip = turnOnTip;
         this.viewGotIt = viewGotIt;
-        this.gotItView = rootView.findViewById(R.id.got_it_view);
-        this.openSwitch = rootView.findViewById(R.id.open_switch);
-        this.closeIcon = rootView.findViewById(R.id.close_icon);
+        this.gotItView = viewGotIt;
+        this.openSwitch = scOpen;
+        this.closeIcon = ivClose;
         this.root = rootView;
     }
 

@@ -8,7 +8,10 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.EmailSetBinding;
+import unnamed.AppLockManager;
+import unnamed.AppPrefs;
 import unnamed.BaseActivity;
+import unnamed.EmailSetEditorListener;
 
 /** Sets the recovery e-mail address. */
 public class EmailSetActivity extends BaseActivity<EmailSetBinding> {
@@ -22,10 +25,7 @@ public class EmailSetActivity extends BaseActivity<EmailSetBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         getBinding().clearButton.setOnClickListener(v -> getBinding().emailInput.setText(""));
-        getBinding().emailInput.setOnEditorActionListener((v, actionId, event) -> {
-            confirmEmail();
-            return true;
-        });
+        getBinding().emailInput.setOnEditorActionListener(new EmailSetEditorListener(this));
     }
 
     public static DispatchFunction handlerCallback;
@@ -38,7 +38,8 @@ public class EmailSetActivity extends BaseActivity<EmailSetBinding> {
             return;
         }
         getBinding().errorText.setVisibility(View.GONE);
-        getSharedPreferences("email_set", MODE_PRIVATE).edit().putString("recovery_email", email).apply();
+        AppLockManager.getInstance(this).securityEmail = email;
+        AppPrefs.putValue(email, "set_security_email");
         setResult(RESULT_OK);
         finish();
     }
