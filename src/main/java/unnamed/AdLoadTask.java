@@ -491,7 +491,7 @@ public final class AdLoadTask implements Runnable {
                 }
                 // Runs right after the save is issued, while an insert may still be running on the
                 // DAO executor.
-                scheduleManager.timeListeners.setValue(Boolean.TRUE);
+                scheduleManager.timeListeners.post(Boolean.TRUE);
                 AppLockManager.getInstance(context7).loadCustomUnlockTimes();
                 return;
             case 7:

@@ -88,7 +88,7 @@ public class AppItem implements Serializable {
     }
 
     public String getDisplayName() {
-        return displayName;
+        return displayName != null ? displayName : getLabel();
     }
 
     public String getName() {

@@ -496,7 +496,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                                 Object itemObject = adapterItems.get(itemIndex);
                                 itemIndex++;
                                 AppItem candidate = (AppItem) itemObject;
-                                if (candidate.checked && !candidate.disabled) {
+                                if (candidate.selected && !candidate.excluded) {
                                     selectedApps.add(itemObject);
                                 }
                             }

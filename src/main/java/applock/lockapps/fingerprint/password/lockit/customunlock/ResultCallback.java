@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * The custom-unlock screens' result and change callbacks, by owner and kind.
  * Time main screen: 0 the location settings screen has returned, 1 the location permissions have been answered,
  * 2 and 3 the schedule and lock-mode lists reload their state, 4 the location settings check failed.
- * App picker: 0 to 3 its lists changed (toggled, selected, date, updated), so both lists are redrawn.
+ * App picker: 0 to 3 its lists changed (toggled, selected, date, updated), so both lists are redrawn: 0 brings the apps,
+ * 1 the first row of each leading letter.
  * Wi-Fi rule editor: 1 the app picker has returned, 2 the Wi-Fi permissions have been answered.
  */
 public final class ResultCallback implements ActivityResultCallback<Object>, OnFailureListener, Function1<Object, Unit> {
@@ -55,6 +56,16 @@ public final class ResultCallback implements ActivityResultCallback<Object>, OnF
             }
         } else if (owner instanceof CustomUnlockTimeSelectAppActivity) {
             CustomUnlockTimeSelectAppActivity activity = (CustomUnlockTimeSelectAppActivity) owner;
+            if (kind == 0 && activity.guideAdapter != null) {
+                // The apps read anew: those the rule already holds are checked.
+                for (Object item : (java.util.List) value) {
+                    ((unnamed.AppItem) item).selected |= activity.selectedPackage != null && activity.selectedPackage.contains(((unnamed.AppItem) item).packageName);
+                }
+                activity.guideAdapter.alarmMap = ((unnamed.ScheduleManager) activity.viewModel).alarmMap;
+                activity.guideAdapter.submitItems((java.util.List) value);
+            } else if (kind == 1 && activity.appAdapter != null) {
+                activity.appAdapter.setKeys(new java.util.ArrayList<>(((java.util.Map<String, Object>) value).keySet()));
+            }
             if (activity.appAdapter != null) {
                 activity.appAdapter.notifyDataSetChanged();
             }

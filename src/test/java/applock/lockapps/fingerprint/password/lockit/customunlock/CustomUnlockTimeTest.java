@@ -1,0 +1,124 @@
+package applock.lockapps.fingerprint.password.lockit.customunlock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.StartApp;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.AppLockManager;
+import unnamed.CusUnlockTime;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomUnlockTimeTest {
+    static final String CHAT = "com.example.chat";
+
+    @Before
+    public void deviceWithAnApp() {
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = CHAT;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = CHAT;
+        info.applicationInfo.nonLocalizedLabel = "Chat";
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).setApplicationIcon(CHAT, new ColorDrawable(Color.GREEN));
+        ComponentName chat = new ComponentName(CHAT, CHAT + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chat);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chat, filter);
+        AppLockManager.getInstance(app).loadLauncherApps(app);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void aTimeRuleWithItsAppIsSavedAndUnlocksThatAppWhileItHolds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CustomUnlockFirstActivity first = Robolectric.buildActivity(CustomUnlockFirstActivity.class).setup().get();
+        first.findViewById(R.id.layout_weekends_set).performClick();
+        Intent toEdit = shadowOf(app).getNextStartedActivity();
+        assertEquals(CustomUnlockTimeEditActivity.class.getName(), toEdit.getComponent().getClassName());
+
+        CustomUnlockTimeEditActivity edit = Robolectric.buildActivity(CustomUnlockTimeEditActivity.class, toEdit).setup().get();
+        idle();
+        edit.findViewById(R.id.tv_select_apps).performClick();
+        Intent toPick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(CustomUnlockTimeSelectAppActivity.class.getName(), toPick.getComponent().getClassName());
+
+        CustomUnlockTimeSelectAppActivity pick = Robolectric.buildActivity(CustomUnlockTimeSelectAppActivity.class, toPick).setup().get();
+        idle();
+        RecyclerView list = pick.findViewById(R.id.rv_list);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            Object item = ((unnamed.ChildListAdapter) list.getAdapter()).items.get(holder.getBindingAdapterPosition());
+            if (CHAT.equals(((unnamed.AppItem) item).packageName)) row = holder.itemView;
+        }
+        assertNotNull(row);
+        row.performClick();
+        pick.findViewById(R.id.tv_ok).performClick();
+        assertTrue(pick.isFinishing());
+        shadowOf(edit).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        idle();
+
+        // The weekends preset (all day on Saturday and Sunday) taken to every day of the week.
+        for (int day : new int[] {R.id.tv_mon, R.id.tv_tue, R.id.tv_wed, R.id.tv_thu, R.id.tv_fri}) {
+            edit.findViewById(day).performClick();
+        }
+        edit.findViewById(R.id.tv_save).performClick();
+        // The rule is saved on a background thread, which then reloads the rules the lock asks.
+        AppLockManager manager = AppLockManager.getInstance(app);
+        for (int i = 0; i < 50 && manager.unlockTimeMap.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        idle();
+        assertTrue(edit.isFinishing());
+        List rules = AppLockManager.getCustomUnlockTimes(app);
+        assertEquals(1, rules.size());
+        CusUnlockTime rule = (CusUnlockTime) rules.get(0);
+        assertEquals(List.of(CHAT), rule.packageNames);
+        assertEquals(0, rule.startMinute);
+        assertEquals(1439, rule.endMinute);
+        assertEquals(127, rule.repeatDays);
+        assertTrue(rule.enabled);
+        // The rule holds now: the lock is told the app is unlocked by time, and only that app.
+        assertEquals(2, manager.getCustomUnlockState(CHAT));
+        assertEquals(0, manager.getCustomUnlockState("com.example.other"));
+    }
+}
