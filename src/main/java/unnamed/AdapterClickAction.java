@@ -27,6 +27,7 @@ public final class AdapterClickAction implements View.OnClickListener {
         rule.enabled = !rule.enabled;
         rule.lastModifyTime = System.currentTimeMillis();
         AppLockManager.saveUnlockTime(timeAdapter.activity, rule);
+        AppLockManager.getInstance(timeAdapter.activity).loadCustomUnlockTimes();
         timeAdapter.notifyItemChanged(position);
         if (timeAdapter.onStateChanged != null) {
             timeAdapter.onStateChanged.invoke(rule);

@@ -344,7 +344,7 @@ public final class DispatchTask3 implements Runnable {
                     AppLockManager.getInstance(context).loadCustomUnlockTimes();
                 }
                 scheduleManager2.schedule(context, null, false);
-                scheduleManager2.onClickListeners.setValue(customUnlockTimes2);
+                scheduleManager2.onClickListeners.post(customUnlockTimes2);
                 return;
             case 8:
                 Context context2 = (Context) this.target;

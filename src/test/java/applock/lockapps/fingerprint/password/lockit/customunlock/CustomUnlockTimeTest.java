@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,5 +121,18 @@ public class CustomUnlockTimeTest {
         // The rule holds now: the lock is told the app is unlocked by time, and only that app.
         assertEquals(2, manager.getCustomUnlockState(CHAT));
         assertEquals(0, manager.getCustomUnlockState("com.example.other"));
+
+        // Its switch on the rules screen turns it off: stored so, and the lock no longer skips the app.
+        CustomUnlockTimeMainActivity main = Robolectric.buildActivity(CustomUnlockTimeMainActivity.class).setup().get();
+        for (int i = 0; i < 50 && main.scheduleAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        RecyclerView rules2 = main.findViewById(R.id.rv_list);
+        rules2.measure(1080, 1920);
+        rules2.layout(0, 0, 1080, 1920);
+        rules2.findViewById(R.id.switch_container).performClick();
+        assertFalse(((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).enabled);
+        assertEquals(0, manager.getCustomUnlockState(CHAT));
     }
 }
