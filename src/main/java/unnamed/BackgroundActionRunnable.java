@@ -130,7 +130,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 }
                 return;
             case 8:
-                ((LockGuidePopup) this.target).show(0);
+                ((LockGuidePopup) this.target).dismissPopup();
                 return;
             case 9:
                 Jj.a((Jj) this.target);

@@ -635,9 +635,7 @@ SourceProvider {
 
     @Override
     public void onVerified(String path) {
-        LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
-        boolean showing = LockSelfActivity.foreground;
-        lockSelfActivity.releaseFingerprint();
+        processLockSelf(path);
     }
 
     public DispatchWrapper(InputStream inputStream) throws IOException {
