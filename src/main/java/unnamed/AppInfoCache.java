@@ -42,14 +42,33 @@ public final class AppInfoCache {
         item.extendInt1 = (int) statement.getLong(7);
         item.extendInt2 = (int) statement.getLong(8);
         item.extendInt3 = (int) statement.getLong(9);
+        item.lockState = (int) statement.getLong(10);
         return item;
     }
 
-    /** Inserts the app, or replaces the row that has its id. */
-    public static void write(DatabaseConnection connection, AppItem item) {
-        SQLiteStatement statement = connection.prepareStatement("INSERT OR REPLACE INTO app_info (id, packageName, appName, systemFlag, extendStr1, extendStr2, extendStr3, extendInt1, extendInt2, extendInt3) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+    /** The apps whose lock is on. */
+    public static ArrayList readLocked(DatabaseConnection connection) {
+        SQLiteStatement statement = connection.prepareStatement("SELECT * FROM app_info WHERE lockState = 1 ORDER BY id");
+        ArrayList list = new ArrayList();
         try {
-            statement.bindLong(1, item.id);
+            while (statement.step()) {
+                list.add(read(statement));
+            }
+        } finally {
+            statement.close();
+        }
+        return list;
+    }
+
+    /** Inserts the app with its lock state, or replaces the row that has its id or package (an app not yet stored has id 0). */
+    public static void write(DatabaseConnection connection, AppItem item) {
+        SQLiteStatement statement = connection.prepareStatement("INSERT OR REPLACE INTO app_info (id, packageName, appName, systemFlag, extendStr1, extendStr2, extendStr3, extendInt1, extendInt2, extendInt3, lockState) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+        try {
+            if (item.id == 0) {
+                statement.bindNull(1);
+            } else {
+                statement.bindLong(1, item.id);
+            }
             bindText(statement, 2, item.packageName);
             bindText(statement, 3, item.appName);
             statement.bindLong(4, item.systemFlag);
@@ -59,6 +78,7 @@ public final class AppInfoCache {
             statement.bindLong(8, item.extendInt1);
             statement.bindLong(9, item.extendInt2);
             statement.bindLong(10, item.extendInt3);
+            statement.bindLong(11, item.isLocked() ? 1 : 0);
             statement.step();
         } finally {
             statement.close();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A change to app_info through AppInfoCache, picked by kind: 0 deletes the app (deleteAppInfo), 1 writes it. */
+/** A change to app_info through AppInfoCache, picked by kind: 0 deletes the app, 1 writes it (deleteAppInfo, saveApp). */
 public final class AppInfoTask implements ActionCallback {
 
     public final AppInfoCache dao;

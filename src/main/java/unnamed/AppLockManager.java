@@ -323,11 +323,12 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         }
     }
 
+    /** Stores the app's row as it is now (its label, its lock state), as after a lock click or a label reload. */
     public static void deleteAppInfo(AppItem appItem) {
         synchronized (AppInfoCache.class) {
             AppInfoCache cache = AppLockManager.cache;
             if (cache != null) {
-                DbUtils.performBlocking(cache.database, false, true, new AppInfoTask(cache, appItem, (byte) 0));
+                DbUtils.performBlocking(cache.database, false, true, new AppInfoTask(cache, appItem, (byte) 1));
             }
         }
     }

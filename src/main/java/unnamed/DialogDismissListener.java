@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
+import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity;
 
 import com.brivemex.common.view.ItemImageTextView;
@@ -9,7 +10,7 @@ import com.talvelor.notification.activity.NotificationLockMainActivity;
 import com.talvelor.vault.activity.PrivateSettingActivity;
 
 /**
- * Told when a screen's guide or menu popup closes; kind picks the screen (3 intruder settings, 4 notification lock,
+ * Told when a screen's guide or menu popup closes; kind picks the screen (0 app chooser, 3 intruder settings, 4 notification lock,
  * 5 vault settings, 6 password settings).
  */
 public final class DialogDismissListener implements PopupWindow.OnDismissListener {
@@ -24,7 +25,10 @@ public final class DialogDismissListener implements PopupWindow.OnDismissListene
 
     @Override
     public void onDismiss() {
-        if (kind == 3) {
+        if (kind == 0) {
+            // The app chooser's multi-lock guide closed: the lock button takes the chosen apps again.
+            ((ChooseLockAppActivity) target).updateSelectionState();
+        } else if (kind == 3) {
             // The intruder setting's attempt popup closed: its row shows the number now stored.
             IntruderSettingActivity screen = (IntruderSettingActivity) target;
             if (!screen.isFinishing() && !screen.isDestroyed()) {

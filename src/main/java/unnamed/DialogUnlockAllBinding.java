@@ -105,24 +105,25 @@ public final class DialogUnlockAllBinding implements ViewBinding {
         this.tvTimedDesc = tvTimedDesc;
         this.tvUnlockAlways = tvUnlockAlways;
         this.tvUnlockWhile = tvUnlockWhile;
-        this.p = rootView.findViewById(R.id.p);
-        this.j = rootView.findViewById(R.id.j);
-        this.o = rootView.findViewById(R.id.o);
-        this.m = rootView.findViewById(R.id.m);
-        this.n = rootView.findViewById(R.id.n);
-        this.k = rootView.findViewById(R.id.k);
-        this.g = rootView.findViewById(R.id.g);
-        this.h = rootView.findViewById(R.id.h);
-        this.i = rootView.findViewById(R.id.i);
-        this.q = rootView.findViewById(R.id.q);
-        this.l = rootView.findViewById(R.id.l);
-        this.b = rootView.findViewById(R.id.b);
-        this.s = rootView.findViewById(R.id.s);
-        this.r = rootView.findViewById(R.id.r);
-        this.f = rootView.findViewById(R.id.f);
-        this.e = rootView.findViewById(R.id.e);
-        this.d = rootView.findViewById(R.id.d);
-        this.c = rootView.findViewById(R.id.c);
+        // The dialog's other names for the same views: mode 0 is the ten-minute unlock, 1 the permanent one.
+        this.p = layoutDialog;
+        this.j = tvDialogTitle;
+        this.o = tvUnlockWhile;
+        this.m = tvTimedDesc;
+        this.n = tvUnlockAlways;
+        this.k = tvPermanentDesc;
+        this.g = btnCancel;
+        this.h = btnOk;
+        this.i = btnPause;
+        this.q = layoutRemaining;
+        this.l = tvRemainingTime;
+        this.b = rootView;
+        this.s = optionBgTimed;
+        this.r = optionBgPermanent;
+        this.f = radioTimed;
+        this.e = radioPermanent;
+        this.d = optionTimed;
+        this.c = optionPermanent;
     }
 
     @Override

@@ -74,12 +74,13 @@ public final class LockScreenBinding implements ViewBinding {
         this.guideAppUnselect = guideAppUnselect;
         this.ivHand = ivHand;
         this.root = rootView;
-        this.confirmButton = rootView.findViewById(R.id.confirm_button);
-        this.tipsText = rootView.findViewById(R.id.tips_text);
-        this.appLayout = rootView.findViewById(R.id.app_layout);
-        this.selectIcon = rootView.findViewById(R.id.select_icon);
-        this.handIcon = rootView.findViewById(R.id.hand_icon);
-        this.appName = rootView.findViewById(R.id.app_name);
+        // The guide popup's other names for the same views.
+        this.confirmButton = guideAppBtnSure;
+        this.tipsText = guideAppTips;
+        this.appLayout = guideAppLayout;
+        this.selectIcon = guideAppSelect;
+        this.handIcon = ivHand;
+        this.appName = guideAppName;
     }
 
     /** Checks that the cameras are let go on the main thread, as every change of them is made there. */

@@ -40,6 +40,7 @@ public final class QueryTask implements ActionCallback {
             case 15:
                 return LockedAppDao.readAll(connection.prepareStatement("SELECT * FROM intruder_info ORDER BY timestamp DESC"));
             case 23:
+                return AppInfoCache.readLocked(connection);
             case 24:
                 return AppInfoCache.readAll(connection);
             default:

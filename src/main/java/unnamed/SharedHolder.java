@@ -197,6 +197,11 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
 
     public void onDetach(CaptureResultHolder recorder) {
     }
+    /** An app of the chooser was picked or unpicked: the lock button follows. */
+    @Override
+    public void onItemClick(AppItem item) {
+        ((ChooseLockAppActivity) state).updateSelectionState();
+    }
     @Override
     public void refreshList() {
         int i = ChooseLockAppActivity.DEFAULT_MODE;

@@ -5,7 +5,7 @@ import unnamed.BaseDatabase;
 import unnamed.LockedAppDao;
 
 /**
- * lock_app.db: the locked apps (lock_app_info), the cached list of installed apps (app_info) and
+ * lock_app.db: the locked apps (lock_app_info), the cached list of installed apps with their lock state (app_info) and
  * the intruder photos (intruder_info). Opened once by its callers and kept in instance.
  */
 public class LockAppInfoDb extends BaseDatabase {
@@ -19,7 +19,7 @@ public class LockAppInfoDb extends BaseDatabase {
     protected String[] createStatements() {
         return new String[] {
                 "CREATE TABLE IF NOT EXISTS lock_app_info (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, packageName TEXT, extendStr1 TEXT, extendStr2 TEXT, extendStr3 TEXT, extendInt1 INTEGER NOT NULL DEFAULT 0, extendInt2 INTEGER NOT NULL DEFAULT 0, extendInt3 INTEGER NOT NULL DEFAULT 0)",
-                "CREATE TABLE IF NOT EXISTS app_info (id INTEGER PRIMARY KEY NOT NULL, packageName TEXT, appName TEXT, systemFlag INTEGER NOT NULL DEFAULT 0, extendStr1 TEXT, extendStr2 TEXT, extendStr3 TEXT, extendInt1 INTEGER NOT NULL DEFAULT 0, extendInt2 INTEGER NOT NULL DEFAULT 0, extendInt3 INTEGER NOT NULL DEFAULT 0)",
+                "CREATE TABLE IF NOT EXISTS app_info (id INTEGER PRIMARY KEY NOT NULL, packageName TEXT UNIQUE, appName TEXT, systemFlag INTEGER NOT NULL DEFAULT 0, extendStr1 TEXT, extendStr2 TEXT, extendStr3 TEXT, extendInt1 INTEGER NOT NULL DEFAULT 0, extendInt2 INTEGER NOT NULL DEFAULT 0, extendInt3 INTEGER NOT NULL DEFAULT 0, lockState INTEGER NOT NULL DEFAULT 0)",
                 "CREATE TABLE IF NOT EXISTS intruder_info (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, packageName TEXT, filePath TEXT, checked INTEGER NOT NULL DEFAULT 0, timestamp INTEGER NOT NULL DEFAULT 0, extendStr1 TEXT, extendStr2 TEXT, extendStr3 TEXT, extendInt1 INTEGER NOT NULL DEFAULT 0, extendInt2 INTEGER NOT NULL DEFAULT 0, extendInt3 INTEGER NOT NULL DEFAULT 0)"};
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 
 import unnamed.ActivityMessageHandler;
@@ -24,7 +25,8 @@ import unnamed.DragSelectTouchListener;
 
 /**
  * Chooses the apps to lock after the first password is set. The launchable apps are read off the
- * main thread into appList/appItems; ActivityMessageHandler (message 2) then builds the lists, the
+ * main thread into appList (the apps) and appItems (the rows: the apps by category under their
+ * headers); ActivityMessageHandler (message 2) then builds the lists, the
  * search box and the lock button, and message 1 or 4 refreshes them.
  */
 public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> implements View.OnClickListener {
@@ -88,13 +90,26 @@ public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> im
                 item.packageName = pkg;
                 item.appName = String.valueOf(info.loadLabel(pm));
                 item.isSystemApp = (info.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+                AppLockManager.getInstance(this).assignCategory(item);
                 apps.add(item);
+            }
+            // The list shows the apps by category, each category under its header row.
+            apps.sort(Comparator.comparing(AppItem::getCategory));
+            ArrayList<AppItem> rows = new ArrayList<>();
+            for (AppItem app : apps) {
+                if (rows.isEmpty() || rows.get(rows.size() - 1).getCategory() != app.getCategory()) {
+                    AppItem header = new AppItem();
+                    header.category = app.getCategory();
+                    header.isHeader = true;
+                    rows.add(header);
+                }
+                rows.add(app);
             }
             AppHandlers.post(() -> {
                 appList.clear();
                 appList.addAll(apps);
                 appItems.clear();
-                appItems.addAll(apps);
+                appItems.addAll(rows);
                 guideTarget = apps.isEmpty() ? null : apps.get(0);
                 if (handler != null) {
                     handler.sendEmptyMessage(what);
