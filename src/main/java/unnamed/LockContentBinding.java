@@ -129,8 +129,9 @@ public final class LockContentBinding implements ViewBinding {
         return bind(root);
     }
 
+    /** Inflated for parent, which the caller adds it to at the place it wants. */
     public static LockContentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, parent != null);
+        return inflate(inflater, parent, false);
     }
 
     public static LockContentBinding bind(View rootView) {

@@ -25,10 +25,12 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Timer;
 
+import unnamed.AppLockManager;
 import unnamed.BaseService;
 import unnamed.LockCheckTask;
 import unnamed.LockServiceAction;
 import unnamed.LockScreenCallback;
+import unnamed.LockScreenView;
 
 /**
  * The lock's long-running service, started by FormatRegistry.startLockService from the splash and
@@ -93,6 +95,8 @@ public class LockService extends BaseService {
     public void onCreate() {
         super.onCreate();
         isActive = true;
+        // The accessibility service's checks of the windows that come up go to this service.
+        LockTaskRunner.Holder.INSTANCE.lockService = this;
     }
 
     @Override
@@ -108,6 +112,9 @@ public class LockService extends BaseService {
     @Override
     public void onDestroy() {
         isActive = false;
+        if (LockTaskRunner.Holder.INSTANCE.lockService == this) {
+            LockTaskRunner.Holder.INSTANCE.lockService = null;
+        }
         super.onDestroy();
     }
 
@@ -129,9 +136,14 @@ public class LockService extends BaseService {
         lockedPackage = packageName;
         lockedClass = className;
         lastLockTime = System.currentTimeMillis();
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // The accessibility service's worker asks from its own thread; the window is changed on the main one.
+            handler.post(() -> lockApp(packageName, className));
+            return;
+        }
         LockScreenCallback screen = lockScreen;
         if (screen == null) {
-            return;
+            screen = lockScreen = new LockScreenView(this, this, portrait ? 1 : 2);
         }
         WindowManager windowManager = getWindowManager();
         screen.show(portrait ? 1 : 2, windowManager.getDefaultDisplay().getRotation(), packageName, appLabel(packageName));
@@ -174,9 +186,9 @@ public class LockService extends BaseService {
         return lockShowing && !contentShown;
     }
 
-    /** Whether the app in front must be locked: never the launcher, this app or a white-listed screen, nor an app unlocked within the relock delay. */
+    /** Whether the app in front must be locked: an app of the lock list, never the launcher, this app or a white-listed screen, nor an app unlocked within the relock delay. */
     public final boolean shouldLock(String packageName, String className) {
-        if (packageName == null || packageName.equals(getPackageName()) || packageName.equals(defaultPackageName)
+        if (packageName == null || !AppLockManager.getInstance(this).isInLockList(packageName) || packageName.equals(getPackageName()) || packageName.equals(defaultPackageName)
                 || whiteListPackages.contains(packageName) || (className != null && whiteListClasses.contains(className))) {
             return false;
         }
