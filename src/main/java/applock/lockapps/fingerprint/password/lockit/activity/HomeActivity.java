@@ -147,6 +147,18 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         super.onCreate(savedInstanceState);
     }
 
+    /** The list: every app the lock manager keeps, the locked ones marked, in the pager's sections. */
+    @Override
+    public void initAfterCreate(android.os.Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+        reloadApps();
+        appList.clear();
+        appList.addAll(appItems);
+        appAdapter = listAdapter = new SectionedLockAdapter(this, appList);
+        binding.viewPager.setAdapter(appAdapter);
+        refreshLockState(true);
+    }
+
     @Override
     public void onResume() {
         super.onResume();

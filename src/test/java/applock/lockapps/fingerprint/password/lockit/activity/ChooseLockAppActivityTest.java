@@ -108,5 +108,20 @@ public class ChooseLockAppActivityTest {
         assertFalse(AppLockManager.getInstance(app).isInLockList("com.example.photos"));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LockAppSuccessActivity.class.getName(), next.getComponent().getClassName());
+
+        // The result screen goes on home, whose list shows the two apps locked.
+        LockAppSuccessActivity success = Robolectric.buildActivity(LockAppSuccessActivity.class, next).setup().get();
+        success.findViewById(R.id.iv_close).performClick();
+        Intent home = shadowOf(app).getNextStartedActivity();
+        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int locked = 0;
+        for (Object item : homeScreen.appList) {
+            if (((AppItem) item).isLocked()) {
+                locked++;
+            }
+        }
+        assertEquals(2, locked);
+        assertEquals(0, homeScreen.lockMode);
     }
 }
