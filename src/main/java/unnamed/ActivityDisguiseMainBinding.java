@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/activity_disguise_main.xml. */
-public final class ActivityDisguiseMainBinding implements ViewBinding {
+public final class ActivityDisguiseMainBinding extends DisguiseMainBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView ivBack;
@@ -77,6 +77,14 @@ public final class ActivityDisguiseMainBinding implements ViewBinding {
         this.tvHidePath = tvHidePath;
         this.tvIconType = tvIconType;
         this.tvRandomKey = tvRandomKey;
+        this.upgradeButton = ivVip;
+        this.notificationBadge = ivNotiBarPoint;
+        this.fakeCrashBadge = rootView.findViewById(R.id.iv_crash_fake_point);
+        this.protectSwitch = svLockRecent;
+        this.hideUnlockPathText = tvHidePath;
+        this.hideUnlockPathSwitch = svHidePath;
+        this.randomKeyboardText = tvRandomKey;
+        this.randomKeyboardSwitch = svRandomKey;
     }
 
     @Override

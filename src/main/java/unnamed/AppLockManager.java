@@ -823,7 +823,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public String folderId = "";
     public String subFolderId = "";
     public String lastTheme;
-    public ThemeInfo currentTheme;
+    /** The applied lock-screen theme (read from theme_info at start, set when a theme is applied). */
     public ThemeInfo themeInfo;
     public int relockTimeIndex;
     public int lockPathMode;

@@ -103,7 +103,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
         }
         if (restored) {
             context?.let { ctx ->
-                val appInfo = AppLockManager.getInstance(ctx).currentTheme
+                val appInfo = AppLockManager.getInstance(ctx).themeInfo
                 var oldIndex = -1
                 for (theme in themes) {
                     if (theme.key == appInfo?.key) {

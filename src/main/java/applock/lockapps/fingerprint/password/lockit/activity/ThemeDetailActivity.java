@@ -852,7 +852,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     themeInfo = found;
                 }
                 if (themeInfo != null) {
-                    AppLockManager.getInstance(this).currentTheme = themeInfo;
+                    AppLockManager.getInstance(this).themeInfo = themeInfo;
                     if (fromReward) {
                         DbExecutor.prepare();
                         ThemeDao dao = ThemeInfoDb.getInstance(AppContext.get()).themeDao();
@@ -865,7 +865,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             if (themeInfo == null) {
                 return;
             }
-            AppLockManager.getInstance(this).currentTheme = themeInfo;
+            AppLockManager.getInstance(this).themeInfo = themeInfo;
         }
         String eventKey = EXTRA_THEME_ID;
         if (!hasCustomTheme()) {
@@ -904,7 +904,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             String str6 = this.isDefaultTheme ? StringUtils.decode("", "") : StringUtils.decode("", "");
             ThemeInfo themeInfo2 = new ThemeInfo(str6);
             themeInfo2.isDefault = this.isDefaultTheme;
-            AppLockManager.getInstance(this).currentTheme = themeInfo2;
+            AppLockManager.getInstance(this).themeInfo = themeInfo2;
             themeInfo = themeInfo2;
         }
         this.isPendingApply = false;

@@ -1,0 +1,77 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+
+import applock.lockapps.fingerprint.password.lockit.StartApp;
+
+import com.brivemex.common.db.ThemeInfoDb;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.ActivityLockSelfBinding;
+import unnamed.AppItem;
+import unnamed.AppLockManager;
+import unnamed.AppPrefs;
+import unnamed.DbUtils;
+import unnamed.ThemeDao;
+import unnamed.ThemeInfo;
+import unnamed.ThemeTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeApplyTest {
+
+    @Before
+    public void deviceWithFreeStorage() {
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
+        StartApp.holdAnimationLoads();
+    }
+
+    @Test
+    public void appliedThemeBecomesTheLockScreenWallpaper() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A downloaded picture theme, kept in theme_info as the download keeps it.
+        File picture = new File(app.getFilesDir(), "theme_sky.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(48, 96, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ThemeInfo sky = new ThemeInfo(picture.getPath());
+        sky.category = "Hot";
+        ThemeDao dao = ThemeInfoDb.getInstance(app).themeDao();
+        DbUtils.performBlocking(dao.database, false, true, new ThemeTask(dao, sky, (byte) 0));
+
+        Intent lock = new Intent(app, LockSelfActivity.class).putExtra("", new AppItem("com.example.mail"));
+        LockSelfActivity lockScreen = Robolectric.buildActivity(LockSelfActivity.class, lock).setup().get();
+
+        // The theme detail screen (behind its signature check) applies the chosen theme.
+        ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class).get();
+        detail.isDefaultTheme = false;
+        detail.themeKey = picture.getPath();
+        detail.applyTheme(false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(picture.getPath(), AppPrefs.getCurrentTheme());
+        assertEquals("Hot", AppLockManager.getInstance(app).themeInfo.category);
+        Drawable wallpaper = ((ActivityLockSelfBinding) lockScreen.getBinding()).themeImage.getDrawable();
+        assertTrue(wallpaper instanceof BitmapDrawable);
+        assertEquals(96, ((BitmapDrawable) wallpaper).getBitmap().getHeight());
+    }
+}
