@@ -104,4 +104,16 @@ public class IntruderSelfieTest {
         PhotoItemBinding binding = (PhotoItemBinding) ((AppItemViewHolder) row).binding;
         assertEquals(AppUtils.formatTime(record.time), binding.appTime.getText().toString());
     }
+
+    @Test
+    public void withoutCameraPermissionWrongAttemptsOpenNoCamera() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        Intent lock = new Intent(app, LockSelfActivity.class).putExtra("", new AppItem("com.example.mail"));
+        LockSelfActivity screen = Robolectric.buildActivity(LockSelfActivity.class, lock).setup().get();
+
+        for (int i = 0; i < 3; i++) {
+            screen.onWrongPassword("wrong");
+        }
+        assertEquals(null, screen.fingerprintHelper);
+    }
 }
