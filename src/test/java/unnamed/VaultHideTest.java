@@ -44,30 +44,38 @@ public class VaultHideTest {
     }
 
     @Test
-    public void aHiddenPhotoMovesIntoTheVaultAndComesBackWhenUnhidden() {
+    public void anUnhiddenPhotoWhoseNameIsTakenAgainComesBackUnderAFreeName() throws Exception {
         ArrayList<MediaItem> list = new ArrayList<>();
         list.add(item);
         VaultFileUtils2.hidePrivateFiles(list, "Photos", new OperationHandle("lock"));
-
-        assertFalse(photo.exists());
         File hidden = new File(item.path);
         assertTrue(hidden.exists());
-        assertEquals(new File(VaultFileUtils.getVaultPath()), hidden.getParentFile());
-        MediaItem row = MediaLibraryUtils.getMediaDao().findByPath(item.path);
-        assertNotNull(row);
-        assertTrue(row.isPrivate);
-        assertEquals("Photos", row.folderName);
-        assertEquals(photo.getAbsolutePath(), row.originalPath);
-        // the journal keeps no row once the move is done
-        assertEquals(0, DatabaseUtils.queryNumEntries(AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getDatabase(), "vault_operation_journal"));
+        // a new photo took the old name meanwhile
+        Files.write(photo.toPath(), new byte[] {1});
 
         VaultFileUtils2.removePrivateFiles(list, true, new OperationHandle("unlock"));
 
-        assertTrue(photo.exists());
+        File renamed = new File(photo.getParent(), "IMG_0001_1.jpg");
+        assertTrue(renamed.exists());
+        assertEquals(8, renamed.length());
+        assertEquals(1, photo.length());
         assertFalse(hidden.exists());
-        MediaItem back = MediaLibraryUtils.getMediaDao().findByPath(photo.getAbsolutePath());
-        assertNotNull(back);
-        assertFalse(back.isPrivate);
+        MediaItem row = MediaLibraryUtils.getMediaDao().findByPath(renamed.getAbsolutePath());
+        assertNotNull(row);
+        assertFalse(row.isPrivate);
+        assertEquals(0, DatabaseUtils.queryNumEntries(AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getDatabase(), "vault_operation_journal"));
+    }
+
+    @Test
+    public void withoutRoomToSpareNothingIsHidden() {
+        // 100 MB free: a hide keeps 200 MB free beyond the file
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 25_000, 25_000);
+        ArrayList<MediaItem> list = new ArrayList<>();
+        list.add(item);
+        VaultFileUtils2.hidePrivateFiles(list, "Photos", new OperationHandle("lock"));
+        assertTrue(photo.exists());
+        assertEquals(photo.getAbsolutePath(), item.path);
+        assertEquals(null, MediaLibraryUtils.getMediaDao().findByPath(photo.getAbsolutePath()));
     }
 
     @Test
