@@ -42,7 +42,7 @@ public class DriveManagerActivity extends BaseActivity<DriveBinding> {
         getBinding().networkModeText.setOnClickListener(v -> {
             ChooseNetworkPopup popup = new ChooseNetworkPopup(this, v.getWidth(), -2);
             popup.listener = new TaggedHolder2(this, (byte) 0);
-            popup.k(v);
+            popup.o(v);
         });
     }
 

@@ -7,6 +7,7 @@ import vaultlistener.OutsideClickListener;
 import vaultlistener.SecondOptionClickListener;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +18,7 @@ import unnamed.AppPrefs;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * The constructor sets no fields. k reads binding and context, so both must be assigned before it
- * runs.
+ * k reads binding and context, so the constructor assigns both before it sets the content.
  */
 public class ChooseNetworkPopup extends BasePopupWindow {
 
@@ -29,6 +29,9 @@ public class ChooseNetworkPopup extends BasePopupWindow {
 
     public ChooseNetworkPopup(Context context, int width, int height) {
         super(context, width, height);
+        this.context = context;
+        binding = PopupChooseNetworkBinding.inflate(LayoutInflater.from(context));
+        setContentView(binding.root);
     }
 
     @Override
