@@ -67,7 +67,10 @@ public final class WifiRuleEditLambda implements ActionCallback {
                         arrayList2.clear();
                         ArrayList arrayList4 = activityState.packageNames;
                         if (arrayList4 != null) {
-                            arrayList2.addAll(arrayList4);
+                            for (Object packageName : arrayList4) {
+                                AppItem item = AppLockManager.findAppInfo((String) packageName);
+                                arrayList2.add(item != null ? item : new AppItem((String) packageName));
+                            }
                         }
                     }
                     wifiRuleEditActivity.updateConnectionState();

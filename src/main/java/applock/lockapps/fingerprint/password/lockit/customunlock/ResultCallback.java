@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * 2 and 3 the schedule and lock-mode lists reload their state, 4 the location settings check failed.
  * App picker: 0 to 3 its lists changed (toggled, selected, date, updated), so both lists are redrawn: 0 brings the apps,
  * 1 the first row of each leading letter.
- * Wi-Fi rule editor: 1 the app picker has returned, 2 the Wi-Fi permissions have been answered.
+ * Wi-Fi rule editor: 1 the app picker has returned with the apps, 2 the Wi-Fi permissions have been answered.
  */
 public final class ResultCallback implements ActivityResultCallback<Object>, OnFailureListener, Function1<Object, Unit> {
     public final Object owner;
@@ -75,6 +75,17 @@ public final class ResultCallback implements ActivityResultCallback<Object>, OnF
         } else if (owner instanceof WifiRuleEditActivity) {
             WifiRuleEditActivity activity = (WifiRuleEditActivity) owner;
             if (kind == 1) {
+                // The picked apps come back by package name, as they do to the time rule's editor.
+                android.content.Intent data = ((androidx.activity.result.ActivityResult) value).getData();
+                java.util.ArrayList<String> picked = data != null ? data.getStringArrayListExtra(CustomUnlockTimeEditActivity.EXTRA_SELECTED_APPS) : null;
+                if (picked != null) {
+                    activity.selectedApps.clear();
+                    for (String packageName : picked) {
+                        unnamed.AppItem item = unnamed.AppLockManager.findAppInfo(packageName);
+                        activity.selectedApps.add(item != null ? item : new unnamed.AppItem(packageName));
+                    }
+                    activity.updateSaveButton();
+                }
                 activity.refreshRuleList();
             } else {
                 activity.checkAndScanWifi();

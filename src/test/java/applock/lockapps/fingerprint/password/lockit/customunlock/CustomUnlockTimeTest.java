@@ -6,7 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.widget.LinearLayout;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -33,7 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import com.brivemex.common.db.CustomUnlockTimeDb;
 
 import unnamed.AppLockManager;
 import unnamed.CusUnlockTime;
@@ -60,6 +73,9 @@ public class CustomUnlockTimeTest {
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(chat, filter);
         AppLockManager.getInstance(app).loadLauncherApps(app);
+        // Each test starts with no rules: the rule database is opened anew in this test's data folder.
+        CustomUnlockTimeDb.instance = null;
+        AppLockManager.getInstance(app).loadCustomUnlockTimes();
     }
 
     static void idle() {
@@ -82,19 +98,7 @@ public class CustomUnlockTimeTest {
 
         CustomUnlockTimeSelectAppActivity pick = Robolectric.buildActivity(CustomUnlockTimeSelectAppActivity.class, toPick).setup().get();
         idle();
-        RecyclerView list = pick.findViewById(R.id.rv_list);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            Object item = ((unnamed.ChildListAdapter) list.getAdapter()).items.get(holder.getBindingAdapterPosition());
-            if (CHAT.equals(((unnamed.AppItem) item).packageName)) row = holder.itemView;
-        }
-        assertNotNull(row);
-        row.performClick();
-        pick.findViewById(R.id.tv_ok).performClick();
-        assertTrue(pick.isFinishing());
+        pickApp(pick, CHAT);
         shadowOf(edit).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         idle();
 
@@ -134,5 +138,73 @@ public class CustomUnlockTimeTest {
         rules2.findViewById(R.id.switch_container).performClick();
         assertFalse(((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).enabled);
         assertEquals(0, manager.getCustomUnlockState(CHAT));
+    }
+
+    @Test
+    public void aWifiRuleWithItsAppHoldsWhileThatNetworkIsConnected() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        ScanResult home = new ScanResult();
+        home.SSID = "HomeNet";
+        ScanResult cafe = new ScanResult();
+        cafe.SSID = "Cafe";
+        shadowOf(wifi).setScanResults(List.of(cafe, home));
+
+        WifiRuleEditActivity edit = Robolectric.buildActivity(WifiRuleEditActivity.class).setup().get();
+        idle();
+        edit.findViewById(R.id.layout_current_network).performClick();
+        idle();
+        LinearLayout networks = ((unnamed.DialogWifiSelectBinding) edit.wifiSelectDialog.binding).listContainer;
+        assertEquals(2, networks.getChildCount());
+        networks.getChildAt(1).performClick();
+        assertEquals("HomeNet", edit.ssid);
+
+        edit.findViewById(R.id.btn_select_apps).performClick();
+        Intent toPick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        CustomUnlockTimeSelectAppActivity pick = Robolectric.buildActivity(CustomUnlockTimeSelectAppActivity.class, toPick).setup().get();
+        idle();
+        pickApp(pick, CHAT);
+        shadowOf(edit).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        idle();
+        edit.findViewById(R.id.tv_save).performClick();
+        AppLockManager manager = AppLockManager.getInstance(app);
+        for (int i = 0; i < 50 && manager.unlockTimeMap.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        idle();
+        CusUnlockTime rule = (CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0);
+        assertEquals("HomeNet", rule.wifiSsid);
+        assertEquals(List.of(CHAT), rule.packageNames);
+
+        // Not on that network: the app stays locked; connected to it: the rule holds.
+        assertEquals(0, manager.getCustomUnlockState(CHAT));
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("HomeNet");
+        shadowOf(wifi).setConnectionInfo(info);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        manager.updateCurrentSsid(app, null, null);
+        assertEquals(1, manager.getCustomUnlockState(CHAT));
+    }
+
+    static void pickApp(CustomUnlockTimeSelectAppActivity pick, String packageName) {
+        RecyclerView list = pick.findViewById(R.id.rv_list);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            Object item = ((unnamed.ChildListAdapter) list.getAdapter()).items.get(holder.getBindingAdapterPosition());
+            if (packageName.equals(((unnamed.AppItem) item).packageName)) row = holder.itemView;
+        }
+        assertNotNull(row);
+        row.performClick();
+        pick.findViewById(R.id.tv_ok).performClick();
+        assertTrue(pick.isFinishing());
     }
 }
