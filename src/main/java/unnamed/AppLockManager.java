@@ -1685,6 +1685,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         }
     }
 
+    /** The counterpart of onAppLockClicked: the app leaves the lock list and its row is stored unlocked. */
+    public final void onAppUnlockClicked(AppItem appItem) {
+        appItem.lockState = 0;
+        Analytics.logEvent("unlock_click", ArrayUtils.getAdCountryCode(AppContext.get()), appItem.packageName);
+        this.lockedApps.remove(appItem);
+        Handler2.post(new AppActionRunnable(appItem, (byte) 3));
+        Handler2.execute(new AppActionRunnable(appItem, (byte) 1));
+    }
+
     public final boolean isInLockList(String str) {
         if (TextUtils.isEmpty(str) || getLockedApps() == null) {
             return false;

@@ -54,7 +54,7 @@ public final class ItemAppLockBinding implements ViewBinding {
     }
 
     public static ItemAppLockBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, parent != null);
+        return inflate(inflater, parent, false);
     }
 
     public static ItemAppLockBinding bind(View rootView) {

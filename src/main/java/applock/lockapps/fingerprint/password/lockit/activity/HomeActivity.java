@@ -155,6 +155,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         appList.clear();
         appList.addAll(appItems);
         appAdapter = listAdapter = new SectionedLockAdapter(this, appList);
+        appAdapter.itemCallback = new unnamed.HomeActivityCallbacks2(this);
         binding.viewPager.setAdapter(appAdapter);
         refreshLockState(true);
     }
@@ -316,14 +317,14 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         refreshLockState(false, true);
     }
 
-    /** A row was tapped: it changes its lock unless the permissions are still missing, then it waits. */
+    /** A row's switch was tapped (the row already shows its new state): the app takes it unless the permissions are still missing, then it waits. */
     public final void handleAppClick(AppItem app, boolean fromSearch) {
         if (!permissionChecked) {
             hasPendingItem = true;
             pendingItem = app;
             return;
         }
-        selectItem(app, !app.isLocked());
+        selectItem(app, app.isLocked());
         if (fromSearch && searchAdapter != null) {
             searchAdapter.notifyDataSetChanged();
         }
@@ -341,15 +342,12 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         handleAppClick(app, searchOpen);
     }
 
-    /** Locks or unlocks one app of the list. */
+    /** Locks or unlocks one app of the list, in the lock list and in lock_app.db. */
     public final void selectItem(AppItem app, boolean lock) {
-        app.isLocked = lock;
         if (lock) {
-            ArrayList one = new ArrayList();
-            one.add(app);
-            AppLockManager.saveAppInfos(one);
+            AppLockManager.getInstance(this).onAppLockClicked(app, "");
         } else {
-            AppLockManager.deleteAppInfo(app);
+            AppLockManager.getInstance(this).onAppUnlockClicked(app);
         }
     }
 

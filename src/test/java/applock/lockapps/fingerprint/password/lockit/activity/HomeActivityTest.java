@@ -1,0 +1,77 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.service.LockService;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppItem;
+import unnamed.AppLockManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    /** Taps the lock switch of the home list's row that shows label. */
+    private static void tapSwitchOf(HomeActivity home, String label) {
+        RecyclerView list = (RecyclerView) home.appAdapter.recyclerViews.get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && label.contentEquals(name.getText())) {
+                list.getChildAt(i).findViewById(R.id.lock_anim).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    @Test
+    public void theLockSwitchOfAHomeRowLocksTheApp() throws Exception {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        ChooseLockAppActivityTest.installApp("com.example.bank", "Bank");
+        AppLockManager manager = AppLockManager.getInstance(app);
+        AppItem bank = new AppItem("com.example.bank");
+        bank.appName = "Bank";
+        manager.onAppLockClicked(bank, "");
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 1);
+        // Unlocked again: the row stays in lock_app.db, unlocked.
+        manager.onAppUnlockClicked(bank);
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
+        LockService lockService = Robolectric.buildService(LockService.class).create().get();
+        assertFalse(lockService.shouldLock("com.example.bank", null));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The permissions the home screen asks for first are granted.
+        home.permissionChecked = true;
+
+        tapSwitchOf(home, "Bank");
+        ChooseLockAppActivityTest.settle(() -> !AppLockManager.getCachedEntries().isEmpty());
+        assertTrue(AppLockManager.getCachedEntries().contains(bank));
+        assertTrue(lockService.shouldLock("com.example.bank", null));
+        assertEquals(0, home.lockMode);
+    }
+}
