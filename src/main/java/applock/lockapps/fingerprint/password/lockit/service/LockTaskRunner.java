@@ -41,6 +41,10 @@ public final class LockTaskRunner implements Runnable {
         }
         currentPackage = target.packageName;
         currentClass = target.className;
+        // Another app in front: the app unlocked last is left, so it locks again on its return.
+        if (!target.packageName.equals(service.lastUnlockedPackage) && !target.packageName.equals(service.getPackageName())) {
+            service.lastUnlockedPackage = null;
+        }
         if (service.shouldLock(target.packageName, target.className)) {
             handledPackage = service.lockedPackage;
             handledClass = service.lockedClass;
