@@ -1,15 +1,11 @@
 package unnamed;
 
 import android.content.ContentValues;
-import android.content.Context;
 
 import com.brivemex.common.db.LockAppInfoDb;
 
-import java.io.File;
-
 /**
- * The intruder photos' store: lock_app.db's intruder_info rows and the folder the lock screen's
- * camera writes the photos to.
+ * The intruder photos' store: lock_app.db's intruder_info rows.
  */
 public final class Database2 {
     private Database2() {
@@ -30,15 +26,6 @@ public final class Database2 {
             }
         }
         return db;
-    }
-
-    /** The folder of the intruder photos, in the app's private files; made when missing. */
-    public static String getPhotoDir(Context context) {
-        File dir = new File(context.getFilesDir(), "intruder");
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
-        return dir.getAbsolutePath();
     }
 
     /** Stores a new, unread intruder record for the locked app and returns it. */

@@ -1387,7 +1387,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         IntruderCamera recorder = lockScreenLayout2.recorder;
         if (recorder != null) {
             Database2.init();
-            recorder.capture(Database2.getPhotoDir(lockScreenLayout2.getContext()));
+            recorder.capture(PaintHolder.ensureDataDir(lockScreenLayout2.getContext()));
             System.currentTimeMillis();
         }
     }

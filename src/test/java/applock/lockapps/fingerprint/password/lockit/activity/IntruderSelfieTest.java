@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
 import com.brivemex.common.view.SafeGridLayoutManager;
 
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.ActivityCallback2;
 import unnamed.AppItem;
 import unnamed.AppItemViewHolder;
 import unnamed.AppLockManager;
@@ -42,6 +44,7 @@ import unnamed.AppUtils;
 import unnamed.IntruderCamera;
 import unnamed.IntruderInfo;
 import unnamed.IntruderPhotoAdapter;
+import unnamed.LockScreenView2;
 import unnamed.PhotoItemBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +106,29 @@ public class IntruderSelfieTest {
         adapter.onBindViewHolder(row, 1);
         PhotoItemBinding binding = (PhotoItemBinding) ((AppItemViewHolder) row).binding;
         assertEquals(AppUtils.formatTime(record.time), binding.appTime.getText().toString());
+    }
+
+    @Test
+    public void wrongAttemptsOnTheOverlayLockPhotographTheIntruder() {
+        LockService service = Robolectric.setupService(LockService.class);
+        LockScreenView2 overlay = new LockScreenView2(service, "com.example.mail", "Mail", "", 0);
+        ActivityCallback2 unlockErrors = new ActivityCallback2(overlay, (byte) 1);
+
+        unlockErrors.onError(1, 0);
+        assertEquals(null, overlay.recorder);
+        unlockErrors.onError(1, 0);
+        IntruderCamera camera = overlay.recorder;
+        assertTrue(camera.isOpen);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The camera was ready and took a picture for the hidden path; the test names the file the next frame goes to.
+        File photo = new File(app.getFilesDir(), "intruder_2.jpg");
+        camera.capture(photo.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(photo.exists());
+        IntruderInfo record = (IntruderInfo) IntruderRepository.getInstance().getRecords().get(0);
+        assertEquals("com.example.mail", record.packageName);
+        assertEquals(photo.getPath(), record.photoPath);
     }
 
     @Test
