@@ -60,6 +60,12 @@ public final class HomeActivityHandler implements ActivityCallback, PermissionCa
         }
     }
 
+    /** The intruder records were read (TaggedRunnable kind 23): the home screen checks them. */
+    @Override
+    public void onResult() {
+        onCheckComplete();
+    }
+
     @Override
     public void onFinished() {
         HomeActivity homeActivity = this.activity;

@@ -22,6 +22,7 @@ import applock.lockapps.fingerprint.password.lockit.dialog.IntruderAskDialog;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import unnamed.AppHandlers;
 import unnamed.AppItem;
 import unnamed.AppLockAdapter;
 import unnamed.AppLockManager;
@@ -29,13 +30,16 @@ import unnamed.BaseActivity;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.BasePopup;
 import unnamed.AppPrefs;
+import unnamed.HomeActivityHandler;
 import unnamed.HomeBinding;
 import unnamed.IntruderInfo;
 import unnamed.OptionBottomDialog;
+import unnamed.PaintHolder;
 import unnamed.PermissionDialog;
 import unnamed.PurchaseManager;
 import unnamed.SectionedLockAdapter;
 import unnamed.StringUtils;
+import unnamed.TaggedRunnable;
 
 /**
  * The home screen: the list of apps to lock (home.xml), reached from the splash once the first
@@ -151,6 +155,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     public void onResume() {
         super.onResume();
         isForeground = true;
+        AppHandlers.execute(new TaggedRunnable(PaintHolder.getInstance(), this, new HomeActivityHandler(this, (byte) 7), (byte) 23));
     }
 
     @Override

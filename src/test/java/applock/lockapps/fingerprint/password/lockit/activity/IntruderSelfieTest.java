@@ -45,6 +45,7 @@ import unnamed.IntruderCamera;
 import unnamed.IntruderInfo;
 import unnamed.IntruderPhotoAdapter;
 import unnamed.LockScreenView2;
+import unnamed.PaintHolder;
 import unnamed.PhotoItemBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,9 +94,23 @@ public class IntruderSelfieTest {
         assertEquals("com.example.mail", record.packageName);
         assertEquals(photo.getPath(), record.photoPath);
 
-        // The intruder list (behind its screen's signature check): its rows and photo adapter.
-        IntruderHomeActivity home = Robolectric.buildActivity(IntruderHomeActivity.class).get();
-        home.intruderList = records;
+        // Once the installed apps are read, the home screen reads the records on resume and opens the intruder
+        // list for the unread one.
+        AppLockManager.getInstance(app).loadApps(app);
+        for (int i = 0; i < 100 && !AppLockManager.getInstance(app).loaded; i++) {
+            Thread.sleep(20);
+        }
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Intent intruderPage = null;
+        for (int i = 0; i < 100 && intruderPage == null; i++) {
+            Thread.sleep(20);
+            intruderPage = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(IntruderHomeActivity.class.getName(), intruderPage.getComponent().getClassName());
+
+        // The intruder list (behind its screen's signature check) shows what the home screen's load left.
+        IntruderHomeActivity home = Robolectric.buildActivity(IntruderHomeActivity.class, intruderPage).get();
+        home.intruderList = PaintHolder.getInstance().getItems();
         home.buildDisplayItems();
         IntruderPhotoAdapter adapter = new IntruderPhotoAdapter(home, home, null, null, null);
         adapter.setItems(home.displayItems);
