@@ -2,13 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity;
 import com.brivemex.common.activity.SetSecurityQuestionActivity;
+import com.brivemex.common.dialog.FixedQuestionPopup;
 
 /**
- * A screen's delayed step, by kind: 1 opens the security-question list once the keyboard has gone
+ * A screen's delayed step, by kind: 1 opens the security-question popup once the keyboard has gone
  * (SetSecurityQuestionActivity), 20 shows the background pop-up guide over the vendor permission page that was
  * just opened.
  */
@@ -27,7 +27,9 @@ public final class ActivityRunnable implements Runnable {
             SetSecurityQuestionActivity questionActivity = (SetSecurityQuestionActivity) activity;
             questionActivity.showListTask = null;
             if (!questionActivity.isFinishing()) {
-                questionActivity.getBinding().questionList.setVisibility(View.VISIBLE);
+                FixedQuestionPopup popup = new FixedQuestionPopup(questionActivity, questionActivity.selectedQuestionIndex);
+                popup.callback = new SecurityQuestionRef(questionActivity);
+                popup.p();
             }
             return;
         }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * kind 13 marks owner's (SyncController) sync as ended once its stream task (value) has completed;
  * kind 24 adds the media rows of each batch of paths to value (an ArrayList);
  * kind 27 opens a link tapped in a FAQ answer (owner the FaqAdapter3).
- * As a pick-one popup's callback, popup is the popup (ActionHandler) and adapter its list.
+ * As a pick-one popup's callback, popup is the popup (ActionHandler; kind 31: FixedQuestionPopup) and adapter its list.
  */
 public final class ImageLoadCallback implements OnPaidEventListener, ImageCallback, Continuation, SuccessContinuation,
         ListCallback, Function1 {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.activity.SetSecurityQuestionActivity;
+import com.brivemex.common.dialog.FixedQuestionPopup;
 import com.talvelor.clean.other.OtherFileDealActivity;
 import com.talvelor.vault.activity.DriveFaqActivity;
 import com.talvelor.vault.activity.FileImportSubNewActivity;
@@ -290,9 +291,9 @@ public final class ItemClickListener3 implements View.OnClickListener {
          itemSelector.selectedPosition = this.position;
          ImageLoadCallback questionCallback = (ImageLoadCallback)itemSelector.callback;
          if (questionCallback != null) {
-            ActionHandler actionHandler = (ActionHandler)questionCallback.popup;
+            FixedQuestionPopup actionHandler = (FixedQuestionPopup)questionCallback.popup;
             ((ItemSelector)questionCallback.adapter).refreshSelection();
-            SecurityQuestionRef securityQuestionRef = (SecurityQuestionRef)actionHandler.listener;
+            SecurityQuestionRef securityQuestionRef = actionHandler.callback;
             if (securityQuestionRef != null) {
                SetSecurityQuestionActivity activity = securityQuestionRef.questionActivity;
                int activityState = SetSecurityQuestionActivity.DEFAULT_MODE;
@@ -300,7 +301,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             }
 
             // The popup closes whether or not a question listener is attached.
-            actionHandler.dismissPopup();
+            actionHandler.dismiss();
          }
          break;
       }

@@ -42,7 +42,9 @@ public final class ItemSelector extends ItemAdapter {
         row.itemContent.setText(label);
         row.itemBg.setSelected(i == this.selectedPosition);
         row.itemContent.setSelected(i == this.selectedPosition);
-        if (this.listener instanceof Callback) {
+        if (this.callback != null) {
+            row.getRoot().setOnClickListener(new ItemClickListener3((byte) 10, i, this, label));
+        } else if (this.listener instanceof Callback) {
             row.getRoot().setOnClickListener(new TaggedClickListener(this, i, (byte) 0));
         } else {
             row.getRoot().setOnClickListener(new TaggedClickListener(this, label, i));

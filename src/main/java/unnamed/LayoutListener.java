@@ -175,8 +175,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         ((ActivitySetSecurityQuestionBinding) setSecurityQuestionActivity.getBinding()).rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Cleared along with unregistering. The pending task runs 150 ms later on the main
         // handler.
-        setSecurityQuestionActivity.layoutListener = null;
-        Runnable runnable = setSecurityQuestionActivity.pendingTask;
+        setSecurityQuestionActivity.keyboardLayoutListener = null;
+        Runnable runnable = setSecurityQuestionActivity.showListTask;
         if (runnable != null) {
           AppHandlers.mainHandler.postDelayed(runnable, 150L);
         }

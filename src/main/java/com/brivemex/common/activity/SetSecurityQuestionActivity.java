@@ -25,16 +25,11 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        getBinding().questionInput.setOnClickListener(v -> {
-            showListRequested = true;
-            getBinding().questionList.setVisibility(android.view.View.VISIBLE);
-        });
+        getBinding().questionInput.setOnClickListener(new SecurityQuestionClickListener(this, (byte) 0));
         getBinding().questionInput.setText(getString(2131821841));
         getBinding().saveButton.setOnClickListener(new SecurityQuestionClickListener(this, (byte) 1));
     }
 
-    public Object layoutListener;
-    public Runnable pendingTask;
     public boolean showListRequested;
     public ActivityRunnable showListTask;
     public LayoutListener keyboardLayoutListener;

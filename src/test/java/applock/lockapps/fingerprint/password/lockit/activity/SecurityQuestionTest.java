@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -22,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppPrefs;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityQuestionTest {
@@ -59,5 +67,33 @@ public class SecurityQuestionTest {
         Intent reset = shadowOf(app).getNextStartedActivity();
         assertEquals(InitLockAppPwdActivity.class.getName(), reset.getComponent().getClassName());
         assertTrue(verify.isFinishing());
+    }
+
+    @Test
+    public void theSecondQuestionPickedInThePopupIsTheOneAskedOnRecovery() {
+        Application app = RuntimeEnvironment.getApplication();
+        SetSecurityQuestionActivity set = Robolectric.buildActivity(SetSecurityQuestionActivity.class).setup().get();
+        TextView question = set.findViewById(R.id.question_input);
+        question.performClick();
+        // The list opens once the keyboard has gone: the next layout of the screen.
+        set.findViewById(R.id.root_layout).getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+
+        RecyclerView list = popup.getContentView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(app.getString(2131821843), question.getText().toString());
+
+        ((TextView) set.findViewById(R.id.answer_input)).setText("Rex");
+        set.findViewById(R.id.save_button).performClick();
+        assertEquals(1, AppPrefs.getSecurityQuestionIndex());
+        VerifySecurityQuestionActivity verify = Robolectric.buildActivity(VerifySecurityQuestionActivity.class)
+                .setup().get();
+        assertEquals(app.getString(2131821843), ((TextView) verify.findViewById(R.id.tv_question)).getText().toString());
     }
 }

@@ -1,11 +1,5 @@
 package com.brivemex.common.dialog;
 
-import events.PopupClickListener;
-
-import base.QuestionCallback;
-
-import adapters.QuestionAdapter;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +15,13 @@ import databinding.FixedQuestionBinding;
 
 import com.brivemex.common.activity.SetSecurityQuestionActivity;
 
-import listeners.AdapterItemListener;
-
 import java.util.ArrayList;
 
 import razerdp.basepopup.BasePopupWindow;
+
+import unnamed.ImageLoadCallback;
+import unnamed.ItemSelector;
+import unnamed.SecurityQuestionRef;
 
 /**
  * Popup listing four fixed security questions, with the current one preselected.
@@ -33,7 +29,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class FixedQuestionPopup extends BasePopupWindow {
     public final SetSecurityQuestionActivity activity;
     public final FixedQuestionBinding binding;
-    public QuestionCallback callback;
+    public SecurityQuestionRef callback;
     public final int questionIndex;
 
   public static final int DEFAULT_VALUE = 0;
@@ -95,24 +91,27 @@ public class FixedQuestionPopup extends BasePopupWindow {
     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
     binding.recyclerView.setLayoutManager(layoutManager);
 
-    QuestionAdapter adapter = new QuestionAdapter();
+    ItemSelector adapter = new ItemSelector(new ArrayList<>());
     // questionIndex must be a position in the list below (0–3) for a row to show as selected.
     adapter.selectedPosition = questionIndex;
 
     // This order fixes each question's position. questionIndex refers to these positions, so
     // reordering changes which question is preselected.
     ArrayList<String> items = new ArrayList<>(4);
-    items.add(context.getString(2131821645)); // 0
-    items.add(context.getString(2131821647)); // 1
-    items.add(context.getString(2131821646)); // 2
+    items.add(context.getString(2131821841)); // 0
+    items.add(context.getString(2131821843)); // 1
+    items.add(context.getString(2131821842)); // 2
     items.add(context.getString(2131820789)); // 3
 
     adapter.setItems(items);
     binding.recyclerView.setAdapter(adapter);
     // The click listener receives the adapter as well as the popup.
-    adapter.onItemClickListener = new AdapterItemListener(this, adapter);
+    ImageLoadCallback itemListener = new ImageLoadCallback(this, adapter, (byte) 31);
+    itemListener.popup = this;
+    itemListener.adapter = adapter;
+    adapter.callback = itemListener;
 
-    View.OnClickListener closeListener = new PopupClickListener(this, 2);
+    View.OnClickListener closeListener = closeView -> dismiss();
     binding.closeView.setOnClickListener(closeListener);
   }
 }
