@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
+
+import com.brivemex.common.view.ItemImageTextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasswordSettingsViewTest {
+
+    @Test
+    public void theFingerprintSwitchTurnsOnTheFingerprintUnlockTheLockScreenReads() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A phone with a fingerprint reader and one finger enrolled.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        FingerprintManager fingerprints = (FingerprintManager) app.getSystemService(Context.FINGERPRINT_SERVICE);
+        ShadowFingerprintManager reader = Shadow.extract(fingerprints);
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
+        // SettingsActivity's onCreate halts in its signature check on this host: the screen is only attached, and
+        // its password panel is made as the settings list makes it when row 54 unfolds (ItemBinder2).
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();
+        ItemImageTextView fingerprintSwitch = new PasswordSettingsView(screen)
+                .findViewById(R.id.pw_enable_fingerprint_layout);
+        assertFalse(fingerprintSwitch.isSwitchChecked());
+
+        fingerprintSwitch.performClick();
+
+        assertTrue(fingerprintSwitch.isSwitchChecked());
+        // The lock screen reads the setting as the app loads it from storage.
+        AppLockManager settings = AppLockManager.getInstance(app);
+        settings.fingerprintEnabled = false;
+        settings.loadSettings();
+        assertTrue(settings.isFingerprintEnabled(app));
+    }
+}
