@@ -20,6 +20,17 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Alignment;
+import unnamed.AppHandlers;
+import unnamed.AppUtils2;
+import unnamed.BaseDatabase;
+import unnamed.DbUtils;
+import unnamed.FileNameInfo;
+import unnamed.MediaLibraryUtils;
+import unnamed.QueryResultMapper;
+import unnamed.TaggedPayloadHolder;
 
 import unnamed.BaseActivity;
 import unnamed.DeleteTask;
@@ -132,14 +143,30 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
         startActivity(intent);
     }
 
-    /** Asks the list page to read the folder again. */
+    /** Reads the folder's hidden files again off the main thread and hands them to the list page. */
     public void reloadData(boolean keepSelection) {
         if (!keepSelection) {
             allSelected = false;
         }
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
+        String sql = AppUtils2.buildMediaQuery(folderName);
+        AppHandlers.execute(() -> {
+            TaggedPayloadHolder query = Alignment.createQuery(0, sql).build();
+            List rows = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, true,
+                    new QueryResultMapper((String) query.first, query, (byte) 4));
+            ArrayList<ImageBean> files = new ArrayList<>();
+            for (Object row : rows) {
+                ImageBean bean = new ImageBean();
+                bean.image = (FileNameInfo) row;
+                files.add(bean);
+            }
+            AppHandlers.post(() -> {
+                Fragment page = getSupportFragmentManager().findFragmentByTag("f0");
+                if (isActivityAlive() && page instanceof MediaFileListFragment) {
+                    items = files;
+                    ((MediaFileListFragment) page).updateList(files);
+                }
+            });
+        });
     }
 
     public void dismissLoading() {

@@ -20,7 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
 import unnamed.ActivityCallback2;
+import unnamed.ImageBean;
+import unnamed.MediaItem;
+import unnamed.OperationHandle;
+import unnamed.VaultFileUtils2;
 
 @RunWith(RobolectricTestRunner.class)
 public class VaultGateTest {
@@ -32,7 +40,7 @@ public class VaultGateTest {
     }
 
     @Test
-    public void theRightPasswordOpensTheVaultHomeAndItsPhotoFolder() {
+    public void theRightPasswordOpensTheVaultHomeAndItsPhotoFolder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LockVaultActivity gate = Robolectric.buildActivity(LockVaultActivity.class).setup().get();
         // the gate's password view reports the right pattern to the vault's callback
@@ -47,9 +55,30 @@ public class VaultGateTest {
         assertEquals(PrivateListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(PrivateHomeActivity.CATEGORY_PHOTO, list.getIntExtra(PrivateListActivity.EXTRA_CATEGORY, 0));
 
+        // a photo hidden into that folder earlier
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/IMG_0009.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        MediaItem item = new MediaItem();
+        item.filename = photo.getName();
+        item.path = photo.getAbsolutePath();
+        item.dirPath = photo.getParent();
+        item.type = 1;
+        ArrayList<MediaItem> hide = new ArrayList<>();
+        hide.add(item);
+        VaultFileUtils2.hidePrivateFiles(hide, homeScreen.getString(R.string.screens_photos), new OperationHandle("lock"));
+
         PrivateListActivity folder = Robolectric.buildActivity(PrivateListActivity.class, list).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && folder.items.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         assertEquals(homeScreen.getString(R.string.screens_photos), folder.getBinding().titleView.getText().toString());
+        boolean listed = false;
+        for (Object file : folder.items) {
+            listed |= item.path.equals(((ImageBean) file).image.path);
+        }
+        assertTrue(listed);
     }
 
     @Test
