@@ -11,6 +11,8 @@ public class NamedEntry implements ExpandableChild {
     public long sizeBytes;
     public Drawable icon;
     public boolean checked;
+    /** The file the entry stands for. */
+    public String path;
 
     public NamedEntry(String name) {
         this.name = name;
@@ -34,6 +36,11 @@ public class NamedEntry implements ExpandableChild {
     @Override
     public long getSize() {
         return sizeBytes;
+    }
+
+    @Override
+    public String getPath() {
+        return path;
     }
 
     @Override

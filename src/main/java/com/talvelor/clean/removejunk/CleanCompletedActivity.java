@@ -38,6 +38,8 @@ public class CleanCompletedActivity extends BaseActivity<ViewBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> finish());
+        ((android.widget.TextView) getBinding().getRoot().findViewById(R.id.screen_message))
+                .setText(android.text.format.Formatter.formatFileSize(this, getIntent().getLongExtra("params_size", 0L)));
     }
 
     public JunkListAdapter junkAdapter;

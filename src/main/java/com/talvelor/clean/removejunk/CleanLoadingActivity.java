@@ -21,6 +21,12 @@ public class CleanLoadingActivity extends BaseActivity<CleanLoadingBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        extraCleanSize = getIntent().getLongExtra("extra_clean_size", 0L);
+        deepCleanSize = getIntent().getLongExtra("extra_temporary_cleaned_size", 0L);
+        getBinding().getRoot().postDelayed(() -> {
+            CleanCompletedActivity.start(this, 6, extraCleanSize + deepCleanSize, "junk");
+            finish();
+        }, 1000L);
     }
 
     public long extraCleanSize;

@@ -27,6 +27,37 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        findViewById(R.id.junk_clean).setOnClickListener(v -> new unnamed.DeepCleanCoroutine(this, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
+        java.io.File root = android.os.Environment.getExternalStorageDirectory();
+        unnamed.ExpandableGroup apks = new unnamed.ExpandableGroup(getString(R.string.cleaner_junk_apk));
+        unnamed.ExpandableGroup temps = new unnamed.ExpandableGroup(getString(R.string.cleaner_junk_temp));
+        new Thread(() -> {
+            scanner.scan(root, apks, temps);
+            probeHandler.post(() -> {
+                JunkExpandableAdapter found = new JunkExpandableAdapter();
+                java.util.ArrayList<unnamed.ExpandableGroup> groups = new java.util.ArrayList<>();
+                groups.add(apks);
+                groups.add(temps);
+                found.groups = new unnamed.AdapterDataHolder(groups);
+                foundTotal = apks.getTotalSize() + temps.getTotalSize();
+                mAdapter = adapter = found;
+            });
+        }).start();
+    }
+
+    public final unnamed.JunkScanner scanner = new unnamed.JunkScanner();
+
+    /** Deletes the files of the checked rows; returns the bytes freed. */
+    public long removeChecked() {
+        long freed = 0;
+        for (Object item : adapter.groups.items) {
+            for (unnamed.ExpandableChild child : ((unnamed.ExpandableGroup) item).children) {
+                if (child.getCheckState() == 1 && child.getPath() != null && new java.io.File(child.getPath()).delete()) {
+                    freed += child.getSize();
+                }
+            }
+        }
+        return freed;
     }
 
     public boolean cacheClearSupported = true;
@@ -61,13 +92,14 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
         return tempFilesChecked && tempCleanSupported;
     }
     public void runFallbackClean() {
-        startActivity(new android.content.Intent(this, CleanLoadingActivity.class));
+        unnamed.MultiModeTask.startCleanLoading(this, removeChecked(), 0L);
         finish();
     }
     public void markTempCleanUnsupported() {
         tempCleanSupported = false;
     }
     public void onCleanStart() {
+        cleanSource = removeChecked();
         getBinding().stageView.setVisibility(View.GONE);
         getBinding().finalStageView.setVisibility(View.VISIBLE);
     }

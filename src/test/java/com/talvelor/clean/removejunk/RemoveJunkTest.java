@@ -1,0 +1,83 @@
+package com.talvelor.clean.removejunk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.StartApp;
+
+import com.talvelor.clean.home.CleanHomeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ExpandableGroup;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoveJunkTest {
+
+    private static File write(File file, int size) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    @Test
+    public void scanFindsApkAndTempFilesAndCleanRemovesThem() throws Exception {
+        StartApp.holdAnimationLoads();
+        File storage = Environment.getExternalStorageDirectory();
+        File apk = write(new File(storage, "Download/game.apk"), 3000);
+        File tmp = write(new File(storage, "Documents/upload.tmp"), 500);
+        File photo = write(new File(storage, "DCIM/photo.jpg"), 800);
+        Application app = RuntimeEnvironment.getApplication();
+
+        CleanHomeActivity home = Robolectric.buildActivity(CleanHomeActivity.class).setup().get();
+        home.getBinding().header.performClick();
+        Intent removeJunk = shadowOf(app).getNextStartedActivity();
+        assertEquals(RemoveJunkActivity.class.getName(), removeJunk.getComponent().getClassName());
+
+        RemoveJunkActivity screen = Robolectric.buildActivity(RemoveJunkActivity.class, removeJunk).setup().get();
+        for (int i = 0; i < 100 && screen.adapter == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(screen.adapter);
+        ExpandableGroup apks = screen.adapter.groups.getGroup(0);
+        ExpandableGroup temps = screen.adapter.groups.getGroup(1);
+        assertEquals(apk.getAbsolutePath(), apks.getChild(0).getPath());
+        assertEquals(tmp.getAbsolutePath(), temps.getChild(0).getPath());
+        assertEquals(3500L, screen.foundTotal);
+
+        screen.findViewById(R.id.junk_clean).performClick();
+        assertFalse(apk.exists());
+        assertFalse(tmp.exists());
+        assertTrue(photo.exists());
+        Intent loading = shadowOf(app).getNextStartedActivity();
+        assertEquals(CleanLoadingActivity.class.getName(), loading.getComponent().getClassName());
+
+        Robolectric.buildActivity(CleanLoadingActivity.class, loading).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent completed = shadowOf(app).getNextStartedActivity();
+        assertEquals(CleanCompletedActivity.class.getName(), completed.getComponent().getClassName());
+        assertEquals(3500L, completed.getLongExtra("params_size", 0L));
+        Robolectric.buildActivity(CleanCompletedActivity.class, completed).setup();
+    }
+}
