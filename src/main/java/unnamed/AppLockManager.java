@@ -323,11 +323,12 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         }
     }
 
+    /** Stores the app's row as it is now (its label, its lock state), as after a lock click or a label reload. */
     public static void deleteAppInfo(AppItem appItem) {
         synchronized (AppInfoCache.class) {
             AppInfoCache cache = AppLockManager.cache;
             if (cache != null) {
-                DbUtils.performBlocking(cache.database, false, true, new AppInfoTask(cache, appItem, (byte) 0));
+                DbUtils.performBlocking(cache.database, false, true, new AppInfoTask(cache, appItem, (byte) 1));
             }
         }
     }
@@ -823,7 +824,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public String folderId = "";
     public String subFolderId = "";
     public String lastTheme;
-    public ThemeInfo currentTheme;
+    /** The applied lock-screen theme (read from theme_info at start, set when a theme is applied). */
     public ThemeInfo themeInfo;
     public int relockTimeIndex;
     public int lockPathMode;
@@ -1682,6 +1683,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             }
             Handler2.execute(new AppActionRunnable(appItem2, (byte) 0));
         }
+    }
+
+    /** The counterpart of onAppLockClicked: the app leaves the lock list and its row is stored unlocked. */
+    public final void onAppUnlockClicked(AppItem appItem) {
+        appItem.lockState = 0;
+        Analytics.logEvent("unlock_click", ArrayUtils.getAdCountryCode(AppContext.get()), appItem.packageName);
+        this.lockedApps.remove(appItem);
+        Handler2.post(new AppActionRunnable(appItem, (byte) 3));
+        Handler2.execute(new AppActionRunnable(appItem, (byte) 1));
     }
 
     public final boolean isInLockList(String str) {

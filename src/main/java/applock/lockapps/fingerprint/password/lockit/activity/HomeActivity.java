@@ -22,6 +22,7 @@ import applock.lockapps.fingerprint.password.lockit.dialog.IntruderAskDialog;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import unnamed.AppHandlers;
 import unnamed.AppItem;
 import unnamed.AppLockAdapter;
 import unnamed.AppLockManager;
@@ -29,13 +30,16 @@ import unnamed.BaseActivity;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.BasePopup;
 import unnamed.AppPrefs;
+import unnamed.HomeActivityHandler;
 import unnamed.HomeBinding;
 import unnamed.IntruderInfo;
 import unnamed.OptionBottomDialog;
+import unnamed.PaintHolder;
 import unnamed.PermissionDialog;
 import unnamed.PurchaseManager;
 import unnamed.SectionedLockAdapter;
 import unnamed.StringUtils;
+import unnamed.TaggedRunnable;
 
 /**
  * The home screen: the list of apps to lock (home.xml), reached from the splash once the first
@@ -147,10 +151,24 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         super.onCreate(savedInstanceState);
     }
 
+    /** The list: every app the lock manager keeps, the locked ones marked, in the pager's sections. */
+    @Override
+    public void initAfterCreate(android.os.Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+        reloadApps();
+        appList.clear();
+        appList.addAll(appItems);
+        appAdapter = listAdapter = new SectionedLockAdapter(this, appList);
+        appAdapter.itemCallback = new unnamed.HomeActivityCallbacks2(this);
+        binding.viewPager.setAdapter(appAdapter);
+        refreshLockState(true);
+    }
+
     @Override
     public void onResume() {
         super.onResume();
         isForeground = true;
+        AppHandlers.execute(new TaggedRunnable(PaintHolder.getInstance(), this, new HomeActivityHandler(this, (byte) 7), (byte) 23));
     }
 
     @Override
@@ -304,14 +322,14 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         refreshLockState(false, true);
     }
 
-    /** A row was tapped: it changes its lock unless the permissions are still missing, then it waits. */
+    /** A row's switch was tapped (the row already shows its new state): the app takes it unless the permissions are still missing, then it waits. */
     public final void handleAppClick(AppItem app, boolean fromSearch) {
         if (!permissionChecked) {
             hasPendingItem = true;
             pendingItem = app;
             return;
         }
-        selectItem(app, !app.isLocked());
+        selectItem(app, app.isLocked());
         if (fromSearch && searchAdapter != null) {
             searchAdapter.notifyDataSetChanged();
         }
@@ -329,15 +347,12 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         handleAppClick(app, searchOpen);
     }
 
-    /** Locks or unlocks one app of the list. */
+    /** Locks or unlocks one app of the list, in the lock list and in lock_app.db. */
     public final void selectItem(AppItem app, boolean lock) {
-        app.isLocked = lock;
         if (lock) {
-            ArrayList one = new ArrayList();
-            one.add(app);
-            AppLockManager.saveAppInfos(one);
+            AppLockManager.getInstance(this).onAppLockClicked(app, "");
         } else {
-            AppLockManager.deleteAppInfo(app);
+            AppLockManager.getInstance(this).onAppUnlockClicked(app);
         }
     }
 
