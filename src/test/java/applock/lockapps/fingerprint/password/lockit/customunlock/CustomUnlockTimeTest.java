@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivityTest;
 
 import java.time.Duration;
 import java.util.List;
@@ -47,7 +48,9 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import com.brivemex.common.db.CustomUnlockTimeDb;
+import com.brivemex.common.db.LockAppInfoDb;
 
+import unnamed.AppItem;
 import unnamed.AppLockManager;
 import unnamed.CusUnlockTime;
 
@@ -56,7 +59,7 @@ public class CustomUnlockTimeTest {
     static final String CHAT = "com.example.chat";
 
     @Before
-    public void deviceWithAnApp() {
+    public void deviceWithALockedApp() throws Exception {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
         StartApp.holdAnimationLoads();
         Application app = RuntimeEnvironment.getApplication();
@@ -72,7 +75,12 @@ public class CustomUnlockTimeTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(chat, filter);
-        AppLockManager.getInstance(app).loadLauncherApps(app);
+        // The rules' app picker lists the locked apps: Chat is locked first, in a lock database of this test's data folder.
+        LockAppInfoDb.instance = null;
+        new AppLockManager();
+        List apps = AppLockManager.getInstance(app).loadLauncherApps(app);
+        AppLockManager.getInstance(app).onAppLockClicked((AppItem) apps.get(apps.indexOf(new AppItem(CHAT))), "");
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().contains(new AppItem(CHAT)));
         // Each test starts with no rules: the rule database is opened anew in this test's data folder.
         CustomUnlockTimeDb.instance = null;
         AppLockManager.getInstance(app).loadCustomUnlockTimes();
