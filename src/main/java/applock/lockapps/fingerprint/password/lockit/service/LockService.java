@@ -186,10 +186,11 @@ public class LockService extends BaseService {
         return lockShowing && !contentShown;
     }
 
-    /** Whether the app in front must be locked: an app of the lock list, never the launcher, this app or a white-listed screen, nor the app unlocked last while it stays in front, nor an app unlocked within the relock delay. */
+    /** Whether the app in front must be locked: an app of the lock list, never the launcher, this app or a white-listed screen, nor the app unlocked last while it stays in front, nor an app unlocked within the relock delay, nor one a custom unlock rule holds for. */
     public final boolean shouldLock(String packageName, String className) {
         if (packageName == null || !AppLockManager.getInstance(this).isInLockList(packageName) || packageName.equals(getPackageName()) || packageName.equals(defaultPackageName)
                 || packageName.equals(lastUnlockedPackage)
+                || AppLockManager.getInstance(this).getCustomUnlockState(packageName) != 0
                 || whiteListPackages.contains(packageName) || (className != null && whiteListClasses.contains(className))) {
             return false;
         }

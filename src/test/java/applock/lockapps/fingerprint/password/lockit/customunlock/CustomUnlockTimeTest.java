@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivityTest;
+import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
 import java.time.Duration;
 import java.util.List;
@@ -133,6 +134,8 @@ public class CustomUnlockTimeTest {
         // The rule holds now: the lock is told the app is unlocked by time, and only that app.
         assertEquals(2, manager.getCustomUnlockState(CHAT));
         assertEquals(0, manager.getCustomUnlockState("com.example.other"));
+        LockService lockService = Robolectric.buildService(LockService.class).create().get();
+        assertFalse(lockService.shouldLock(CHAT, null));
 
         // Its switch on the rules screen turns it off: stored so, and the lock no longer skips the app.
         CustomUnlockTimeMainActivity main = Robolectric.buildActivity(CustomUnlockTimeMainActivity.class).setup().get();
@@ -146,6 +149,7 @@ public class CustomUnlockTimeTest {
         rules2.findViewById(R.id.switch_container).performClick();
         assertFalse(((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).enabled);
         assertEquals(0, manager.getCustomUnlockState(CHAT));
+        assertTrue(lockService.shouldLock(CHAT, null));
     }
 
     @Test
