@@ -820,6 +820,22 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public boolean hiding;
     public boolean loaded;
     public boolean importFinished;
+    /** A result page, an ad or a dialog waits to be shown; a finished hide then opens no result page of its own. */
+    public boolean resultPagePending;
+    public boolean adPending;
+    public boolean hideDialogPending;
+
+    public boolean hasPendingResultPage() {
+        return resultPagePending;
+    }
+
+    public boolean hasPendingAd() {
+        return adPending;
+    }
+
+    public boolean hasPendingDialog() {
+        return hideDialogPending;
+    }
     /** The Drive backup folder and its sub-folder, once found or made. */
     public String folderId = "";
     public String subFolderId = "";

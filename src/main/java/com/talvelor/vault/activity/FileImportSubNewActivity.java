@@ -17,6 +17,8 @@ import java.util.HashSet;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 import unnamed.BaseActivity;
+import unnamed.EventBusHolder;
+import unnamed.FileImportListener;
 import unnamed.FileImportSubFragment;
 import unnamed.ImportHideClickListener;
 import unnamed.LegacyDialogMarker;
@@ -45,6 +47,7 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
     public String fallbackName;
     public boolean isHideMode = true;
     public boolean fromVaultHome;
+    public boolean fromRecommend;
     public boolean folderCreated;
     public boolean isSearchMode;
     public boolean isVault;
@@ -84,6 +87,7 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
         });
         syncLock = new SyncLock();
         getBinding().actionButton.setOnClickListener(new ImportHideClickListener(this, (byte) 0));
+        EventBusHolder.bus.channel("show_progress").observe(this, new FileImportListener(this, (byte) 1));
         updateSelectedCount(0);
     }
 

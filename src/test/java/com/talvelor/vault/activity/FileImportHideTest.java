@@ -86,5 +86,13 @@ public class FileImportHideTest {
         assertEquals("Trips", row.folderName);
         assertTrue(new File(row.path).exists());
         assertEquals(VaultFileUtils.getVaultPath(), new File(row.path).getParent());
+
+        // the finished hide opens its result page with the count and the folder, and the import screen closes
+        Intent result = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(result);
+        assertEquals(HideFileResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("hide_file_count", 0));
+        assertEquals("Trips", result.getStringExtra("target_folder_name"));
+        assertTrue(screen.isFinishing());
     }
 }

@@ -36,7 +36,7 @@ public final class FileImportListener implements Callback3 {
                 }
                 break;
             case 1:
-                HideProgress result = (HideProgress) value;
+                ScanResult result = (ScanResult) value;
                 String str;
 
                 // Progress that arrives after the activity is finishing or destroyed is ignored.
@@ -44,21 +44,21 @@ public final class FileImportListener implements Callback3 {
                     if (activity.progressDialog != null) {
                         str = activity.getString(2131821180);
                         LegacyDialogMarker dialog = activity.progressDialog;
-                        dialog.setProgress(result.done, result.total, str);
+                        dialog.setProgress(result.current, result.total, str);
                     }
 
                     // An abort dismisses the dialog, shows a message and closes without any result
                     // page.
-                    if (result.aborted) {
+                    if (result.noSpace) {
                         LegacyDialogMarker dialog = activity.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
 
-                        Toasts.show(activity, activity.getString(2131821590));
+                        ToastHelper.showErrorToast(activity, activity.getString(2131821590));
                         activity.finishAfterTransition();
                     } else {
-                        int done = result.done;
+                        int done = result.current;
                         int total = result.total;
                         // Only done equal to total counts as complete. For example, 3 of 5 just
                         // updates the dialog.
