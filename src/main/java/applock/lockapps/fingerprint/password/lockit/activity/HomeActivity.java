@@ -51,7 +51,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     /** Set by the language dialog: the home screen is recreated for the new locale. */
     public static final String EXTRA_RESTART = "restart";
 
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** Its messages (12: the permission check, 18: the unread intruders, 19, 20, 25) run DispatchFunction kind 14. */
+    public final Handler handler = new unnamed.LockScreenHandler(this, new unnamed.DispatchFunction((byte) 14));
 
     /** The apps of the list, every installed app, and the search's matches. */
     public final ArrayList appList = new ArrayList();
@@ -161,6 +162,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         appAdapter = listAdapter = new SectionedLockAdapter(this, appList);
         appAdapter.itemCallback = new unnamed.HomeActivityCallbacks2(this);
         binding.viewPager.setAdapter(appAdapter);
+        binding.lockAllButton.setOnClickListener(v -> handlePrimaryClick());
         refreshLockState(true);
     }
 
@@ -169,6 +171,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         super.onResume();
         isForeground = true;
         AppHandlers.execute(new TaggedRunnable(PaintHolder.getInstance(), this, new HomeActivityHandler(this, (byte) 7), (byte) 23));
+        if (!permissionChecked) {
+            handler.sendMessage(handler.obtainMessage(12, Boolean.FALSE));
+        }
     }
 
     @Override

@@ -65,13 +65,40 @@ public class HomeActivityTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // The permissions the home screen asks for first are granted.
-        home.permissionChecked = true;
+        // Nothing is missing on this host: the home screen's own permission check lets the taps through.
+        assertTrue(home.permissionChecked);
 
         tapSwitchOf(home, "Bank");
         ChooseLockAppActivityTest.settle(() -> !AppLockManager.getCachedEntries().isEmpty());
         assertTrue(AppLockManager.getCachedEntries().contains(bank));
         assertTrue(lockService.shouldLock("com.example.bank", null));
+        assertEquals(0, home.lockMode);
+    }
+
+    @Test
+    public void theLockAllButtonLocksEveryListedApp() throws Exception {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        AppLockManager manager = AppLockManager.getInstance(app);
+        for (String name : new String[] {"Bank", "Chat"}) {
+            String pkg = "com.example." + name.toLowerCase();
+            ChooseLockAppActivityTest.installApp(pkg, name);
+            AppItem item = new AppItem(pkg);
+            item.appName = name;
+            manager.onAppLockClicked(item, "");
+            manager.onAppUnlockClicked(item);
+        }
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.lockMode);
+
+        home.binding.lockAllButton.performClick();
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 2);
+        LockService lockService = Robolectric.buildService(LockService.class).create().get();
+        assertTrue(lockService.shouldLock("com.example.bank", null));
+        assertTrue(lockService.shouldLock("com.example.chat", null));
         assertEquals(0, home.lockMode);
     }
 }
