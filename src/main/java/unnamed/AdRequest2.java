@@ -1,5 +1,7 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.dialog.UnlockConfirmDialog;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -82,6 +84,11 @@ public final class AdRequest2 {
         // The slot keeps the spent request until its hasValidAd finds it stale.
         if (requestListener instanceof AdRequestListener) {
             Logger2.log(((AdRequestListener) requestListener).controller.typeName() + "---BaseFullAds, onAdFailed:" + error.message);
+            // No fill: the unlock dialog waiting on this slot's ad goes on without it, as when an ad ends.
+            UnlockConfirmDialog waiting = AdUtils.cachedConfig;
+            if (waiting != null && ((AdRequestListener) requestListener).controller.adListener == waiting) {
+                waiting.onAdFinished(false);
+            }
         } else if (requestListener instanceof RewardState) {
             RewardState rewardState = (RewardState) requestListener;
             Logger2.log(rewardState.session.getTag() + "load RewardVideoAd failed:" + error.message);

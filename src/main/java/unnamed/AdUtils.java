@@ -142,7 +142,6 @@ public abstract class AdUtils {
     * either way, so the callers' interval counts from now.
     */
    public static void showLockAd(Activity activity, UnlockConfirmDialog state, String tag) {
-      lastLoadTime = System.currentTimeMillis();
       FullAdController controller = TaskRunner2.secondaryFullAd;
       if (controller.isAdReady(activity)) {
          controller.showFullAd(activity, null, tag);
@@ -150,6 +149,8 @@ public abstract class AdUtils {
          controller.adListener = state;
          controller.loadFullAd(activity);
       }
+      // Stamped after the load: loadFullAd's own interval check reads this time and would refuse at once.
+      lastLoadTime = System.currentTimeMillis();
    }
 
    /** Whether the home screen should show a full ad on arrival: ads are on and one is ready. */

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.dialog.UnlockConfirmDialog;
 import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
 import java.time.Duration;
@@ -100,5 +101,32 @@ public class HomeActivityTest {
         assertTrue(lockService.shouldLock("com.example.bank", null));
         assertTrue(lockService.shouldLock("com.example.chat", null));
         assertEquals(0, home.lockMode);
+    }
+
+    @Test
+    public void aLockedAppIsUnlockedFromHomeThroughTheConfirmDialog() throws Exception {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        ChooseLockAppActivityTest.installApp("com.example.bank", "Bank");
+        AppItem bank = new AppItem("com.example.bank");
+        bank.appName = "Bank";
+        AppLockManager.getInstance(app).onAppLockClicked(bank, "");
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 1);
+        LockService lockService = Robolectric.buildService(LockService.class).create().get();
+        assertTrue(lockService.shouldLock("com.example.bank", null));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapSwitchOf(home, "Bank");
+        UnlockConfirmDialog dialog = (UnlockConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        // Confirmed: no full-screen ad fills, so the app is unlocked without one.
+        dialog.binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
+        assertFalse(dialog.isShowing());
+        assertFalse(lockService.shouldLock("com.example.bank", null));
+        assertEquals(1, home.lockMode);
     }
 }
