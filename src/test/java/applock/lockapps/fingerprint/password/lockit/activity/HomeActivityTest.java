@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.dialog.UnlockConfirmDialog;
 import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
 import java.time.Duration;
@@ -65,13 +66,67 @@ public class HomeActivityTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // The permissions the home screen asks for first are granted.
-        home.permissionChecked = true;
+        // Nothing is missing on this host: the home screen's own permission check lets the taps through.
+        assertTrue(home.permissionChecked);
 
         tapSwitchOf(home, "Bank");
         ChooseLockAppActivityTest.settle(() -> !AppLockManager.getCachedEntries().isEmpty());
         assertTrue(AppLockManager.getCachedEntries().contains(bank));
         assertTrue(lockService.shouldLock("com.example.bank", null));
         assertEquals(0, home.lockMode);
+    }
+
+    @Test
+    public void theLockAllButtonLocksEveryListedApp() throws Exception {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        AppLockManager manager = AppLockManager.getInstance(app);
+        for (String name : new String[] {"Bank", "Chat"}) {
+            String pkg = "com.example." + name.toLowerCase();
+            ChooseLockAppActivityTest.installApp(pkg, name);
+            AppItem item = new AppItem(pkg);
+            item.appName = name;
+            manager.onAppLockClicked(item, "");
+            manager.onAppUnlockClicked(item);
+        }
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.lockMode);
+
+        home.binding.lockAllButton.performClick();
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 2);
+        LockService lockService = Robolectric.buildService(LockService.class).create().get();
+        assertTrue(lockService.shouldLock("com.example.bank", null));
+        assertTrue(lockService.shouldLock("com.example.chat", null));
+        assertEquals(0, home.lockMode);
+    }
+
+    @Test
+    public void aLockedAppIsUnlockedFromHomeThroughTheConfirmDialog() throws Exception {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        ChooseLockAppActivityTest.installApp("com.example.bank", "Bank");
+        AppItem bank = new AppItem("com.example.bank");
+        bank.appName = "Bank";
+        AppLockManager.getInstance(app).onAppLockClicked(bank, "");
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 1);
+        LockService lockService = Robolectric.buildService(LockService.class).create().get();
+        assertTrue(lockService.shouldLock("com.example.bank", null));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapSwitchOf(home, "Bank");
+        UnlockConfirmDialog dialog = (UnlockConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        // Confirmed: no full-screen ad fills, so the app is unlocked without one.
+        dialog.binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
+        assertFalse(dialog.isShowing());
+        assertFalse(lockService.shouldLock("com.example.bank", null));
+        assertEquals(1, home.lockMode);
     }
 }
