@@ -35,45 +35,7 @@ import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.LockScreenView;
 
-@RunWith(RobolectricTestRunner.class)
-public class LockPinTest {
-    private LockService lockService;
-    private LockAccessibilityService accessibility;
-
-    @Before
-    public void bankIsLocked() {
-        StartApp.holdAnimationLoads();
-        Application app = RuntimeEnvironment.getApplication();
-        ChooseLockAppActivityTest.installApp("com.example.bank", "Bank");
-        ChooseLockAppActivityTest.installApp("com.example.notes", "Notes");
-        AppLockManager manager = AppLockManager.getInstance(app);
-        AppPrefs.putValue(manager.lockPattern = "01258", "lock_pattern");
-        manager.setPasswordType(0);
-        manager.onAppLockClicked(new AppItem("com.example.bank"), "");
-        // The user switched the app's accessibility service on.
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-                app.getPackageName() + "/" + LockAccessibilityService.class.getName());
-        lockService = Robolectric.buildService(LockService.class).create().startCommand(0, 1).get();
-        accessibility = Robolectric.buildService(LockAccessibilityService.class).create().get();
-    }
-
-    /** The system reports that packageName's window came up; the service's worker runs what it queued. */
-    private void windowOf(String packageName) throws InterruptedException {
-        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-        event.setPackageName(packageName);
-        event.setClassName(packageName + ".Main");
-        accessibility.onAccessibilityEvent(event);
-        Thread worker = new Thread(() -> {
-            Runnable task = accessibility.eventQueue.poll();
-            if (task != null) {
-                task.run();
-            }
-        });
-        worker.start();
-        worker.join();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
+public class LockPinTest extends LockServiceCase {
 
     @Test
     public void aFourDigitPinSetFirstOpensTheLockedAppAndNoOtherPinDoes() throws Exception {
