@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +52,27 @@ public class PasswordSettingsViewTest {
         settings.fingerprintEnabled = false;
         settings.loadSettings();
         assertTrue(settings.isFingerprintEnabled(app));
+    }
+
+    @Test
+    public void theFaceIdSwitchTurnsOnFaceUnlockOnceTheUserSaysAFaceIsSetUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A phone with face unlock and a face enrolled.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FACE, true);
+        ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();
+        ItemImageTextView faceSwitch = new PasswordSettingsView(screen).findViewById(R.id.pw_enable_faceid_layout);
+        assertFalse(faceSwitch.isSwitchChecked());
+
+        faceSwitch.performClick();
+        // The dialog offers the system settings (positive) or goes on with the face already set up (negative).
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_negative).performClick();
+
+        assertTrue(faceSwitch.isSwitchChecked());
+        AppLockManager settings = AppLockManager.getInstance(app);
+        settings.faceIdEnabled = false;
+        settings.loadSettings();
+        assertTrue(settings.isFaceIdEnabled(app));
     }
 }
