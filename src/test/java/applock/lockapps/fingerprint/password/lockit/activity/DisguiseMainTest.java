@@ -2,6 +2,7 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.AppLockManager;
+import unnamed.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class DisguiseMainTest {
@@ -47,5 +51,22 @@ public class DisguiseMainTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent icons = shadowOf(app).getNextStartedActivity();
         assertEquals(ReplaceIconActivity.class.getName(), icons.getComponent().getClassName());
+    }
+
+    @Test
+    public void theHidePathRowShowsThePatternPathAgainWhereThePatternIsDrawn() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The row shows while the path is hidden.
+        AppPrefs.putValue(Boolean.TRUE, "hide_unlock_path");
+        AppLockManager settings = AppLockManager.getInstance(app);
+        settings.loadSettings();
+        DisguiseMainActivity screen = Robolectric.buildActivity(DisguiseMainActivity.class).setup().get();
+        assertTrue(screen.findViewById(R.id.layout_hide_path).isShown());
+
+        screen.findViewById(R.id.layout_hide_path).performClick();
+
+        settings.hideUnlockPath = true;
+        settings.loadSettings();
+        assertFalse(settings.hideUnlockPath);
     }
 }
