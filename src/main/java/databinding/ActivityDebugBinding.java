@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -12,7 +13,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ActivityDebugBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View setting01;
+    public final Toolbar setting01;
 
     public final CompoundButton setting02;
 

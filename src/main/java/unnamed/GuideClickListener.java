@@ -9,9 +9,12 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.PermissionNotificationGuideActivity;
 
+import com.brivemex.common.activity.PermissionBatteryAccessGuideActivity;
+
 /**
  * The buttons of the guide screens. On the notification guide: 0 "got it" opens the app's notification settings
  * and closes the guide, 1 closes it. On the upgrade guide: 0 closes it, 1 opens the app's store page to update.
+ * On the battery guide (made with the target alone) its button closes it.
  */
 public final class GuideClickListener implements View.OnClickListener {
     public final Object target;
@@ -22,8 +25,16 @@ public final class GuideClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    public GuideClickListener(Object target) {
+        this(target, (byte) 1);
+    }
+
     @Override
     public void onClick(View view) {
+        if (target instanceof PermissionBatteryAccessGuideActivity) {
+            ((Activity) target).finish();
+            return;
+        }
         if (target instanceof UpgradeGuideDialog) {
             UpgradeGuideDialog dialog = (UpgradeGuideDialog) target;
             if (kind == 1) {

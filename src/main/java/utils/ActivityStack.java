@@ -8,6 +8,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Stack;
 
+import unnamed.UserRecallNotifier;
+
 /**
  * The app's open screens, oldest first, held weakly: an activity comes in when it is created and leaves when
  * it is destroyed. A screen is named by its class's full or simple name. Registered on the application as its
@@ -19,6 +21,8 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
     public final ArrayList<String> activityNames = new ArrayList<>();
     /** The user-recall setting handed on when a password is first set. */
     public Object recall;
+    /** How many screens are started: at 0 the app is out of sight. */
+    private int startedCount;
 
     public static ActivityStack getInstance() {
         return instance;
@@ -74,6 +78,10 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityStarted(Activity activity) {
+        // Back in sight: the pending recall is called off.
+        if (startedCount++ == 0 && recall instanceof UserRecallNotifier) {
+            ((UserRecallNotifier) recall).handleRecallState(false);
+        }
     }
 
     @Override
@@ -86,6 +94,10 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityStopped(Activity activity) {
+        // Out of sight: the recall is scheduled for a user who doesn't come back.
+        if (--startedCount == 0 && recall instanceof UserRecallNotifier) {
+            ((UserRecallNotifier) recall).handleRecallState(true);
+        }
     }
 
     @Override

@@ -9,9 +9,10 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
+import unnamed.AppPrefs;
 import unnamed.BaseActivity;
 
-/** Switch of the phone lock-screen. */
+/** Switch of the phone lock-screen: its button turns enable_lock_screen on and off. */
 public class LockScreenSettingActivity extends BaseActivity<ViewBinding> {
     public static final String TAG = "LockScreenSettingActivity";
 
@@ -24,7 +25,10 @@ public class LockScreenSettingActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> applyLockScreen(!lockScreenEnabled));
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> {
+            AppPrefs.setEnableLockScreen(!lockScreenEnabled);
+            applyLockScreen(AppPrefs.isEnableLockScreen());
+        });
         refreshSettings();
     }
 
@@ -35,7 +39,7 @@ public class LockScreenSettingActivity extends BaseActivity<ViewBinding> {
     public boolean needRefresh;
     public void refreshSettings() {
         overlayGranted = android.provider.Settings.canDrawOverlays(this);
-        applyLockScreen(lockScreenEnabled);
+        applyLockScreen(AppPrefs.isEnableLockScreen());
     }
     public void applyLockScreen(boolean arg0) {
         lockScreenEnabled = arg0;

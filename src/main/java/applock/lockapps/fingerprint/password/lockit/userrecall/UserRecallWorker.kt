@@ -17,6 +17,7 @@ class UserRecallWorker(context: Context, params: WorkerParameters) : Worker(cont
                 val elapsedSeconds = (System.currentTimeMillis() - it.startTime) / 1000
                 Logger2.flush()
                 it.handleRecallState(false)
+                it.showRecallNotification()
                 return ListenableWorker.Result.success()
             }
         }

@@ -15,7 +15,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.AppLockManager;
-import prefs.DebugPreferences;
+import unnamed.AppPrefs;
 
 import databinding.ActivityDebugBinding;
 

@@ -2,7 +2,7 @@ package com.brivemex.common.activity;
 
 import unnamed.BaseActivity;
 
-import R3.GuideClickListener;
+import unnamed.GuideClickListener;
 
 import android.os.Bundle;
 import android.view.Gravity;
