@@ -1,5 +1,7 @@
 package unnamed;
 
+import monitor.ServiceMonitor;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.ab.cf.ac.AppGuideActivity;
@@ -900,5 +902,35 @@ public final class AppGuideUtils {
 
     public final boolean hasProtectAppPermission(Context context) {
         return isProtectPermissionGranted(context);
+    }
+
+    /** The plan's third step: whether the app may read which app is in front (usage access). */
+    public final boolean isOverlayGranted(Context context) {
+        return hasUsageAccess(context);
+    }
+
+    /** The plan's opening of the usage access page. */
+    public final void openOverlaySettings(Activity activity) {
+        requestUsageAccessPermission(activity);
+    }
+
+    /** The three permissions of the permission plan: drawing over apps, the accessibility service, usage access. */
+    public final boolean isBaseGranted(Context context) {
+        return Settings.canDrawOverlays(context) && ServiceMonitor.isServiceEnabled(context) && isOverlayGranted(context);
+    }
+
+    /** Whether the user has gone through the "more" permissions (the time it was stored). */
+    public final boolean isMoreApplied(Context context) {
+        return PermissionHandler.getInstance().getPrefs(context).getLong("apply_more_permission_time", 0L) > 0L;
+    }
+
+    public final void requestMore(Activity activity) {
+        PermissionHandler.getInstance().getPrefs(activity).edit()
+                .putLong("apply_more_permission_time", System.currentTimeMillis()).apply();
+    }
+
+    /** Whether the app's windows may show over other apps. */
+    public final boolean isOverlayVisible(Context context) {
+        return Settings.canDrawOverlays(context);
     }
 }

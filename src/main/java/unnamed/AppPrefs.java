@@ -394,6 +394,11 @@ public final class AppPrefs {
         AppPrefs.enableGetAllBasePermissionPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[39], Boolean.TRUE);
     }
     
+    /** Whether the permission plan is still needed (PrefsManager.needFlag). */
+    public static final void setFlag(final boolean needed) {
+        utils.PrefsManager.needFlag = needed;
+    }
+
     public static final void setEnableLockScreen(final boolean enabled) {
         AppPrefs.enableLockScreenPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[54], enabled);
     }

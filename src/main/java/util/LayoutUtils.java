@@ -110,4 +110,9 @@ public final class LayoutUtils {
         }
         return styled;
     }
+
+    /** A toast's text, with the HTML marks of the string resource applied. */
+    public CharSequence makeToastText(Context context, String text) {
+        return android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
 }

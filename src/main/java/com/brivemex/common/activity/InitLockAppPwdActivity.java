@@ -1,5 +1,9 @@
 package com.brivemex.common.activity;
 
+import applock.lockapps.fingerprint.password.lockit.activity.RequirePermissionPlanActivity;
+
+import unnamed.AppGuideUtils;
+
 import utils.ActivityStack;
 
 import unnamed.AppContext;
@@ -511,6 +515,10 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             Intent intent = new Intent(this, HomeActivity.class);
             intent.putExtra("fromLockGuide", true);
             startActivity(intent);
+            // A new user without the lock's permissions goes through the permission plan over the home screen.
+            if (initNewUser && !AppGuideUtils.getInstance().isBaseGranted(this)) {
+                RequirePermissionPlanActivity.Launcher.start(this);
+            }
         } catch (ClassNotFoundException e) {
             Logger2.error("pwd set finish, go next error: " + e.getMessage());
         } finally {

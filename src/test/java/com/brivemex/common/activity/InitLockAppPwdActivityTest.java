@@ -15,6 +15,7 @@ import android.view.View;
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.RequirePermissionPlanActivity;
 
 import java.time.Duration;
 
@@ -74,6 +75,9 @@ public class InitLockAppPwdActivityTest {
 
         assertEquals("01258", AppPrefs.getStringOrDefault("lock_pattern", ""));
         assertTrue(AppLockManager.getInstance(app).isPasswordTypeNone());
+        // The host grants none of the lock's permissions: the permission plan opens over the home screen.
+        assertEquals(RequirePermissionPlanActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("fromLockGuide", false));

@@ -27,7 +27,7 @@ import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity
 import databinding.RequirePermissionPlanBinding
 import unnamed.StringUtils
 import unnamed.StringHelper
-import guard.AppGuard
+import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication as AppGuard
 import guide.AnimationLoadListener
 import guide.DelayedRefresh
 import guide.DismissAction
@@ -106,15 +106,15 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         val typefaceProvider = TypefaceDelegate(typeface)
         binding.overlayAnimation.apply {
             setFontAssetDelegate(typefaceProvider)
-            c(AnimationLoadListener(this))
+            setFailureListener(AnimationLoadListener(this))
         }
         binding.accessibilityAnimation.apply {
             setFontAssetDelegate(typefaceProvider)
-            c(AnimationLoadListener(this))
+            setFailureListener(AnimationLoadListener(this))
         }
         binding.usageAnimation.apply {
             setFontAssetDelegate(typefaceProvider)
-            c(AnimationLoadListener(this))
+            setFailureListener(AnimationLoadListener(this))
         }
         binding.permissionTimeText.text = Html.fromHtml(
             Analytics.getString(R.string.require_permission_plan_permission_time),
@@ -295,8 +295,8 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 )
                 PrefsManager.get(activity).clearAll(activity)
                 PermissionConfig.instance.apply {
-                    firstLiveData.i(null)
-                    secondLiveData.i(null)
+                    firstLiveData.value = null
+                    secondLiveData.value = null
                     requestStep(activity, firstStep)
                 }
             }
@@ -312,8 +312,8 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 )
                 PrefsManager.get(activity).clearAll(activity)
                 PermissionConfig.instance.apply {
-                    firstLiveData.i(null)
-                    secondLiveData.i(null)
+                    firstLiveData.value = null
+                    secondLiveData.value = null
                     requestStep(activity, secondStep)
                 }
             }

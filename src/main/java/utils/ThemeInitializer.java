@@ -1,0 +1,14 @@
+package utils;
+
+import unnamed.DeviceUtils;
+
+/** Which set of guide animations the app shows. */
+public final class ThemeInitializer {
+    private ThemeInitializer() {
+    }
+
+    /** The remote setting for the new guide animations (the code names no key; off by default). */
+    public static boolean isNewTheme() {
+        return DeviceUtils.getBoolean("is_new_theme", false);
+    }
+}
