@@ -212,7 +212,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 ViewGroup subListContainer = notificationMainViewHolder.layoutSubList;
                 TextView appNameView = notificationMainViewHolder.tvAppName;
                 notificationInfoPair.getClass();
-                NotificationGroup notificationInfo = (NotificationGroup) notificationInfoPair.first;
+                ItemInfo notificationInfo = (ItemInfo) notificationInfoPair.first;
                 List subNotificationInfoList = (List) notificationInfoPair.second;
                 String packageName = notificationInfo.packageName;
                 String packageName0 = notificationInfo.packageName;

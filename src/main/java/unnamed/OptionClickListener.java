@@ -43,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 7) {
-            NotificationGroup group = (NotificationGroup) item;
+            ItemInfo group = (ItemInfo) item;
             ((Function2) adapter.data).invoke(group, ((ArrayMap) adapter.extra).get(group.packageName));
             return;
         }

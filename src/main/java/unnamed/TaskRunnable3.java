@@ -75,10 +75,10 @@ public final class TaskRunnable3 implements Runnable {
                 NotificationCategoryViewModel viewModel = (NotificationCategoryViewModel) this.target;
                 NotificationDatabase db = NotificationDatabase.instance;
                 NotificationDao dao = AppContainer2.getDatabase().notificationDao();
-                List<NotificationItem> all = (List) DbUtils.performBlocking(dao.db, true, false, new DbQueryTask(packageName, (byte) 16));
-                LinkedHashMap<String, NotificationItem> categoryData = new LinkedHashMap<>();
-                for (NotificationItem model : all) {
-                    String category = model.category;
+                List<NotificationInfo> all = (List) DbUtils.performBlocking(dao.db, true, false, new DbQueryTask(packageName, (byte) 16));
+                LinkedHashMap<String, NotificationInfo> categoryData = new LinkedHashMap<>();
+                for (NotificationInfo model : all) {
+                    String category = model.title;
                     // Items without a category are dropped, and later items of a category already
                     // seen are skipped, so each category is counted once. The stored item serves
                     // as the category row, and its count is overwritten with the per-category
@@ -86,7 +86,7 @@ public final class TaskRunnable3 implements Runnable {
                     if (category != null && !categoryData.containsKey(category)) {
                         NotificationDatabase db1 = NotificationDatabase.instance;
                         NotificationDao dao1 = AppContainer2.getDatabase().notificationDao();
-                        model.count = ((Number) DbUtils.performBlocking(dao1.db, true, false, new CountQuery((byte) 2, packageName, category))).intValue();
+                        model.unreadCount = ((Number) DbUtils.performBlocking(dao1.db, true, false, new CountQuery((byte) 2, packageName, category))).intValue();
                         categoryData.put(category, model);
                     }
                 }
@@ -97,10 +97,10 @@ public final class TaskRunnable3 implements Runnable {
             }
             case 1: {
                 NotificationCategoryViewModel notLockCategory = (NotificationCategoryViewModel) this.target;
-                LinkedHashMap<String, NotificationItem> notLockData = (LinkedHashMap) this.data;
+                LinkedHashMap<String, NotificationInfo> notLockData = (LinkedHashMap) this.data;
                 notLockCategory.loadingUnlocked = false;
                 MutableLongState value = notLockCategory.unlockedCategories;
-                Collection<NotificationItem> values = notLockData.values();
+                Collection<NotificationInfo> values = notLockData.values();
                 // List order matches the order in which kind 0 first saw each category.
                 value.setValue(Joiner.toList((Iterable) values));
                 return;

@@ -5,14 +5,31 @@ import unnamed.MessageCache;
 import com.talvelor.notification.receiver.NotiNewMessageReceiver;
 
 import android.os.Bundle;
+import android.os.IBinder;
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.NotificationDetailBinding;
+import unnamed.ActionDispatcher;
+import unnamed.AppContainer2;
+import unnamed.AppHandlers;
 import unnamed.BaseActivity;
+import unnamed.DbQueryTask;
+import unnamed.DbUtils;
+import unnamed.DrawableBinder;
+import unnamed.MultiViewTypeAdapter;
+import unnamed.NotificationDao;
+import unnamed.NotificationInfo;
+import unnamed.NotificationLockTask;
 
-/** Shows the kept notifications of one app. */
+/** Shows the kept notifications of one app under one title, oldest first, and marks them read. */
 public class NotificationLockDetailActivity extends BaseActivity<NotificationDetailBinding> {
 
     public static final int state = 0;
@@ -25,6 +42,31 @@ public class NotificationLockDetailActivity extends BaseActivity<NotificationDet
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        mPackageName = getIntent().getStringExtra("package_name");
+        mNotiTitle = getIntent().getStringExtra("noti_title");
+        IBinder icon = getIntent().getExtras() == null ? null : getIntent().getExtras().getBinder("icon_drawable");
+        adapter = new MultiViewTypeAdapter(this, mPackageName, icon instanceof DrawableBinder ? ((DrawableBinder) icon).drawable : null);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setAdapter(adapter);
+        AppHandlers.execute(() -> {
+            NotificationDao dao = AppContainer2.getDatabase().notificationDao();
+            List<NotificationInfo> all = (List) DbUtils.performBlocking(dao.db, true, false, new DbQueryTask(mPackageName, (byte) 16));
+            ArrayList<NotificationInfo> shown = new ArrayList<>();
+            for (NotificationInfo info : all) {
+                if (TextUtils.equals(info.title, mNotiTitle)) {
+                    shown.add(0, info);
+                }
+            }
+            AppHandlers.post(() -> new ActionDispatcher(this, (byte) 6).invoke(shown));
+            // Shown means read: the app's unread rows of this title are marked read.
+            new NotificationLockTask(this, (byte) 0).run();
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        new NotificationLockTask(this, (byte) 2).run();
     }
 
     public ItemAdapter adapter;

@@ -12,7 +12,13 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.MultiViewTypeAdapter;
 import unnamed.NotificationLockMainBinding;
 import unnamed.BaseActivity;
+import unnamed.ActionDispatcher;
+import unnamed.ActionDispatcher3;
+import unnamed.AppHandlers;
+import unnamed.BackgroundActionRunnable;
+import unnamed.DispatchWrapper;
 import unnamed.EventBusHolder;
+import unnamed.NotificationCategoryViewModel;
 import unnamed.NotificationRefresher;
 
 /** Lists the notifications kept behind the lock. */
@@ -29,17 +35,19 @@ public class NotificationLockMainActivity extends BaseActivity<NotificationLockM
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         getBinding().recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        adapter = new MultiViewTypeAdapter(this, new ActionDispatcher3(this, (byte) 10));
+        getBinding().recyclerView.setAdapter(adapter);
+        viewModel = new NotificationCategoryViewModel(this);
+        viewModel.lockedCategories.observe(this, new ActionDispatcher(this, (byte) 7)::invoke);
         getBinding().settingButton.setOnClickListener(v -> startActivity(new android.content.Intent(this, NotificationLockManagerActivity.class)));
-        getBinding().clearButton.setOnClickListener(v -> {
-            items.clear();
-            refreshPage();
-            setHasItems(false);
-        });
+        getBinding().clearButton.setOnClickListener(v -> new DispatchWrapper(this, (byte) 0).animateNotificationList());
         setHasItems(!items.isEmpty());
+        refreshPage();
         EventBusHolder.bus.channel(NotificationRefresher.CHANNEL).observe(this, value -> refreshPage());
     }
 
     public MultiViewTypeAdapter adapter;
+    public NotificationCategoryViewModel viewModel;
     public java.util.ArrayList notifications = new java.util.ArrayList<>();
     public boolean fromGuide;
     public java.util.ArrayList items = new java.util.ArrayList<>();
@@ -54,10 +62,8 @@ public class NotificationLockMainActivity extends BaseActivity<NotificationLockM
     public void onGuideSkipped() {
         guideEnabled = false;
     }
+    /** Reads the kept notifications again; lockedCategories hands them, grouped by app, to the list. */
     public void refreshPage() {
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-            setHasItems(adapter.getItemCount() > 0);
-        }
+        AppHandlers.execute(new BackgroundActionRunnable(viewModel, (byte) 28));
     }
 }

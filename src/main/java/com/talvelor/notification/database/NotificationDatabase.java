@@ -2,7 +2,11 @@ package com.talvelor.notification.database;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.BaseDatabase;
+import unnamed.DatabaseDaoFactory;
 import unnamed.ItemDao;
 import unnamed.NotificationDao;
 
@@ -13,8 +17,8 @@ import unnamed.NotificationDao;
 public class NotificationDatabase extends BaseDatabase {
     public static volatile NotificationDatabase instance;
 
-    private final NotificationDao notificationDao = new NotificationDao(this);
-    private final ItemDao itemDao = new ItemDao(this);
+    private final Lazy notificationDao = LazyKt.lazy(new DatabaseDaoFactory(this, (byte) 1));
+    private final Lazy itemDao = LazyKt.lazy(new DatabaseDaoFactory(this, (byte) 0));
 
     public static NotificationDatabase get(Context context) {
         NotificationDatabase db = instance;
@@ -40,10 +44,10 @@ public class NotificationDatabase extends BaseDatabase {
     }
 
     public NotificationDao notificationDao() {
-        return notificationDao;
+        return (NotificationDao) notificationDao.getValue();
     }
 
     public ItemDao itemDao() {
-        return itemDao;
+        return (ItemDao) itemDao.getValue();
     }
 }
