@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -15,7 +16,7 @@ public final class RemoveJunkBinding implements ViewBinding {
 
     public final View finalStageView;
 
-    public final View junkList;
+    public final RecyclerView junkList;
 
     public RemoveJunkBinding(LinearLayout rootView) {
         this.rootView = rootView;

@@ -8,12 +8,20 @@ import unnamed.FileSizeTracker;
 import unnamed.LazyValue2;
 
 import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Collection;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.SimilarBinding;
+import unnamed.AppHandlers;
 import unnamed.BaseActivity;
+import unnamed.ListRefresher;
+import unnamed.OtherFileAdapter;
 
 /** Lists large and other files and deletes the chosen ones. */
 public class OtherFileDealActivity extends BaseBindingActivity<SimilarBinding> implements AdListener2 {
@@ -28,6 +36,16 @@ public class OtherFileDealActivity extends BaseBindingActivity<SimilarBinding> i
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(FileSizeTracker.class);
+        mAdapter = new OtherFileAdapter();
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setAdapter(mAdapter);
+        viewModel.sizeStatsB.observe(this, files -> {
+            mAdapter.setItems((Collection) files);
+            updateProgress(100);
+        });
+        updateProgress(0);
+        AppHandlers.execute(4, new ListRefresher(viewModel, false, viewModel.isLargeFileMode ? (byte) 1 : (byte) 0));
     }
 
     public FileSizeTracker viewModel;

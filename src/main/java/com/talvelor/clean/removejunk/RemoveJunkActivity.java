@@ -41,6 +41,8 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
                 found.groups = new unnamed.AdapterDataHolder(groups);
                 foundTotal = apks.getTotalSize() + temps.getTotalSize();
                 mAdapter = adapter = found;
+                getBinding().junkList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+                getBinding().junkList.setAdapter(found);
             });
         }).start();
     }

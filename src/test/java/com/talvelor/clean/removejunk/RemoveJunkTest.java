@@ -10,6 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
@@ -65,6 +68,11 @@ public class RemoveJunkTest {
         assertEquals(apk.getAbsolutePath(), apks.getChild(0).getPath());
         assertEquals(tmp.getAbsolutePath(), temps.getChild(0).getPath());
         assertEquals(3500L, screen.foundTotal);
+        RecyclerView list = screen.getBinding().junkList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView firstGroup = list.getChildAt(0).findViewById(R.id.tv_category);
+        assertEquals(app.getString(R.string.cleaner_junk_apk), firstGroup.getText().toString());
 
         screen.findViewById(R.id.junk_clean).performClick();
         assertFalse(apk.exists());

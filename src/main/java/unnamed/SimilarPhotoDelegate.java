@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Binds one photo in a group of similar photos. The item at position 0 carries the "best" badge.
  */
@@ -37,14 +39,14 @@ public final class SimilarPhotoDelegate extends BaseItemDelegate {
         AppCompatTextView vBest = binding.tvBest;
         // Holders are recycled, so the error icon is reset before each load.
         binding.ivError.setVisibility(View.GONE);
-        com.bumptech.glide.a.f(vImg)
-                .q(entry.path)
-                .M(new GlideRequestListener(holder, (byte) 1))
-                .T(vImg);
+        Glide.with(vImg)
+                .load(entry.path)
+                .listener(new GlideRequestListener(holder, (byte) 1))
+                .into(vImg);
         // Only the first item shows the badge. The others use INVISIBLE rather than GONE, so every
         // item keeps the same layout space.
         if (position == 0) {
-            LocaleManager.getInstance();
+            AppContext.get();
             vBest.setVisibility(View.VISIBLE);
             // The badge background has a mirrored variant for right-to-left layouts.
             if (ConfigContextFactory.isRtl()) {
