@@ -65,6 +65,8 @@ public class SimilarActivity extends BaseBindingActivity<OtherBinding> {
         scan.finder.failedPaths = new ArrayList();
         scan.finder.cache = new ArrayList();
         scan.finder.observe(this);
+        // The scan stops with the screen (SimilarPhotoFinder.onDestroy).
+        getLifecycle().addObserver(scan.finder);
         scan.scanDone.observe(this, done -> AppHandlers.execute(new DispatchTask(this, viewModel, (byte) 0)));
         AppHandlers.execute(new TaskDispatcher2(this, scan, (byte) 28));
     }

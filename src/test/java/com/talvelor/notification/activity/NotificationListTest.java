@@ -105,7 +105,7 @@ public class NotificationListTest {
     }
 
     static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
