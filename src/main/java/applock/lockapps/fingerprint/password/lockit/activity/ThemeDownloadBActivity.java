@@ -10,8 +10,21 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
+import unnamed.AppPrefs;
+import unnamed.AppUtils4;
 import unnamed.BaseActivity;
+import unnamed.ContinuationTask;
+import unnamed.CoroutineDispatchers;
+import unnamed.DbUtils;
 import unnamed.DownloadTask;
+import unnamed.ListUtils2;
+import unnamed.PageChangeRouter;
+import unnamed.StringUtils;
+import unnamed.ThemeCache;
+import unnamed.ThemeDao;
+import unnamed.ThemeTask;
+
+import com.brivemex.common.db.ThemeInfoDb;
 
 import java.io.File;
 
@@ -28,6 +41,9 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> startDownload());
+        ThemeCache cache = ThemeCache.instance;
+        themes.addAll(cache.cached.isEmpty() ? cache.themes : cache.cached);
+        new PageChangeRouter(this, (byte) 9).onPageScrollStateChanged(getIntent().getIntExtra(StringUtils.decode("", ""), 0));
     }
 
     public DownloadTask downloadTask;
@@ -48,14 +64,31 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
         pendingDownload = false;
         downloadTask = null;
         downloadedFile = arg0;
+        if (currentTheme != null) {
+            currentTheme.path = arg0.getAbsolutePath();
+            currentTheme.downloadTime = System.currentTimeMillis();
+            currentTheme.downloaded = true;
+            ThemeDao dao = ThemeInfoDb.getInstance(this).themeDao();
+            DbUtils.performBlocking(dao.database, false, true, new ThemeTask(dao, currentTheme, (byte) 0));
+        }
         refreshView();
     }
     public boolean isReady() {
         return downloadedFile != null && downloadedFile.exists();
     }
+    /** Fetches the theme's file from the theme server (setting theme_server) into the folder of its path. */
     public void startDownload() {
         pendingDownload = true;
         refreshView();
+        if (currentTheme == null || currentTheme.path == null || downloadTask != null) {
+            return;
+        }
+        File target = new File(currentTheme.path);
+        String url = AppPrefs.getString("theme_server", getString(R.string.theme_server_url)) + target.getName();
+        downloadTask = new DownloadTask();
+        downloadTask.listeners.put(currentTheme.id, this);
+        AppUtils4.startCoroutineWithDefaults(ListUtils2.createDefaultScope(), CoroutineDispatchers.IO, null,
+                new ContinuationTask(this, url, target.getParent(), null, (byte) 2), 2);
     }
 
     public java.io.File downloadedFile;

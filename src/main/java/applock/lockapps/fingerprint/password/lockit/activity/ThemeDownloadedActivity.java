@@ -6,7 +6,11 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
+import unnamed.AppUtils4;
 import unnamed.BaseActivity;
+import unnamed.CoroutineDispatchers;
+import unnamed.ListUtils2;
+import unnamed.ResumableTask;
 
 /** Lists the downloaded themes. */
 public class ThemeDownloadedActivity extends BaseActivity<ViewBinding> {
@@ -21,6 +25,14 @@ public class ThemeDownloadedActivity extends BaseActivity<ViewBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> finish());
+        AppUtils4.startCoroutineWithDefaults(ListUtils2.createDefaultScope(), CoroutineDispatchers.IO, null,
+                new ResumableTask(this, null, (byte) 15), 2);
+    }
+
+    /** Shows how many downloaded themes the load found. */
+    public void showThemes() {
+        ((android.widget.TextView) getBinding().getRoot().findViewById(R.id.screen_message))
+                .setText(getResources().getQuantityString(R.plurals.themes_downloaded_count, themes.size(), themes.size()));
     }
 
 
