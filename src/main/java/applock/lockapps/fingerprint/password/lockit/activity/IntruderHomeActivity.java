@@ -64,7 +64,7 @@ import unnamed.ClickDispatcher;
 import unnamed.ConfirmListener;
 import unnamed.CursorUtil;
 import unnamed.DeviceUtils;
-import unnamed.DialogCallback;
+import applock.lockapps.fingerprint.password.lockit.dialog.IntruderMainGuidePopup;
 import unnamed.DialogLifecycle;
 import unnamed.DialogManager;
 import unnamed.DismissListener;
@@ -677,7 +677,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                 return;
             }
         }
-        BasePopup popup = new DialogCallback(this, isUserAction);
+        BasePopup popup = new IntruderMainGuidePopup(this, isUserAction);
         DialogLifecycle.bind(popup, this);
         popup.show(0);
         AppLockManager.getInstance(this);

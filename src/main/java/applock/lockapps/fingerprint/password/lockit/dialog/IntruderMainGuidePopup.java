@@ -22,11 +22,11 @@ import k3.MainGuideBinding;
 import l3.DismissClickListener;
 import l3.ScaleUpdateListener;
 
-import razerdp.basepopup.BasePopupWindow;
+import unnamed.BasePopup;
 
 import strings.StringResolver;
 
-public class IntruderMainGuidePopup extends BasePopupWindow {
+public class IntruderMainGuidePopup extends BasePopup {
     public final MainGuideBinding binding;
 
     public IntruderMainGuidePopup(IntruderHomeActivity intruderHomeActivity, boolean isFirstShow) {
