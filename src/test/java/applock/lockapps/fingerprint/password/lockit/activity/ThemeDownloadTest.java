@@ -102,6 +102,42 @@ public class ThemeDownloadTest {
         assertEquals(ThemeDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aFailedDownloadLeavesNoThemeAndCanBeTriedAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File served = new File(app.getCacheDir(), "served");
+        served.mkdirs();
+        server = LocalThemeServer.start(served, 0);
+        AppPrefs.put(server.baseUrl(), "theme_server");
+        ThemeInfo moon = new ThemeInfo(new File(app.getFilesDir(), "themes/moon.png").getPath());
+        moon.id = "moon";
+        ThemeListActivity list = Robolectric.buildActivity(ThemeListActivity.class).setup().get();
+        list.themes.add(moon);
+        list.themeAdapter.setItems(list.themes);
+        tapFirstCell(((ActivityThemeListBinding) list.getBinding()).rvList);
+        Intent download = shadowOf(app).getNextStartedActivity();
+        ThemeDownloadBActivity screen = Robolectric.buildActivity(ThemeDownloadBActivity.class, download).setup().get();
+
+        // The server doesn't have the file yet: the download fails and the screen is ready for another try.
+        screen.findViewById(R.id.screen_action).performClick();
+        for (int i = 0; i < 250 && screen.pendingDownload; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, screen.downloadTask);
+        assertTrue(!new File(moon.path).exists() || new File(moon.path).length() == 0);
+        assertEquals(app.getString(R.string.screens_message_theme_download_b),
+                ((TextView) screen.findViewById(R.id.screen_message)).getText().toString());
+
+        Files.write(new File(served, "moon.png").toPath(), new byte[] {1, 2, 3});
+        screen.findViewById(R.id.screen_action).performClick();
+        for (int i = 0; i < 250 && screen.downloadedFile == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(new File(moon.path).toPath()));
+    }
+
     private static void tapFirstCell(RecyclerView cells) {
         cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
