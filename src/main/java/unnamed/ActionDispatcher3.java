@@ -576,7 +576,7 @@ public final class ActionDispatcher3 implements Function2 {
                     } else {
                         ThemeCache cache = ThemeCache.instance;
                         List themeList = activity12.themes;
-                        ArrayList cachedList = cache.cached;
+                        ArrayList cachedList = cache.themes;
                         cachedList.clear();
                         if (themeList != null && !themeList.isEmpty()) {
                             cachedList.addAll(themeList);

@@ -41,8 +41,7 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> startDownload());
-        ThemeCache cache = ThemeCache.instance;
-        themes.addAll(cache.cached.isEmpty() ? cache.themes : cache.cached);
+        themes.addAll(ThemeCache.instance.themes);
         new PageChangeRouter(this, (byte) 9).onPageScrollStateChanged(getIntent().getIntExtra(StringUtils.decode("", ""), 0));
     }
 
