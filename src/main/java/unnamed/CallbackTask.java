@@ -15,7 +15,9 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public void run() {
-        if (target instanceof Runnable) {
+        if (target instanceof AdRequestData) {
+            ((AdRequestData) target).onHelperReset();
+        } else if (target instanceof Runnable) {
             ((Runnable) target).run();
         }
     }

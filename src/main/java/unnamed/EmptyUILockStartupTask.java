@@ -42,7 +42,7 @@ public final class EmptyUILockStartupTask implements Runnable {
                 EmptyUILockActivity emptyUILockActivity2 = this.activity;
                 IdentifyCallback callback2 = EmptyUILockActivity.identifyCallback;
                 if (emptyUILockActivity2.isAlive()) {
-                    if (!EmptyUILockActivity.skipLock && AppLockManager.getInstance(emptyUILockActivity2).isFingerprintEnabled(emptyUILockActivity2) && !SystemUiController.sharedLock.isHeld()) {
+                    if (!EmptyUILockActivity.skipLock && AppLockManager.getInstance(emptyUILockActivity2).isFaceIdEnabled(emptyUILockActivity2) && !SystemUiController.sharedLock.isHeld()) {
                         PackageName packageName = EmptyUILockActivity.unlockOptions;
                         if (packageName != null) {
                             RequestOptions requestOptions = new RequestOptions(emptyUILockActivity2, (byte) 22);

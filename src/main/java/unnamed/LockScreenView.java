@@ -174,7 +174,8 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
         this.orientation = orientation;
         ConfigContextFactory.ensureLocale(appContext);
         this.lockService = lockService;
-        AdRequestData initCallback = new AdRequestData((byte) 2);
+        AdRequestData initCallback = () -> {
+        };
         FingerprintHelper helper = new FingerprintHelper(this.context);
         AppHandlers.execute(1, new DispatchTask3(helper, initCallback, (byte) 27));
         fingerprintHelper = helper;

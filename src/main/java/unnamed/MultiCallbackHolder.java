@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public final class MultiCallbackHolder extends CaptureListener implements CheckCallback, AuthCallback, ConnectionFinder, PurchaseInitListener, SubtitleParser, ConfirmListener, SelectListener, LockTypeListener, VectorSpec, ScrollTarget, ViewCommand, SuccessListener, ElementHandler, LockStateListener, zam, IntruderCamera.Callback {
+public final class MultiCallbackHolder extends CaptureListener implements CheckCallback, AuthCallback, ConnectionFinder, PurchaseInitListener, SubtitleParser, ConfirmDialogListener, SelectListener, LockTypeListener, VectorSpec, ScrollTarget, ViewCommand, SuccessListener, ElementHandler, LockStateListener, zam, IntruderCamera.Callback {
     public final byte tag;
     public final Object target;
 
@@ -357,6 +357,11 @@ public final class MultiCallbackHolder extends CaptureListener implements CheckC
 
     @Override
     public void onConfirm() {
+        if (tag == 17) {
+            // The settings' uninstall protection row, while it is off: the system asks to activate the administrator.
+            DeviceAdminHelper.applyDeviceManager(((SettingsAdvancedView) this.target).activity, -1);
+            return;
+        }
         UninstallProtectionActivity activity = (UninstallProtectionActivity) this.target;
         if (!activity.isFinishing()) {
             try {

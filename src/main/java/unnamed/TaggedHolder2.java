@@ -46,7 +46,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TaggedHolder2 extends ToggleCallback implements ConfirmDialogListener, SubMenuListener, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, SelectionProvider, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ResultHandler, DriveManagerActivity.NetworkCallback, MediaComponent {
+public final class TaggedHolder2 extends ToggleCallback implements ConfirmDialogListener, SubMenuListener, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, SelectionProvider, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ResultHandler, DriveManagerActivity.NetworkCallback, MediaComponent, AdRequestData {
    public Object target;
    public final byte type;
    public static final TaggedHolder2 DEFAULT_INSTANCE = new TaggedHolder2((byte) 11);
@@ -395,6 +395,16 @@ public final class TaggedHolder2 extends ToggleCallback implements ConfirmDialog
          return null;
       }
    }
+   /** The window-less lock screen's fingerprint helper was reset: it listens for a finger for the lock handed over. */
+   @Override
+   public void onHelperReset() {
+      EmptyUILockActivity activity = (EmptyUILockActivity) this.target;
+      if (activity.adController != null && EmptyUILockActivity.identifyCallback != null && !EmptyUILockActivity.promptShown) {
+         activity.adController.start(EmptyUILockActivity.identifyCallback);
+         EmptyUILockActivity.promptShown = true;
+      }
+   }
+
    @Override
    public void onReset() {
 	  switch(this.type) {

@@ -17,6 +17,7 @@ import unnamed.AppCategoryAdapter;
 import unnamed.AppHandlers;
 import unnamed.AppItem;
 import unnamed.AppLockManager;
+import unnamed.DeviceUtils;
 import unnamed.AppPrefs;
 import unnamed.BaseActivity;
 import unnamed.ChooseLockAppBinding;
@@ -153,6 +154,8 @@ public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> im
     public void lockSelectedApps() {
         ArrayList<String> packages = new ArrayList<>();
         AppLockManager manager = AppLockManager.getInstance(this);
+        // Whether these are the first apps locked: it picks the result screen.
+        AppLockManager.isFirstLock = manager.getLockedApps().isEmpty();
         for (Object obj : appList) {
             AppItem item = (AppItem) obj;
             if (item.selected) {
@@ -163,7 +166,16 @@ public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> im
         if (preventUninstallEnabled && getBinding().preventUninstallSwitch.isChecked()) {
             AppPrefs.setLockSysUninstallEventEnabled(true);
         }
-        startActivity(new Intent(this, LockAppSuccessActivity.class).putStringArrayListExtra(LockAppSuccessActivity.EXTRA_APPS, packages));
+        // A later lock gets the recommendations screen; a first one the result screen of the install's plan (D and E
+        // have their own screen, with grouped suggestions).
+        int plan = DeviceUtils.getPlanType();
+        if (!AppLockManager.isFirstLock) {
+            startActivity(new Intent(this, LockAppNonFirstSuccessActivity.class));
+        } else if (plan == 3 || plan == 4) {
+            LockAppSuccessPlanDEActivity.start(this);
+        } else {
+            startActivity(new Intent(this, LockAppSuccessActivity.class).putStringArrayListExtra(LockAppSuccessActivity.EXTRA_APPS, packages));
+        }
         finish();
     }
 

@@ -88,8 +88,6 @@ public class LockService extends BaseService {
     public int retryCount;
     public boolean screenOn = true;
     public boolean portrait = true;
-    /** The relock delay: an app unlocked less than this ago opens without the lock again. */
-    public long relockDelayMillis;
 
     @Override
     public void onCreate() {
@@ -186,7 +184,13 @@ public class LockService extends BaseService {
         return lockShowing && !contentShown;
     }
 
-    /** Whether the app in front must be locked: an app of the lock list, never the launcher, this app or a white-listed screen, nor the app unlocked last while it stays in front, nor an app unlocked within the relock delay, nor one a custom unlock rule holds for. */
+    /** The relock delay the user chose (lock_mode): 0 as soon as the app is left, -1 not before the screen goes off (which clears the unlocks), else that many seconds after the app was left. */
+    public final long relockDelayMillis() {
+        int mode = AppLockManager.getInstance(this).lockMode;
+        return mode < 0 ? Long.MAX_VALUE : mode * 1000L;
+    }
+
+    /** Whether the app in front must be locked: an app of the lock list, never the launcher, this app or a white-listed screen, nor the app unlocked last while it stays in front, nor an app left within the relock delay, nor one a custom unlock rule holds for. */
     public final boolean shouldLock(String packageName, String className) {
         if (packageName == null || !AppLockManager.getInstance(this).isInLockList(packageName) || packageName.equals(getPackageName()) || packageName.equals(defaultPackageName)
                 || packageName.equals(lastUnlockedPackage)
@@ -195,7 +199,7 @@ public class LockService extends BaseService {
             return false;
         }
         Long unlockedAt = unlockTimes.get(packageName);
-        return unlockedAt == null || System.currentTimeMillis() - unlockedAt > relockDelayMillis;
+        return unlockedAt == null || System.currentTimeMillis() - unlockedAt > relockDelayMillis();
     }
 
     /** The lock screen's view leaves the window. */

@@ -41,8 +41,12 @@ public final class LockTaskRunner implements Runnable {
         }
         currentPackage = target.packageName;
         currentClass = target.className;
-        // Another app in front: the app unlocked last is left, so it locks again on its return.
+        // Another app in front: the app unlocked last is left, so it locks again on its return once the relock delay,
+        // counted from now, has passed.
         if (!target.packageName.equals(service.lastUnlockedPackage) && !target.packageName.equals(service.getPackageName())) {
+            if (service.lastUnlockedPackage != null && service.unlockTimes.containsKey(service.lastUnlockedPackage)) {
+                service.unlockTimes.put(service.lastUnlockedPackage, System.currentTimeMillis());
+            }
             service.lastUnlockedPackage = null;
         }
         if (service.shouldLock(target.packageName, target.className)) {
