@@ -10,8 +10,8 @@ import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTim
 /**
  * The buttons of the custom unlock time screens. On the first screen: back (kind 0) and the custom, evening,
  * weekends and workdays presets (kinds 1 to 4), each opening the time editor with its start type (0 to 3). On the
- * main screen: the lock mode row (kind 0) goes on to the Wi-Fi rule once location is on, back (kind 1), and add
- * schedule (kind 2) opens the time editor for a new schedule.
+ * main screen: the relock row (kind 0, layout_lock_mode, which shows the relock time) opens RelockTimeDialog, back
+ * (kind 1), and add schedule (kind 2) opens the time editor for a new schedule.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final BaseActivity activity;
@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         CustomUnlockTimeMainActivity main = (CustomUnlockTimeMainActivity) activity;
         switch (kind) {
             case 0:
-                main.checkLocationAndProceed();
+                new RelockTimeDialog(main, new TaggedWrapper(main, (byte) 0)).show();
                 break;
             case 1:
                 main.navigateHome();

@@ -25,6 +25,15 @@ public class FingerprintHelper extends AdController {
     }
 
     /**
+     * Whether fingerprint unlock can be switched on for callback's owner: the reader is there and a finger is
+     * enrolled (none is: the caller sends the user to enrol one).
+     */
+    public static boolean authenticate(FingerprintCallback callback) {
+        Context context = AppContext.get();
+        return isFingerprintHardwareAvailable(context) && hasFingerprintEnrolled(context);
+    }
+
+    /**
      * False both when the service is missing and when nothing is enrolled.
      */
     public static boolean hasFingerprintEnrolled(Context context) {

@@ -7,7 +7,7 @@ import unnamed.FingerprintCallback;
 
 import Ba.FingerprintInfo;
 
-import unnamed.HandlerHolder;
+import unnamed.LockScreenHandler;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -36,7 +36,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerpri
 
 
     public FingerprintCallback verifyCallback;
-    public final HandlerHolder<ApplyFingerprintDialog> handler;
+    public final LockScreenHandler<ApplyFingerprintDialog> handler;
 
 
     public static final FingerprintHandlerCallback handlerCallback = new FingerprintHandlerCallback();
@@ -47,7 +47,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerpri
         super(activity);
         setOwnerActivity(activity);
         this.fingerprintInfo = null;
-        this.handler = new HandlerHolder<>(this, handlerCallback);
+        this.handler = new LockScreenHandler<>(this, handlerCallback);
         initViews();
     }
 
@@ -56,7 +56,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerpri
         this.verifyCallback = verifyCallback;
         setOwnerActivity(activity);
         this.fingerprintInfo = fingerprintInfo;
-        this.handler = new HandlerHolder<>(this, handlerCallback);
+        this.handler = new LockScreenHandler<>(this, handlerCallback);
         initViews();
     }
 

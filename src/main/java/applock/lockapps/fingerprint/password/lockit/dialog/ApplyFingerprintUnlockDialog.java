@@ -31,7 +31,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog;
 import unnamed.FingerprintHelper;
 
 import unnamed.Analytics;
-import utils.SettingsLauncher;
+import j4.SettingsHelper;
 import utils.ActivityLockHelper;
 import unnamed.AppLockManager;
 
@@ -106,7 +106,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
                 if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseActivity) {
                     ((BaseActivity)getOwnerActivity()).disableLockOnBack = true;
                 }
-                SettingsLauncher.openFingerprintSettings(false, getOwnerActivity());
+                SettingsHelper.openFingerprintSettings(false, getOwnerActivity());
                 handler.sendEmptyMessageDelayed(1000, 5000);
             }
         } else if (id == R.id.password_option) {
