@@ -77,6 +77,11 @@ public final class Callback implements ActionCallback {
                 return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             }
             case 3: {
+                if (target instanceof com.talvelor.vault.activity.FileImportSubNewActivity) {
+                    // An import page's row was picked or dropped: the screen's picks follow the page's.
+                    ((com.talvelor.vault.activity.FileImportSubNewActivity) target).onPageSelectionChanged((Set) obj);
+                    return Unit.INSTANCE;
+                }
                 HashMap map = (HashMap) target;
                 SQLiteDatabase receiver = (SQLiteDatabase) obj;
                 receiver.getClass();

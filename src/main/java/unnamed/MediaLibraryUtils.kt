@@ -207,7 +207,7 @@ abstract class MediaLibraryUtils {
                                                 if (lastIndexOf != -1) absolutePath.substring(lastIndexOf + 1) else null
                                             item.dateText = ViewUtils.formatDate(item.lastModified)
                                             item.size = file1.length()
-                                            item.mediaType = i
+                                            item.type = i
                                             item
                                         } catch (ignored: Exception) {
                                             continue
@@ -2251,7 +2251,7 @@ abstract class MediaLibraryUtils {
                                 item.sourcePath = item.path
                                 item.size = file.length()
                                 item.dateText = ViewUtils.formatDate(item.lastModified)
-                                item.mediaType = mediaType
+                                item.type = mediaType
                             }
                         }
                         toInsert.add(item)

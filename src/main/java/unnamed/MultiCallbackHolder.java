@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public final class MultiCallbackHolder extends CaptureListener implements CheckCallback, AuthCallback, ConnectionFinder, PurchaseInitListener, SubtitleParser, ConfirmListener, SelectListener, LockTypeListener, VectorSpec, ScrollTarget, ViewCommand, SuccessListener, ElementHandler, LockStateListener, zam, IntruderCamera.Callback {
+public final class MultiCallbackHolder extends CaptureListener implements CheckCallback, AuthCallback, ConnectionFinder, PurchaseInitListener, SubtitleParser, ConfirmListener, SelectListener, LockTypeListener, VectorSpec, ScrollTarget, ViewCommand, SuccessListener, ElementHandler, LockStateListener, zam, IntruderCamera.Callback, com.brivemex.common.dialog.PasswordTypePopup.PasswordTypeListener {
     public final byte tag;
     public final Object target;
 
@@ -479,6 +479,26 @@ public final class MultiCallbackHolder extends CaptureListener implements CheckC
         }
         int source = PrivateSettingActivity.DEFAULT_VALUE;
         privateSettingActivity.openLockType(2);
+    }
+
+    /** The vault settings' password type popup (kind 10): its pattern, 4-digit and 6-digit rows. */
+    @Override
+    public void onPrimaryAction() {
+        onPatternCheck();
+    }
+
+    @Override
+    public void onSecondaryAction() {
+        onPasswordCheck();
+    }
+
+    @Override
+    public void onOptionOne() {
+        onLockCheck();
+    }
+
+    @Override
+    public void onOptionTwo() {
     }
 
     /** Handles an integer EBML element of a Matroska stream. */

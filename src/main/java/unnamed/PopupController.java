@@ -53,6 +53,9 @@ public final class PopupController {
     public long dismissDuration;
     public PopupListener popupListener;
     public PopupWatcher popupWatcher;
+    /** Told when the popup shows (Disposable.dispose) and when it is dismissed; PopupMenuHelper calls them. */
+    public Disposable itemListener;
+    public PopupWindow.OnDismissListener dismissListener;
     public int leftOffset;
     public int topOffset;
     public int rightOffset;

@@ -12,11 +12,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
+import unnamed.AppHandlers;
+import unnamed.AppPrefs;
 import unnamed.BaseActivity;
+import unnamed.ImageBean;
+import unnamed.MediaLibraryUtils;
+import unnamed.ScanResult;
 import unnamed.EventBusHolder;
 import unnamed.FileImportListener;
 import unnamed.FileImportSubFragment;
@@ -34,6 +42,8 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
     public static final int DEFAULT_STATUS = 0;
     public static final String EXTRA_FOLDER_NAME = "folder_name";
     public static final int PAGE_COUNT = 4;
+    /** The media each page lists: all, photos, videos, audio. */
+    public static final String[] TAB_TYPES = {"all", "pic", "video", "audio"};
 
     public final HashSet selectedFiles = new HashSet<>();
     public LegacyDialogMarker progressDialog;
@@ -71,7 +81,11 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return new FileImportSubFragment();
+                FileImportSubFragment fragment = new FileImportSubFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("tabType", TAB_TYPES[position]);
+                fragment.setArguments(arguments);
+                return fragment;
             }
 
             @Override
@@ -79,6 +93,7 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
                 return PAGE_COUNT;
             }
         });
+        getBinding().viewPager.setOffscreenPageLimit(PAGE_COUNT - 1);
         getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -122,12 +137,57 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
     }
 
     public void refreshList() {
+        AppHandlers.execute(() -> {
+            ArrayList<ImageBean> files = loadDeviceFiles();
+            AppHandlers.post(() -> showDeviceFiles(files));
+        });
+        refreshSelection();
+    }
+
+    /**
+     * The photos, videos and audio on the device, newest first: the media scan (MediaLibraryUtils.syncMediaStore)
+     * brings the media table's device rows up to date with the storage, then they are read back.
+     */
+    public static ArrayList<ImageBean> loadDeviceFiles() {
+        if (!AppPrefs.getBoolean("is_had_insert_db")) {
+            // The first scan starts from no device rows.
+            MediaLibraryUtils.syncMediaStore();
+            AppPrefs.putValue(Boolean.TRUE, "is_had_insert_db");
+        }
+        MediaLibraryUtils.syncMediaStore();
+        List<ScanResult> rows = MediaLibraryUtils.getMediaDao().queryMedia(
+                "SELECT path,originalPath,size,type,lastModified,takenTime,parentPath FROM media where isPrivate=0 and deleteTS=0 order by lastModified desc");
+        return MediaLibraryUtils.toMediaItems(new ArrayList<>(rows));
+    }
+
+    /** Hands each page the device files of its kind. */
+    public void showDeviceFiles(ArrayList<ImageBean> files) {
+        if (!isActivityAlive()) {
+            return;
+        }
         for (int i = 0; i < PAGE_COUNT; i++) {
             FileImportSubFragment fragment = getFragment(i);
-            if (fragment != null) {
-                fragment.loadData();
+            if (fragment == null || fragment.binding == null) {
+                continue;
             }
+            ArrayList<Object> page = new ArrayList<>();
+            for (ImageBean file : files) {
+                int type = file.image.type;
+                int tab = type == 1 ? 1 : type == 2 ? 2 : type == 32 ? 3 : 0;
+                if (fragment.getTabIndex() == 0 || fragment.getTabIndex() == tab) {
+                    page.add(file);
+                }
+            }
+            fragment.showFiles(folderName == null ? "" : folderName, page);
         }
+        selectedFiles.clear();
+        refreshSelection();
+    }
+
+    /** A page's picks changed: the screen's picks are the rows now selected. */
+    public void onPageSelectionChanged(Set picks) {
+        selectedFiles.addAll(picks);
+        selectedFiles.removeIf(file -> !((ImageBean) file).selected);
         refreshSelection();
     }
 

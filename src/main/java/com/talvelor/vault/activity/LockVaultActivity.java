@@ -1,6 +1,7 @@
 package com.talvelor.vault.activity;
 
 import unnamed.AdController;
+import unnamed.AppPrefs;
 import unnamed.IdentifyListener;
 import unnamed.PermissionChecker;
 
@@ -26,6 +27,10 @@ public class LockVaultActivity extends BaseActivity<LockVaultBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         identifyController = PermissionChecker.create(this);
+        // With the vault's own password switched off in the vault settings, the vault opens at once.
+        if (!AppPrefs.isVaultEnablePwd()) {
+            finishUnlock();
+        }
     }
 
     public boolean fingerprintLocked;

@@ -61,6 +61,7 @@ public class PrivateHomeActivity extends BaseActivity<ViewBinding> implements It
         root.findViewById(R.id.vault_audios).setOnClickListener(v -> openCategory(CATEGORY_AUDIO, R.string.screens_audios));
         root.findViewById(R.id.vault_files).setOnClickListener(v -> openCategory(CATEGORY_FILE, R.string.screens_files));
         root.findViewById(R.id.vault_recycle_bin).setOnClickListener(v -> startActivity(new Intent(this, RecycleBinActivity.class)));
+        root.findViewById(R.id.vault_settings).setOnClickListener(v -> startActivity(new Intent(this, PrivateSettingActivity.class)));
         refreshDriveStatus();
     }
 

@@ -8,7 +8,9 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.PrivateSettingBinding;
+import unnamed.AppPrefs;
 import unnamed.BaseActivity;
+import unnamed.PrivateSettingAction;
 
 /** Settings of the vault. */
 public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> {
@@ -23,6 +25,13 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        lockType = AppPrefs.getVaultPwdType();
+        getBinding().passwordSwitch.setChecked(AppPrefs.isVaultEnablePwd());
+        getBinding().getRoot().findViewById(R.id.vault_password_row).setOnClickListener(new PrivateSettingAction(this, (byte) 1));
+        getBinding().fingerprintItem.setOnClickListener(new PrivateSettingAction(this, (byte) 2));
+        getBinding().settingItem.setOnClickListener(new PrivateSettingAction(this, (byte) 4));
+        getBinding().questionLayout.setOnClickListener(new PrivateSettingAction(this, (byte) 5));
+        refreshPasswordLayouts();
     }
 
     public unnamed.BaseBottomSheetDialog settingsHelper;

@@ -38,7 +38,7 @@ public final class PrivateSettingAction extends DebouncedClickListener {
      // No vault password yet: clear every stored credential and ask to create one.
      AppPrefs prefs = AppPrefs.INSTANCE;
      prefs.getClass();
-     StringPref patternPref = AppPrefs.vaultPatternPref;
+     MultiTypeHolder patternPref = AppPrefs.vaultPatternPref;
      KProperty[] properties = AppPrefs.properties;
      // Property indices must match the order in which these preferences are declared.
      patternPref.setValue(prefs, properties[27], "");
