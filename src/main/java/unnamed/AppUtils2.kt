@@ -870,7 +870,7 @@ abstract class AppUtils2 {
         fun buildMediaQuery(categoryName: String?): String {
             val descBuilder = StringBuilder()
             val orderDescending: Boolean = Prefs.getBoolean("file_order_desc", true)
-            val orderType: String? = Prefs.getString("file_order_type", null)
+            val orderType: String? = MediaLibraryUtils.getSortField("file_order_type")
 
             descBuilder.append(
                 "select id,folderName,path,hasLocation,otherValueStr,otherValueInt,videoDuration,type,lastModifiedDay,lastModified,takenTime,filename,originalPath,otherValueLong from media ")

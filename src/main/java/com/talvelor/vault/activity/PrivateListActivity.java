@@ -37,6 +37,8 @@ import unnamed.DeleteTask;
 import unnamed.DialogManager;
 import unnamed.ImageBean;
 import unnamed.MediaFileListFragment;
+import com.talvelor.vault.dialog.SortByDialog;
+
 import unnamed.PrivateListAdapter;
 import unnamed.PrivateListBinding;
 
@@ -101,6 +103,12 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
             }
         });
         getBinding().fabButton.setOnClickListener(v -> startImport());
+        // The sort dialog stores the files' order and the list is read again in it.
+        getBinding().getRoot().findViewById(R.id.vault_list_sort).setOnClickListener(v ->
+                new SortByDialog(this, false, () -> {
+                    reloadData(false);
+                    return kotlin.Unit.INSTANCE;
+                }).show());
     }
 
     @Override

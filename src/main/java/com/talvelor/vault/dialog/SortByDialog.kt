@@ -2,7 +2,7 @@ package com.talvelor.vault.dialog
 
 import unnamed.BaseActivity
 
-import base.DismissClickListener
+import unnamed.DismissClickListener
 import adapter.SortAdapter
 import databinding.SortByBinding
 import listener.ConfirmClickListener
@@ -122,7 +122,7 @@ class SortByDialog(
                     override fun canScrollVertically() = false
                 }
                 it.adapter = mSortPropertyAdapter
-                CommonViewUtil.decorate(it)
+                CommonViewUtil.disableItemAnimations(it)
             }
 
             rvOrder.let {
@@ -130,7 +130,7 @@ class SortByDialog(
                     override fun canScrollVertically() = false
                 }
                 it.adapter = mSortOrderAdapter
-                CommonViewUtil.decorate(it)
+                CommonViewUtil.disableItemAnimations(it)
             }
             // Rows are handed over only after both adapters are attached to their lists.
             mSortPropertyAdapter.setData(propertyItems)
