@@ -13,6 +13,7 @@ import com.talvelor.vault.activity.PrivateListActivity
 class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
 
     lateinit var mFileType: String
+    @JvmField
     var fileTypeIndex = 0
     var targetName : String? = null
     /**
@@ -88,22 +89,22 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
 
         val holder = EventBusHolder.bus
         holder.channel("private_file_enter_select").observe(this,
-            EventObserver(this, 2)
+            FileListObserver(this, 2)
         )
         holder.channel("private_file_exit_select").observe(this,
-            EventObserver(this, 3)
+            FileListObserver(this, 3)
         )
         holder.channel("refresh_parent_folder_name").observe(this,
-            EventObserver(this, 4)
+            FileListObserver(this, 4)
         )
         holder.channel("refresh_private_item_status").observe(this,
-            EventObserver(this, 5)
+            FileListObserver(this, 5)
         )
         holder.channel("uploadRealStart").observe(this,
-            EventObserver(this, 0)
+            FileListObserver(this, 0)
         )
         holder.channel("currentUploadFinish").observe(this,
-            EventObserver(this, 1)
+            FileListObserver(this, 1)
         )
     }
 

@@ -40,6 +40,8 @@ public final class PrivateListAdapter extends ItemAdapter {
     public final MediaFileListFragment dataProvider;
     public boolean selectionMode;
     public boolean allSelected;
+    /** While set, upload progress does not redraw the rows (FileListObserver). */
+    public boolean suppressUpdates;
     public MultiRoleHandler pendingAction;
     public String query;
     public final ChangeCallback itemProvider;

@@ -21,7 +21,7 @@ public final class FileListObserver implements Callback3 {
         MediaFileListFragment mediaFileListFragment = this.target;
         switch (this.kind) {
             case 0: {
-                MediaEvent mediaEvent = (MediaEvent) obj;
+                MediaItem mediaEvent = (MediaItem) obj;
                 PrivateListAdapter privateListAdapter = mediaFileListFragment.adapter;
                 if (privateListAdapter != null) {
                     ArrayList items = privateListAdapter.items;
@@ -32,7 +32,7 @@ public final class FileListObserver implements Callback3 {
                         int size = items.size();
                         for (int i = 0; i < size; i++) {
                             long id = ((ImageBean) items.get(i)).image.id;
-                            Long mediaId = mediaEvent.mediaId;
+                            Long mediaId = mediaEvent.id;
                             if (mediaId != null && id == mediaId.longValue()) {
                                 position = i;
                                 break;

@@ -33,7 +33,7 @@ public final class BatchRunnable implements Runnable {
                     AppContainer dao = MediaLibraryUtils.getMediaDao();
                     List subList = items.subList(i3, min);
                     dao.getClass();
-                    AppContainer.applyToPaths(subList, new LedgerManager(dao, new int[]{0}, this.timestamp, this.timestamp, (byte) 0));
+                    AppContainer.applyToPaths(subList, new RecycleMoveTask(dao, new int[]{0}, this.timestamp, this.timestamp, (byte) 0));
                     ScanResult screen = new ScanResult(size, min, "is_recycle");
                     EventBusHolder.bus.channel("show_progress").post(screen);
                 }
@@ -45,7 +45,7 @@ public final class BatchRunnable implements Runnable {
                     AppContainer dao2 = MediaLibraryUtils.getMediaDao();
                     List subList2 = items.subList(i4, min2);
                     dao2.getClass();
-                    AppContainer.applyToPaths(subList2, new LedgerManager(dao2, new int[]{i2}, this.timestamp, this.timestamp, (byte) 1));
+                    AppContainer.applyToPaths(subList2, new RecycleMoveTask(dao2, new int[]{i2}, this.timestamp, this.timestamp, (byte) 1));
                     ScanResult dataTypeResult = new ScanResult(size, min2, "is_restore_recycle");
                     EventBusHolder.bus.channel("show_progress").post(dataTypeResult);
                 }
