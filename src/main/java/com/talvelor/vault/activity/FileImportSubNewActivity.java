@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -46,6 +47,8 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
     public static final String[] TAB_TYPES = {"all", "pic", "video", "audio"};
 
     public final HashSet selectedFiles = new HashSet<>();
+    /** The device's files as last loaded, null before the first load. */
+    public ArrayList<ImageBean> deviceFiles;
     public LegacyDialogMarker progressDialog;
     public SyncLock syncLock;
     public int currentTab;
@@ -94,6 +97,14 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
             }
         });
         getBinding().viewPager.setOffscreenPageLimit(PAGE_COUNT - 1);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment fragment, @NonNull View view, Bundle state) {
+                if (fragment instanceof FileImportSubFragment && ((FileImportSubFragment) fragment).getTabIndex() != 0) {
+                    showPage((FileImportSubFragment) fragment);
+                }
+            }
+        }, false);
         getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -160,28 +171,32 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
         return MediaLibraryUtils.toMediaItems(new ArrayList<>(rows));
     }
 
-    /** Hands each page the device files of its kind. */
+    /** Hands each page the device files of its kind; a page made later gets them when its view is made. */
     public void showDeviceFiles(ArrayList<ImageBean> files) {
         if (!isActivityAlive()) {
             return;
         }
+        deviceFiles = files;
         for (int i = 0; i < PAGE_COUNT; i++) {
-            FileImportSubFragment fragment = getFragment(i);
-            if (fragment == null || fragment.binding == null) {
-                continue;
-            }
-            ArrayList<Object> page = new ArrayList<>();
-            for (ImageBean file : files) {
-                int type = file.image.type;
-                int tab = type == 1 ? 1 : type == 2 ? 2 : type == 32 ? 3 : 0;
-                if (fragment.getTabIndex() == 0 || fragment.getTabIndex() == tab) {
-                    page.add(file);
-                }
-            }
-            fragment.showFiles(folderName == null ? "" : folderName, page);
+            showPage(getFragment(i));
         }
         selectedFiles.clear();
         refreshSelection();
+    }
+
+    public void showPage(FileImportSubFragment fragment) {
+        if (fragment == null || fragment.binding == null || deviceFiles == null) {
+            return;
+        }
+        ArrayList<Object> page = new ArrayList<>();
+        for (ImageBean file : deviceFiles) {
+            int type = file.image.type;
+            int tab = type == 1 ? 1 : type == 2 ? 2 : type == 32 ? 3 : 0;
+            if (fragment.getTabIndex() == 0 || fragment.getTabIndex() == tab) {
+                page.add(file);
+            }
+        }
+        fragment.showFiles(folderName == null ? "" : folderName, page);
     }
 
     /** A page's picks changed: the screen's picks are the rows now selected. */
