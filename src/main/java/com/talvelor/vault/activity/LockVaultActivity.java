@@ -1,5 +1,6 @@
 package com.talvelor.vault.activity;
 
+import unnamed.ActivityMessageHandler;
 import unnamed.AdController;
 import unnamed.AppPrefs;
 import unnamed.IdentifyListener;
@@ -31,7 +32,26 @@ public class LockVaultActivity extends BaseActivity<LockVaultBinding> {
         if (!AppPrefs.isVaultEnablePwd()) {
             finishUnlock();
         }
+        handler = new ActivityMessageHandler(this);
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumed = true;
+        // The vault settings' fingerprint switch: the sensor is listened to while the gate shows.
+        if ((Boolean) AppPrefs.enableVaultFingerprintPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[38])) {
+            handler.sendEmptyMessage(12);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        resumed = false;
+    }
+
+    public ActivityMessageHandler handler;
 
     public boolean fingerprintLocked;
     public IdentifyListener identifyListener;

@@ -8,7 +8,9 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.PrivateSettingBinding;
+import unnamed.AdController;
 import unnamed.AppPrefs;
+import unnamed.PermissionChecker;
 import unnamed.BaseActivity;
 import unnamed.PrivateSettingAction;
 
@@ -26,6 +28,9 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         lockType = AppPrefs.getVaultPwdType();
+        fingerprintManager = PermissionChecker.create(this);
+        canUseFingerprint = PermissionChecker.isHardwareSupported(this, (AdController) fingerprintManager);
+        getBinding().fingerprintItem.setSwitchChecked((Boolean) AppPrefs.enableVaultFingerprintPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[38]));
         getBinding().passwordSwitch.setChecked(AppPrefs.isVaultEnablePwd());
         getBinding().getRoot().findViewById(R.id.vault_password_row).setOnClickListener(new PrivateSettingAction(this, (byte) 1));
         getBinding().fingerprintItem.setOnClickListener(new PrivateSettingAction(this, (byte) 2));

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Environment;
+import android.os.Looper;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
@@ -18,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppPrefs;
@@ -60,5 +64,23 @@ public class VaultSettingTest {
         LockVaultActivity gate = Robolectric.buildActivity(LockVaultActivity.class).setup().get();
         assertTrue(gate.isFinishing());
         assertEquals(PrivateHomeActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theVaultsFingerprintSwitchLetsAFingerOpenTheGate() {
+        FingerprintManager sensor = RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class);
+        ShadowFingerprintManager finger = Shadow.extract(sensor);
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        AppPrefs.setVaultEnablePwd(true);
+        PrivateSettingActivity settings = Robolectric.buildActivity(PrivateSettingActivity.class).setup().get();
+        settings.getBinding().fingerprintItem.performClick();
+        assertTrue(settings.getBinding().fingerprintItem.isSwitchChecked());
+
+        LockVaultActivity gate = Robolectric.buildActivity(LockVaultActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(gate.isFinishing());
+        finger.authenticationSucceeds();
+        assertTrue(gate.isFinishing());
     }
 }
