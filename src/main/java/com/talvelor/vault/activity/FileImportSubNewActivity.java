@@ -7,16 +7,25 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
+import unnamed.AppHandlers;
+import unnamed.AppPrefs;
 import unnamed.BaseActivity;
+import unnamed.ImageBean;
+import unnamed.MediaLibraryUtils;
+import unnamed.ScanResult;
 import unnamed.EventBusHolder;
 import unnamed.FileImportListener;
 import unnamed.FileImportSubFragment;
@@ -34,8 +43,12 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
     public static final int DEFAULT_STATUS = 0;
     public static final String EXTRA_FOLDER_NAME = "folder_name";
     public static final int PAGE_COUNT = 4;
+    /** The media each page lists: all, photos, videos, audio. */
+    public static final String[] TAB_TYPES = {"all", "pic", "video", "audio"};
 
     public final HashSet selectedFiles = new HashSet<>();
+    /** The device's files as last loaded, null before the first load. */
+    public ArrayList<ImageBean> deviceFiles;
     public LegacyDialogMarker progressDialog;
     public SyncLock syncLock;
     public int currentTab;
@@ -71,7 +84,11 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return new FileImportSubFragment();
+                FileImportSubFragment fragment = new FileImportSubFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("tabType", TAB_TYPES[position]);
+                fragment.setArguments(arguments);
+                return fragment;
             }
 
             @Override
@@ -79,6 +96,15 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
                 return PAGE_COUNT;
             }
         });
+        getBinding().viewPager.setOffscreenPageLimit(PAGE_COUNT - 1);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment fragment, @NonNull View view, Bundle state) {
+                if (fragment instanceof FileImportSubFragment && ((FileImportSubFragment) fragment).getTabIndex() != 0) {
+                    showPage((FileImportSubFragment) fragment);
+                }
+            }
+        }, false);
         getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -122,12 +148,61 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
     }
 
     public void refreshList() {
+        AppHandlers.execute(() -> {
+            ArrayList<ImageBean> files = loadDeviceFiles();
+            AppHandlers.post(() -> showDeviceFiles(files));
+        });
+        refreshSelection();
+    }
+
+    /**
+     * The photos, videos and audio on the device, newest first: the media scan (MediaLibraryUtils.syncMediaStore)
+     * brings the media table's device rows up to date with the storage, then they are read back.
+     */
+    public static ArrayList<ImageBean> loadDeviceFiles() {
+        if (!AppPrefs.getBoolean("is_had_insert_db")) {
+            // The first scan starts from no device rows.
+            MediaLibraryUtils.syncMediaStore();
+            AppPrefs.putValue(Boolean.TRUE, "is_had_insert_db");
+        }
+        MediaLibraryUtils.syncMediaStore();
+        List<ScanResult> rows = MediaLibraryUtils.getMediaDao().queryMedia(
+                "SELECT path,originalPath,size,type,lastModified,takenTime,parentPath FROM media where isPrivate=0 and deleteTS=0 order by lastModified desc");
+        return MediaLibraryUtils.toMediaItems(new ArrayList<>(rows));
+    }
+
+    /** Hands each page the device files of its kind; a page made later gets them when its view is made. */
+    public void showDeviceFiles(ArrayList<ImageBean> files) {
+        if (!isActivityAlive()) {
+            return;
+        }
+        deviceFiles = files;
         for (int i = 0; i < PAGE_COUNT; i++) {
-            FileImportSubFragment fragment = getFragment(i);
-            if (fragment != null) {
-                fragment.loadData();
+            showPage(getFragment(i));
+        }
+        selectedFiles.clear();
+        refreshSelection();
+    }
+
+    public void showPage(FileImportSubFragment fragment) {
+        if (fragment == null || fragment.binding == null || deviceFiles == null) {
+            return;
+        }
+        ArrayList<Object> page = new ArrayList<>();
+        for (ImageBean file : deviceFiles) {
+            int type = file.image.type;
+            int tab = type == 1 ? 1 : type == 2 ? 2 : type == 32 ? 3 : 0;
+            if (fragment.getTabIndex() == 0 || fragment.getTabIndex() == tab) {
+                page.add(file);
             }
         }
+        fragment.showFiles(folderName == null ? "" : folderName, page);
+    }
+
+    /** A page's picks changed: the screen's picks are the rows now selected. */
+    public void onPageSelectionChanged(Set picks) {
+        selectedFiles.addAll(picks);
+        selectedFiles.removeIf(file -> !((ImageBean) file).selected);
         refreshSelection();
     }
 

@@ -1,6 +1,8 @@
 package com.talvelor.vault.activity;
 
+import unnamed.ActivityMessageHandler;
 import unnamed.AdController;
+import unnamed.AppPrefs;
 import unnamed.IdentifyListener;
 import unnamed.PermissionChecker;
 
@@ -26,7 +28,30 @@ public class LockVaultActivity extends BaseActivity<LockVaultBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         identifyController = PermissionChecker.create(this);
+        // With the vault's own password switched off in the vault settings, the vault opens at once.
+        if (!AppPrefs.isVaultEnablePwd()) {
+            finishUnlock();
+        }
+        handler = new ActivityMessageHandler(this);
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumed = true;
+        // The vault settings' fingerprint switch: the sensor is listened to while the gate shows.
+        if ((Boolean) AppPrefs.enableVaultFingerprintPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[38])) {
+            handler.sendEmptyMessage(12);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        resumed = false;
+    }
+
+    public ActivityMessageHandler handler;
 
     public boolean fingerprintLocked;
     public IdentifyListener identifyListener;
