@@ -19,6 +19,8 @@ public final class DriveService extends Drive {
     private static HttpRequestInitializer initializer(DriveServiceBuilder builder) {
         String defaultBase = DEFAULT_ROOT_URL + DEFAULT_SERVICE_PATH;
         String base = builder.rootUrl + builder.servicePath;
+        String defaultUploadBase = DEFAULT_ROOT_URL + "upload/" + DEFAULT_SERVICE_PATH;
+        String uploadBase = builder.rootUrl + "upload/" + builder.servicePath;
         return request -> {
             if (builder.requestInitializer != null) {
                 builder.requestInitializer.initialize(request);
@@ -29,6 +31,8 @@ public final class DriveService extends Drive {
             String url = request.getUrl().build();
             if (!base.equals(defaultBase) && url.startsWith(defaultBase)) {
                 request.setUrl(new GenericUrl(base + url.substring(defaultBase.length())));
+            } else if (!uploadBase.equals(defaultUploadBase) && url.startsWith(defaultUploadBase)) {
+                request.setUrl(new GenericUrl(uploadBase + url.substring(defaultUploadBase.length())));
             }
         };
     }

@@ -8,14 +8,14 @@ import androidx.room.PrimaryKey;
  * A photo, video, audio or other file that the app knows, a row of the media table: public files
  * found on the device (isPrivate false) and files moved into the vault (isPrivate true). deleteTS
  * is the time the file went to the recycle bin (0 while it is live), otherValueInt its Drive backup
- * state (2 once backed up), otherValueStr1 the "|"-separated other names the file has on Drive.
+ * state (0 until it is backed up, then 1, as DriveWorker's check of Drive marks it), otherValueStr1 the "|"-separated other names the file has on Drive.
  * The fields below the columns are kept in memory only: by the import, unlock, Drive restore and
  * recovery jobs that build or move an item.
  */
 @Entity(tableName = "media")
 public final class MediaItem {
     /** otherValueInt of a file that is backed up to Drive. */
-    public static final int BACKUP_DONE = 2;
+    public static final int BACKUP_DONE = 1;
 
     @PrimaryKey(autoGenerate = true)
     public Long id;

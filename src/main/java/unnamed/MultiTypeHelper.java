@@ -262,9 +262,10 @@ public final class MultiTypeHelper
             NetHttpTransport transport = new NetHttpTransport();
             String endpointFlags = System.getenv("GOOGLE_API_USE_MTLS_ENDPOINT");
             String resolvedFlags = endpointFlags == null ? "auto" : endpointFlags;
-            String rootUrl = Objects.equals("always", resolvedFlags)
+            // The setting drive.root.url points the client at another Drive server (on this host, stubs' DriveServer).
+            String rootUrl = System.getProperty("drive.root.url", Objects.equals("always", resolvedFlags)
                     ? "https://www.mtls.googleapis.com/"
-                    : (Objects.equals("auto", resolvedFlags) ? "https://www.googleapis.com/" : "https://www.googleapis.com/");
+                    : (Objects.equals("auto", resolvedFlags) ? "https://www.googleapis.com/" : "https://www.googleapis.com/"));
             DriveServiceBuilder driveBuilder = new DriveServiceBuilder(transport, rootUrl, "drive/v3/", credentialTracker, (byte) 0);
             driveBuilder.applicationName = "AppLock_donot_delete_data";
             existingService = new DriveService(driveBuilder);

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Follows one Drive upload of DriveWorker: once the upload is initiated the item and its stream
  * become DriveWorker's current upload, uploadProgress follows the bytes sent, and a completed
- * upload marks the item backed up and reports success.
+ * upload marks the item backed up, in its media row too, and reports success.
  */
 public final class ProgressCallback implements MediaHttpUploaderProgressListener {
     public final int type;
@@ -39,6 +39,8 @@ public final class ProgressCallback implements MediaHttpUploaderProgressListener
             case MEDIA_COMPLETE:
                 DriveWorker.uploadProgress = 1.0;
                 item.otherValueInt = MediaItem.BACKUP_DONE;
+                AppContainer.applyToPaths(java.util.Collections.singletonList(item.id),
+                        new MediaDeleteConsumer(MediaLibraryUtils.getMediaDao(), (byte) 2));
                 DriveWorker.updateProgress();
                 DriveWorker.notifyUploadResult(item, 2);
                 return;

@@ -6,8 +6,16 @@ public class GoogleAuthUtil {
     public static int d;
     public GoogleAuthUtil() {}
 
-    /** Sign-in is not served here: no account token can be had, so every request for one is refused. */
+    /**
+     * No sign-in service runs here: the account signed in on this host (the one the system property
+     * gms.signin.account names, see GoogleSignIn) gets a token made on the device for the scope; any other
+     * account is refused.
+     */
     public static String getToken(android.content.Context context, android.accounts.Account account, String scope) {
-        throw new GoogleAuthException();
+        String signedIn = System.getProperty("gms.signin.account");
+        if (signedIn == null || signedIn.isEmpty() || account == null || !signedIn.equals(account.name)) {
+            throw new GoogleAuthException();
+        }
+        return "local." + Integer.toHexString((account.name + " " + scope).hashCode());
     }
 }

@@ -11,8 +11,9 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
     public GoogleApiAvailability() {}
 
     // Whether Google Play services of at least minVersion can be used: 0 when they can. This stand-in
-    // has no Play services behind it, so it answers 1 (the services are missing).
+    // has no Play services behind it, so it answers 1 (the services are missing), unless the system
+    // property gms.available is true (a setting for a host that stands in for a device that has them).
     public int b(int minVersion, Context context) {
-        return 1;
+        return Boolean.getBoolean("gms.available") ? 0 : 1;
     }
 }
