@@ -1,26 +1,34 @@
 package databinding;
 
 import android.view.LayoutInflater;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
+import com.brivemex.common.view.gestures.GestureFrameLayout;
+import preview.SideScrollView;
 
-/** View binding of res/layout/activity_preview_video.xml. */
+/**
+ * View binding of res/layout/activity_preview_video.xml. The views that PreviewVideoActivity's onClick tells
+ * apart by number carry the ids of those numbers.
+ */
 public final class ActivityPreviewVideoBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final FrameLayout rootView;
 
-    public final View toolbar;
+    public final Toolbar toolbar;
 
-    public final View bottomControls;
+    public final LinearLayout bottomControls;
 
     public final SeekBar seekBar;
 
-    public final View gestureView;
+    public final GestureFrameLayout gestureView;
 
     public final TextView currentTime;
 
@@ -28,38 +36,38 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
 
     public final ImageView playButton;
 
-    public final View thumbnail;
+    public final ImageView thumbnail;
 
     public final View tapArea;
 
-    public final View textureView;
+    public final TextureView textureView;
 
     public final ImageView loopButton;
 
     public final ImageView rotateButton;
 
-    public final View leftSideScroll;
+    public final SideScrollView leftSideScroll;
 
-    public final View gestureHint;
+    public final TextView gestureHint;
 
-    public final View container;
+    public final FrameLayout container;
 
-    public final View rightSideScroll;
+    public final SideScrollView rightSideScroll;
 
-    public ActivityPreviewVideoBinding(LinearLayout rootView) {
+    public ActivityPreviewVideoBinding(FrameLayout rootView) {
         this.rootView = rootView;
         this.toolbar = rootView.findViewById(R.id.toolbar);
         this.bottomControls = rootView.findViewById(R.id.bottom_controls);
         this.seekBar = rootView.findViewById(R.id.seek_bar);
-        this.gestureView = rootView.findViewById(R.id.gesture_view);
-        this.currentTime = rootView.findViewById(R.id.current_time);
-        this.totalTime = rootView.findViewById(R.id.total_time);
-        this.playButton = rootView.findViewById(R.id.play_button);
-        this.thumbnail = rootView.findViewById(R.id.thumbnail);
-        this.tapArea = rootView.findViewById(R.id.tap_area);
+        this.gestureView = rootView.findViewById(R.id.video_play_pause_button);
+        this.currentTime = rootView.findViewById(R.id.video_seek_back_button);
+        this.totalTime = rootView.findViewById(R.id.video_restart_button);
+        this.playButton = rootView.findViewById(R.id.video_controls_area);
+        this.thumbnail = rootView.findViewById(R.id.video_surface_area);
+        this.tapArea = rootView.findViewById(R.id.video_play_pause_area);
         this.textureView = rootView.findViewById(R.id.texture_view);
-        this.loopButton = rootView.findViewById(R.id.loop_button);
-        this.rotateButton = rootView.findViewById(R.id.rotate_button);
+        this.loopButton = rootView.findViewById(R.id.video_loop_button);
+        this.rotateButton = rootView.findViewById(R.id.video_rotate_button);
         this.leftSideScroll = rootView.findViewById(R.id.left_side_scroll);
         this.gestureHint = rootView.findViewById(R.id.gesture_hint);
         this.container = rootView.findViewById(R.id.container);
@@ -67,7 +75,7 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -84,6 +92,6 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
     }
 
     public static ActivityPreviewVideoBinding bind(View rootView) {
-        return new ActivityPreviewVideoBinding((LinearLayout) rootView);
+        return new ActivityPreviewVideoBinding((FrameLayout) rootView);
     }
 }

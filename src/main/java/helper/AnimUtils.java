@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
-/** Small view animations of the lock screen: fading a view in or out, shrinking the logo. */
+/** Small view animations: fading a view in or out, shrinking the lock screen's logo, bars that slide in and out. */
 public final class AnimUtils {
     /** The scale the lock screen's logo shrinks to on its way to the corner. */
     public static final float SHRUNK_SCALE = 0.5F;
@@ -30,5 +30,34 @@ public final class AnimUtils {
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0F, SHRUNK_SCALE));
         animator.setDuration(duration);
         return animator;
+    }
+
+    /** Hides a bar at the bottom of the screen. */
+    public static void hideBottom(View view) {
+        view.animate().cancel();
+        view.setVisibility(View.GONE);
+    }
+
+    /** Slides a bar in from the bottom of the screen. */
+    public static void showBottom(View view) {
+        slideIn(view, view.getHeight());
+    }
+
+    /** Hides a bar at the top of the screen. */
+    public static void hideTop(View view) {
+        view.animate().cancel();
+        view.setVisibility(View.GONE);
+    }
+
+    /** Slides a bar in from the top of the screen. */
+    public static void showTop(View view) {
+        slideIn(view, -view.getHeight());
+    }
+
+    private static void slideIn(View view, float fromY) {
+        view.animate().cancel();
+        view.setVisibility(View.VISIBLE);
+        view.setTranslationY(fromY);
+        view.animate().translationY(0.0F).setDuration(200L).start();
     }
 }

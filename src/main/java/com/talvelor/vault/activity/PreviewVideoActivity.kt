@@ -199,7 +199,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
 
         mediaSizeData.observe(this, MediaSizeObserver(this))
 
-        binding.gestureView!!.getController().settings.enabled = true
+        binding.gestureView!!.controller.settings.enabled = true
 
         AppHandlers.execute(RunnableAction(this, 4))
 

@@ -22,7 +22,7 @@ class GestureFrameLayout(
     /** Transformation matrix, applied to canvas then dispatching draws.  */
     val drawMatrix = Matrix()
     /** Inverse matrix. Used to transform touch events  */
-    val inverseMatrix = Matrix()
+    @JvmField val inverseMatrix = Matrix()
     /** Used to reduce object allocations then transforming points.  */
     val touchPoint = FloatArray(2)
     /** Last received touch event.  */
