@@ -21,6 +21,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.LockAppSuccessActiv
 import applock.lockapps.fingerprint.password.lockit.activity.LockAppSuccessPlanDEActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDownloadBActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeListActivity;
+import applock.lockapps.fingerprint.password.lockit.dialog.IntruderWarningChooseDialog;
 
 import com.inmobi.media.Ub;
 import com.talvelor.clean.home.CleanHomeActivity;
@@ -33,6 +34,8 @@ import com.talvelor.vault.activity.GoogleRestoreActivity;
 import com.talvelor.vault.activity.HideFileResultActivity;
 import com.talvelor.vault.activity.PreviewPictureActivity;
 import com.talvelor.vault.activity.PrivateUnreadActivity;
+
+import h3.IntruderWarningAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -248,22 +251,22 @@ public final class ActionDispatcher3 implements Function2 {
             }
 
             case 7: {
-                IntruderPanel panel = (IntruderPanel) this.target;
+                IntruderWarningChooseDialog panel = (IntruderWarningChooseDialog) this.target;
                 Integer boxedIndex = (Integer) p0;
                 int index = boxedIndex.intValue();
                 boolean selected = ((Boolean) p1).booleanValue();
-                panel.selectedIndex = index;
-                IntruderCaptureState cs = panel.captureState;
+                panel.setPosition(index);
+                IntruderWarningAdapter cs = panel.getAdapter();
                 if (selected) {
                     if (cs != null) {
-                        cs.index = index;
-                        cs.active = true;
+                        cs.selectedPosition = index;
+                        cs.multiSelect = true;
                         cs.refresh();
                     }
-                    panel.onSelected.invoke(boxedIndex);
+                    panel.getOnSelect().invoke(boxedIndex);
                 } else if (cs != null) {
-                    cs.index = index;
-                    cs.active = false;
+                    cs.selectedPosition = index;
+                    cs.multiSelect = false;
                     cs.refresh();
                 }
                 return Unit.INSTANCE;

@@ -437,7 +437,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         if (intruderSettingActivity.hasPendingAlarm) {
                             Dialog dialog = intruderSettingActivity.warningDialog;
                             if (dialog != null && dialog.isShowing()) {
-                                BaseBottomSheetDialog warningDialog = intruderSettingActivity.warningDialog;
+                                com.brivemex.common.dialog.BaseBottomSheetDialog warningDialog = intruderSettingActivity.warningDialog;
                                 if (warningDialog != null) {
                                     warningDialog.dismiss();
                                 }

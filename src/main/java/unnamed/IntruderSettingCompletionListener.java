@@ -4,6 +4,9 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity;
+import applock.lockapps.fingerprint.password.lockit.dialog.IntruderWarningChooseDialog;
+
+import h3.IntruderWarningAdapter;
 
 /**
  * Restores the intruder setting screen when playback ends. Photo mode takes precedence over audio
@@ -28,14 +31,14 @@ public final class IntruderSettingCompletionListener implements MediaPlayer.OnCo
         MessageFormat2.decode("IGVcaVJQW2EKZTwgXm4Xb11wD2VFaR1uSyAecl5tFGkMbFdnCSA=", "EQ1Ggx1P", "TSA6czNvEGM3OiA=", "npe5LLH0");
         // Nothing happens when the warning dialog or its capture state is null.
         if (isPhotoMode) {
-            IntruderPanel intruderPanel = activity.warningDialog;
+            IntruderWarningChooseDialog intruderPanel = activity.warningDialog;
             if (intruderPanel != null) {
-                IntruderCaptureState intruderCaptureState = intruderPanel.captureState;
+                IntruderWarningAdapter intruderCaptureState = intruderPanel.getAdapter();
                 if (intruderCaptureState != null) {
                     // The panel location is copied before the state is disabled, so the refresh
                     // sees the current location.
-                    intruderCaptureState.panelLocation = intruderPanel.panelLocation;
-                    intruderCaptureState.enabled = false;
+                    intruderCaptureState.selectedPosition = intruderPanel.getPosition();
+                    intruderCaptureState.multiSelect = false;
                     intruderCaptureState.refresh();
                 }
             }

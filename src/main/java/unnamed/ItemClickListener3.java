@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import h3.IntruderWarningAdapter;
+
 import androidx.lifecycle.ViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -208,14 +210,14 @@ public final class ItemClickListener3 implements View.OnClickListener {
       }
       case 6: {
          LottieHolder lottieHolder = (LottieHolder)this.owner;
-         IntruderCaptureState cameraState = (IntruderCaptureState)this.item;
+         IntruderWarningAdapter cameraState = (IntruderWarningAdapter)this.item;
          LottieAnimationView iconView = lottieHolder.iconView;
          // The static icon is swapped for the animation before the selection callback runs.
          AppContainer2.hideView(iconView);
          LottieAnimationView lottieView = lottieHolder.lottieView;
          AppContainer2.showView(lottieView);
          lottieView.playAnimation();
-         cameraState.onSelect.invoke(this.position, true);
+         cameraState.callback.invoke(this.position, true);
          break;
       }
       case 7: {

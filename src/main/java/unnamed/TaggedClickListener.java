@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import applock.lockapps.fingerprint.password.lockit.activity.FaqAnswerActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.NotificationFaqAnswerActivity;
 
+import h3.IntruderWarningAdapter;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -98,7 +100,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((IntruderCaptureState) obj).onItemToggle.invoke(Integer.valueOf(i), Boolean.FALSE);
+                ((IntruderWarningAdapter) obj).callback.invoke(Integer.valueOf(i), Boolean.FALSE);
                 return;
             case 3:
                 ItemSelector itemSelector2 = (ItemSelector) obj;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The intruder setting screen hears its warning chooser (IntruderPanel) with the row's index: 0 a row was
+ * The intruder setting screen hears its warning chooser (IntruderWarningChooseDialog) with the row's index: 0 a row was
  * tapped, its warning is played; 1 a row was chosen, it becomes the warning and is saved.
  */
 public final class WarningDialogCallback implements Function1 {

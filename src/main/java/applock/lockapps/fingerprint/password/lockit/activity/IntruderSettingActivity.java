@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.dialog.IntruderWarningChooseDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.activity.EmailSetActivity;
@@ -35,7 +36,7 @@ import unnamed.WarningPreviewTask;
 import unnamed.RefreshTask;
 import unnamed.PopupConfig;
 import unnamed.Analytics;
-import unnamed.BaseBottomSheetDialog;
+import com.brivemex.common.dialog.BaseBottomSheetDialog;
 import unnamed.Logger2;
 import unnamed.PurchaseCheckCallback;
 import unnamed.WarningDialogCallback;
@@ -53,7 +54,6 @@ import unnamed.PurchaseManager;
 import unnamed.DialogDismissListener;
 import unnamed.ToastHelper;
 import unnamed.CallbackDispatcher2;
-import unnamed.IntruderPanel;
 import unnamed.ClickDispatcher2;
 import unnamed.ViewUtils;
 import unnamed.BottomSheetPromptDialog;
@@ -80,7 +80,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
   public boolean warningIsVoice = true;
   public int alarmPosition;
   public boolean hasPendingAlarm;
-  public IntruderPanel warningDialog;
+  public IntruderWarningChooseDialog warningDialog;
 
   @Override
   public final ViewBinding createBinding(LayoutInflater inflater) {
@@ -497,7 +497,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       selectedIndex = alarmPosition;
     }
 
-    warningDialog = new IntruderPanel(this, isVoice, selectedIndex,
+    warningDialog = new IntruderWarningChooseDialog(this, isVoice, selectedIndex,
         new WarningDialogCallback(this, (byte) 0), new WarningDialogCallback(this, (byte) 1));
     warningDialog.setOnDismissListener(new DismissListener(this, (byte) 4));
     BaseBottomSheetDialog dialog = warningDialog;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.dialog.IntruderWarningChooseDialog;
 
 import java.time.Duration;
 
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppLockManager;
-import unnamed.IntruderPanel;
 import unnamed.IntruderSettingBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class IntruderSettingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(!alarmWasOn, AppLockManager.isWarnAlarmEnabled());
         screen.findViewById(R.id.layout_sound_options).performClick();
-        IntruderPanel alarms = (IntruderPanel) ShadowDialog.getLatestDialog();
+        IntruderWarningChooseDialog alarms = (IntruderWarningChooseDialog) ShadowDialog.getLatestDialog();
         assertTrue(alarms.isShowing());
         IntruderWarningChooseBinding panel = (IntruderWarningChooseBinding) alarms.binding;
         RecyclerView.Adapter sounds = panel.recyclerView.getAdapter();

@@ -16,17 +16,17 @@ import unnamed.CommonViewUtil
 import unnamed.DebouncedClickListener
 import unnamed.Logger2
 import unnamed.Analytics
+import unnamed.AppContainer
 import unnamed.AppLockManager
 import unnamed.AppPrefs
 import k3.IntruderWarningChooseBinding
 import l3.AdapterCallback
-import s3.IntruderLabelProvider
 
 class IntruderWarningChooseDialog(
     private val activity: IntruderSettingActivity,
     private val usePhotoMode: Boolean,
     var position: Int,
-    private val onSelect: () -> Unit,
+    val onSelect: (Int) -> Unit,
     private val onChoose: (Int) -> Unit
 ) : BaseBottomSheetDialog<IntruderWarningChooseBinding>(activity) {
 
@@ -44,7 +44,7 @@ class IntruderWarningChooseDialog(
         items.clear()
         if (usePhotoMode) {
             for (i in 0 until 5) {
-                items.add(IntruderLabelProvider.instance.getLabel(i))
+                items.add(AppContainer.getWarningText(i))
             }
         } else {
             for (i in 0 until 6) {
@@ -65,7 +65,7 @@ class IntruderWarningChooseDialog(
         val totalIntruderCount =
             AppLockManager.getInstance(
                 activity
-            ).intruderCount.toString()
+            ).intruderChance.toString()
         binding.messageText.text = activity.getString(2131820593, totalIntruderCount)
 
         if (usePhotoMode) {
@@ -100,7 +100,7 @@ class IntruderWarningChooseDialog(
                 }
 
                 onChoose(position)
-                
+                dismiss()
             }
         })
 
