@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.ToolbarLayoutBinding;
 
 /** View binding of res/layout/debug_test.xml. */
 public final class DebugTestBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final Toolbar toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
 
     public final View activeDebugItem;
 
@@ -84,38 +84,38 @@ public final class DebugTestBinding implements ViewBinding {
 
     public DebugTestBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.toolbarLayout = rootView.findViewById(R.id.toolbar_layout);
-        this.activeDebugItem = rootView.findViewById(R.id.active_debug_item);
-        this.planDebugItem = rootView.findViewById(R.id.plan_debug_item);
-        this.dialogTestItem = rootView.findViewById(R.id.dialog_test_item);
-        this.deactivateDebugItem = rootView.findViewById(R.id.deactivate_debug_item);
-        this.clearConfigItem = rootView.findViewById(R.id.clear_config_item);
-        this.adDebugItem = rootView.findViewById(R.id.ad_debug_item);
-        this.toastTestItem = rootView.findViewById(R.id.toast_test_item);
-        this.switchDebugItem = rootView.findViewById(R.id.switch_debug_item);
-        this.pwdSwitchableItem = rootView.findViewById(R.id.pwd_switchable_item);
-        this.removeRecordsItem = rootView.findViewById(R.id.remove_records_item);
+        this.toolbarLayout = ToolbarLayoutBinding.bind(rootView.findViewById(R.id.toolbar_layout));
+        this.activeDebugItem = rootView.findViewById(R.id.debug_flags_on_button);
+        this.planDebugItem = rootView.findViewById(R.id.open_plan_debug_activity);
+        this.dialogTestItem = rootView.findViewById(R.id.open_dialog_test_activity);
+        this.deactivateDebugItem = rootView.findViewById(R.id.debug_flags_off_button);
+        this.clearConfigItem = rootView.findViewById(R.id.clear_cache_button);
+        this.adDebugItem = rootView.findViewById(R.id.open_ad_debug_activity);
+        this.toastTestItem = rootView.findViewById(R.id.open_debug_toast_activity);
+        this.switchDebugItem = rootView.findViewById(R.id.open_switch_debug_activity);
+        this.pwdSwitchableItem = rootView.findViewById(R.id.all_switchable_item);
+        this.removeRecordsItem = rootView.findViewById(R.id.clear_debug_prefs_button);
         this.skinDisableItem = rootView.findViewById(R.id.skin_disable_item);
-        this.forceReportItem = rootView.findViewById(R.id.force_report_item);
-        this.reinstallConfigItem = rootView.findViewById(R.id.reinstall_config_item);
-        this.consentItem = rootView.findViewById(R.id.consent_item);
-        this.cleanUiItem = rootView.findViewById(R.id.clean_ui_item);
-        this.resetAllItem = rootView.findViewById(R.id.reset_all_item);
-        this.recommendRealIntervalEdit = rootView.findViewById(R.id.recommend_real_interval_edit);
-        this.hotAppIntervalEdit = rootView.findViewById(R.id.hot_app_interval_edit);
-        this.crossPromoteWeightEdit = rootView.findViewById(R.id.cross_promote_weight_edit);
-        this.crossPromoteIntervalEdit = rootView.findViewById(R.id.cross_promote_interval_edit);
-        this.recommendAppIntervalEdit = rootView.findViewById(R.id.recommend_app_interval_edit);
-        this.adIntervalEdit = rootView.findViewById(R.id.ad_interval_edit);
+        this.forceReportItem = rootView.findViewById(R.id.feature_disable_item);
+        this.reinstallConfigItem = rootView.findViewById(R.id.logout_button);
+        this.consentItem = rootView.findViewById(R.id.request_consent_button);
+        this.cleanUiItem = rootView.findViewById(R.id.open_debug_clean_uiactivity);
+        this.resetAllItem = rootView.findViewById(R.id.reset_debug_button);
+        this.recommendRealIntervalEdit = rootView.findViewById(R.id.recommend_real_interval_apply);
+        this.hotAppIntervalEdit = rootView.findViewById(R.id.hot_app_interval_apply);
+        this.crossPromoteWeightEdit = rootView.findViewById(R.id.cross_promote_weight_apply);
+        this.crossPromoteIntervalEdit = rootView.findViewById(R.id.cross_promote_interval_apply);
+        this.recommendAppIntervalEdit = rootView.findViewById(R.id.recommend_app_interval_apply);
+        this.adIntervalEdit = rootView.findViewById(R.id.ad_interval_apply);
         this.pwdSwitchableSwitch = rootView.findViewById(R.id.pwd_switchable_switch);
         this.skinDisableSwitch = rootView.findViewById(R.id.skin_disable_switch);
         this.forceReportSwitch = rootView.findViewById(R.id.force_report_switch);
         this.placeholderItem = rootView.findViewById(R.id.placeholder_item);
         this.reservedItem = rootView.findViewById(R.id.reserved_item);
-        this.notificationDebugItem = rootView.findViewById(R.id.notification_debug_item);
+        this.notificationDebugItem = rootView.findViewById(R.id.open_notification_lock_main_activity);
         this.deviceInfoText = rootView.findViewById(R.id.device_info_text);
         this.fingerprintRow = rootView.findViewById(R.id.fingerprint_row);
-        this.disableFingerprintSwitch = rootView.findViewById(R.id.disable_fingerprint_switch);
+        this.disableFingerprintSwitch = rootView.findViewById(R.id.disable_fingerprint_item);
         this.radioOne = rootView.findViewById(R.id.radio_one);
         this.radioTwo = rootView.findViewById(R.id.radio_two);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -11,7 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PlanDebugBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View titleBar;
+    public final Toolbar titleBar;
 
     public final View firstPlanOption;
 

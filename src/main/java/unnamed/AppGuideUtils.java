@@ -642,6 +642,11 @@ public final class AppGuideUtils {
                 || !TextUtils.isEmpty(protectPermission.guideUrl));
     }
 
+    /** The master manufacturer whose permission guides this device gets (shown on the debug screen). */
+    public final String getStatus() {
+        return manufacturer;
+    }
+
     /**
      * 打印
      */

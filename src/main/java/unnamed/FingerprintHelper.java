@@ -5,7 +5,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 
 /** The lock screens' fingerprint helper (AdController holds its sensor session); the static checks read the reader directly. */
-public class FingerprintHelper extends AdController {
+public class FingerprintHelper extends AdController implements CancelHandle {
 
     public FingerprintHelper(Context context) {
         super(context);

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 
-import biometric.CancelHandle;
+import unnamed.CancelHandle;
 
 import unnamed.StringUtils;
 
@@ -32,7 +32,7 @@ import listeners.RadioOneListener;
 import listeners.RadioTwoListener;
 
 
-import privacy.ConsentManager;
+import unnamed.LockStateHolder;
 
 import session.SessionManager;
 
@@ -40,13 +40,13 @@ import unnamed.Logger2;
 import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.FingerprintUtils;
-import util.AppLogger;
+import unnamed.Logger2;
 import unnamed.AppLockManager;
-import util.DebugPreferences;
-import util.FingerprintUtils;
+import unnamed.AppPrefs;
+import unnamed.FingerprintUtils;
 import unnamed.DeviceUtils;
 import util.RomUtils;
-import util.TaskScheduler;
+import unnamed.AppHandlers;
 import unnamed.ToastHelper;
 
 import widget.SwitchBinder;
@@ -244,7 +244,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
             ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296678) {
-            TaskScheduler.schedule(1, new CacheClearListener(this, 0));
+            AppHandlers.execute(1, new CacheClearListener(this, 0));
             ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131297914) {
             AppPrefs.removeKey(StringUtils.decode("", ""));
@@ -277,7 +277,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             AppPrefs.removeKey(StringUtils.decode("", ""));
             finish();
         } else if (v.getId() == 2131296631) {
-            ConsentManager.getInstance().requestConsent(this, new ConsentCallback(this));
+            LockStateHolder.getInstance().requestConsent(this, new ConsentCallback(this));
         } else if (v.getId() == 2131297709) {
             AppLockManager.getInstance(this);
             AppPrefs.putValue(binding.disableFingerprintSwitch.isChecked(),

@@ -23,7 +23,7 @@ public class PlanDebugActivity extends BaseActivity<PlanDebugBinding> {
     @Override
     public final void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        setupTitle(binding.titleBar, StringUtils.decode("", ""));
+        initToolbar(binding.titleBar, StringUtils.decode("", ""));
         int plan = DeviceUtils.getPlan();
         switch (plan) {
             case 0:
