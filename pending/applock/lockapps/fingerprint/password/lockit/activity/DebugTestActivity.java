@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 
-import unnamed.CancelHandle;
+import biometric.CancelHandle;
 
 import unnamed.StringUtils;
 
@@ -32,7 +32,7 @@ import listeners.RadioOneListener;
 import listeners.RadioTwoListener;
 
 
-import unnamed.LockStateHolder;
+import privacy.ConsentManager;
 
 import session.SessionManager;
 
@@ -40,13 +40,13 @@ import unnamed.Logger2;
 import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.FingerprintUtils;
-import unnamed.Logger2;
+import util.AppLogger;
 import unnamed.AppLockManager;
-import unnamed.AppPrefs;
-import unnamed.FingerprintUtils;
+import util.DebugPreferences;
+import util.FingerprintUtils;
 import unnamed.DeviceUtils;
 import util.RomUtils;
-import unnamed.AppHandlers;
+import util.TaskScheduler;
 import unnamed.ToastHelper;
 
 import widget.SwitchBinder;
@@ -244,7 +244,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
             ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296678) {
-            AppHandlers.execute(1, new CacheClearListener(this, 0));
+            TaskScheduler.schedule(1, new CacheClearListener(this, 0));
             ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131297914) {
             AppPrefs.removeKey(StringUtils.decode("", ""));
@@ -277,7 +277,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             AppPrefs.removeKey(StringUtils.decode("", ""));
             finish();
         } else if (v.getId() == 2131296631) {
-            LockStateHolder.getInstance().requestConsent(this, new ConsentCallback(this));
+            ConsentManager.getInstance().requestConsent(this, new ConsentCallback(this));
         } else if (v.getId() == 2131297709) {
             AppLockManager.getInstance(this);
             AppPrefs.putValue(binding.disableFingerprintSwitch.isChecked(),
