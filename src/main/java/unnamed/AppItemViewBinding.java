@@ -57,7 +57,7 @@ public final class AppItemViewBinding implements ViewBinding {
     }
 
     public static AppItemViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, parent != null);
+        return inflate(inflater, parent, false);
     }
 
     public static AppItemViewBinding bind(View rootView) {

@@ -281,6 +281,11 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
+    @Override
+    public void onItemToggled(ItemInfo item) {
+        onNotificationSettingChanged(item);
+    }
+
     public void onNotificationSettingChanged(ItemInfo item) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) target;
         boolean showDebug = NotificationLockManagerActivity.isShowing;

@@ -149,6 +149,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter implemen
                 Logger2.log("OutOfMemory when load app list");
             }
             appItemViewBinding.toggleOff.setOnClickListener(new AdapterProvider(this, itemInfo, appItemViewBinding, position));
+            appItemViewBinding.itemLayout.setOnClickListener(new AdapterProvider(this, itemInfo, appItemViewBinding, position));
             appItemViewBinding.root.setOnClickListener(new ClickHandler5(appItemViewBinding, (byte) 22));
         }
     }

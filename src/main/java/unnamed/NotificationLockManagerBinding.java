@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/notification_lock_manager.xml. */
@@ -21,6 +22,8 @@ public final class NotificationLockManagerBinding implements ViewBinding {
 
     public final View headerLayout;
 
+    public final TabLayout tabLayout;
+
     public final ViewPager2 viewPager;
 
     public NotificationLockManagerBinding(LinearLayout rootView) {
@@ -29,6 +32,7 @@ public final class NotificationLockManagerBinding implements ViewBinding {
         this.titleView = rootView.findViewById(R.id.title_view);
         this.searchButton = rootView.findViewById(R.id.search_button);
         this.headerLayout = rootView.findViewById(R.id.header_layout);
+        this.tabLayout = rootView.findViewById(R.id.tab_layout);
         this.viewPager = rootView.findViewById(R.id.view_pager);
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,21 +24,31 @@ import java.util.Locale;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.ActionClickListener;
+import unnamed.ActivityCallbackDispatcher;
+import unnamed.AppContainer2;
 import unnamed.AppCategory;
 import unnamed.AppHandlers;
 import unnamed.AppItem;
 import unnamed.AppPagerAdapter;
 import unnamed.BaseActivity;
 import unnamed.BaseDialog;
+import unnamed.DbQueryDispatcher;
+import unnamed.DbUtils;
 import unnamed.ItemInfo;
+import unnamed.ItemTouchCallback;
+import unnamed.MultiRoleHandler;
 import unnamed.NotificationActionTask;
+import unnamed.NotificationItemBinder;
 import unnamed.NotificationLockManagerBinding;
+import unnamed.PageChangeRouter;
 import unnamed.SectionedLockAdapter;
+import unnamed.TabItemBinding;
 
 /**
  * Chooses the apps whose notifications are caught and kept behind the lock. The installed apps are
- * read into mAllAppList, NotificationActionTask (action 4) sorts them into the displayed list and
- * posts it to appListData, and the adapter shows it; the search box filters it by name.
+ * read into mAllAppList with their lock state from noti_lock_app_info and posted to appListData; the
+ * pager's adapter shows them in two tabs (all apps, locked apps), and the search box filters them by
+ * name. A row's switch locks or unlocks the app's notifications in noti_lock_app_info.
  */
 public class NotificationLockManagerActivity extends BaseActivity<NotificationLockManagerBinding> {
 
@@ -82,10 +93,23 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         titles.add(R.string.noti_lock_all_apps);
+        titles.add(R.string.noti_lock_locked_apps);
         adapter = new SectionedLockAdapter(this, new ArrayList());
+        adapter.itemCallback = new MultiRoleHandler(this, (byte) 10);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().viewPager.registerOnPageChangeCallback(new PageChangeRouter(this, (byte) 6));
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new NotificationItemBinder(this)).attach();
+        for (int i = 0; i < titles.size(); i++) {
+            TabLayout.Tab tab = getBinding().tabLayout.getTabAt(i);
+            TabItemBinding tabBinding = TabItemBinding.inflate(getLayoutInflater());
+            tabBinding.root.setText(tab.getText());
+            tab.setCustomView(tabBinding.root);
+            updateTabStyle(tab, i == currentTab);
+        }
+        getBinding().tabLayout.addOnTabSelectedListener(new ActivityCallbackDispatcher(this, (byte) 3));
         appListData.observe(this, list -> {
             items = new ArrayList(list);
-            adapter.setItems(items, false);
+            adapter.setItems(items, true);
             setRefreshing(false);
         });
         getBinding().searchButton.setOnClickListener(new ActionClickListener(this, (byte) 3));
@@ -143,7 +167,7 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
         }
         setRefreshing(showLoading);
         AppHandlers.execute(() -> {
-            ArrayList<AppItem> apps = loadApps();
+            ArrayList<ItemInfo> apps = loadApps();
             AppHandlers.post(() -> {
                 if (!isActivityAlive()) {
                     return;
@@ -153,26 +177,33 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
                 if (isSearchMode) {
                     filterApps(searchKeyword, true);
                 } else {
-                    AppHandlers.execute(new NotificationActionTask(this, (byte) 4));
+                    appListData.setValue(new ArrayList(mAllAppList));
                 }
             });
         });
     }
 
-    private ArrayList<AppItem> loadApps() {
+    private ArrayList<ItemInfo> loadApps() {
+        HashSet<String> locked = new HashSet<>();
+        List rows = (List) DbUtils.performBlocking(AppContainer2.getDatabase().itemDao().db, true, false, new DbQueryDispatcher((byte) 0));
+        if (rows != null) {
+            for (Object row : rows) {
+                locked.add(((ItemInfo) row).packageName);
+            }
+        }
         PackageManager pm = getPackageManager();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        ArrayList<AppItem> apps = new ArrayList<>();
+        ArrayList<ItemInfo> apps = new ArrayList<>();
         HashSet<String> seen = new HashSet<>();
         for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
             String pkg = info.activityInfo.packageName;
             if (pkg.equals(getPackageName()) || !seen.add(pkg)) {
                 continue;
             }
-            AppItem item = new AppItem();
-            item.packageName = pkg;
+            ItemInfo item = new ItemInfo(pkg);
             item.appName = String.valueOf(info.loadLabel(pm));
-            item.isSystemApp = (info.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            item.isSysApp = (info.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            item.isLocked = item.isPinned = item.checked = locked.contains(pkg);
             apps.add(item);
         }
         return apps;
@@ -197,7 +228,7 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
         ArrayList result = new ArrayList<>();
         String query = searchKeyword.toLowerCase(Locale.ROOT);
         for (Object obj : mAllAppList) {
-            AppItem item = (AppItem) obj;
+            ItemInfo item = (ItemInfo) obj;
             if (item.appName != null && item.appName.toLowerCase(Locale.ROOT).contains(query)) {
                 result.add(item);
             }
@@ -213,11 +244,16 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
         refreshList(false);
     }
 
-    /** Takes the app row whose lock switch was turned (isLocked holds its new state) and redraws the list. */
+    /**
+     * Takes the app row whose lock switch was turned (checked holds its new state): the app's notifications are
+     * locked or unlocked in noti_lock_app_info, where the catch service reads them, and the row moves tabs.
+     */
     public void handleAppItem(ItemInfo item) {
         currentItem = item;
+        item.isLocked = item.isPinned = item.checked;
+        AppHandlers.execute(() -> ItemTouchCallback.applyLockState(true, item));
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.setItems(items, true);
         }
     }
 

@@ -3,9 +3,11 @@ package unnamed;
 import android.content.res.Resources;
 import android.os.Build;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 
-public final class NotificationItemBinder implements rz6 {
+public final class NotificationItemBinder implements TabLayoutMediator.TabConfigurationStrategy {
     public final NotificationLockManagerActivity activity;
 
     public NotificationItemBinder(NotificationLockManagerActivity activity) {
@@ -13,7 +15,7 @@ public final class NotificationItemBinder implements rz6 {
     }
 
     @Override
-    public void a(pz6 itemViewHolder, int position) {
+    public void onConfigureTab(TabLayout.Tab itemViewHolder, int position) {
         NotificationLockManagerActivity activity = this.activity;
         boolean debug = NotificationLockManagerActivity.isShowing;
         // Any exception, such as a position outside titles, is swallowed and can leave the holder
@@ -21,11 +23,11 @@ public final class NotificationItemBinder implements rz6 {
         try {
             Resources resources = activity.getResources();
             Object obj = activity.titles.get(position);
-            itemViewHolder.b(resources.getString(((Number) obj).intValue()));
-            itemViewHolder.e.setLongClickable(false);
+            itemViewHolder.setText(resources.getString(((Number) obj).intValue()));
+            itemViewHolder.view.setLongClickable(false);
             // Tooltip text is cleared only on API 26 and above.
             if (Build.VERSION.SDK_INT >= 26) {
-                CompatUtils.clearTooltipText(itemViewHolder.e);
+                ListUtils2.setTooltipText(itemViewHolder.view, null);
             }
         } catch (Throwable th) {
             // Binding failures are ignored.
