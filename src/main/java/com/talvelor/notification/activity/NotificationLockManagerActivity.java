@@ -235,7 +235,7 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
         }
         items = result;
         if (notify && adapter != null) {
-            adapter.setItems(items, false);
+            adapter.setItems(items, true);
         }
     }
 
