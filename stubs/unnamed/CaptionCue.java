@@ -1,5 +1,5 @@
-// Stand-in for media3's text Cue (androidx.media3.common.text.Cue), which no reachable registry serves: one
-// caption cue as the caption decoders build it, its values kept as given.
+// Stand-in for media3's text Cue (androidx.media3.common.text.Cue): the served Cue keeps its constructor private
+// and its callers build it with new. One caption cue as the caption decoders build it, its values kept as given.
 package unnamed;
 
 import android.graphics.Bitmap;

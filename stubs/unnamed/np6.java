@@ -1,4 +1,4 @@
-// Stand-in for media3's Assertions (androidx.media3 is served by no reachable registry): u fails with
+// Stand-in for media3's Assertions (the served one has no member u): u fails with
 // IllegalStateException when the state checked does not hold.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for media3's DefaultTrackSelector.Parameters.Builder (androidx.media3 is served by no
-// reachable registry): the track selection settings a player is built with, for the context given.
+// Stand-in for media3's DefaultTrackSelector.Parameters.Builder (the served one has no
+// field c): the track selection settings a player is built with, for the context given.
 package unnamed;
 
 import android.content.Context;

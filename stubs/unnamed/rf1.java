@@ -1,4 +1,4 @@
-// Stand-in for media3's text CueGroup (androidx.media3 is served by no reachable registry): the
+// Stand-in for media3's text CueGroup (the served one has no b and holds Cue): the
 // captions shown at a presentation time; b is the empty group.
 package unnamed;
 

@@ -4,7 +4,7 @@ import unnamed.MediaItem3;
 import unnamed.UploadRequest;
 
 /**
- * Stand-in for media3's HLS media source (androidx.media3 is not served from Maven Central): it keeps
+ * Stand-in for media3's HLS media source (media3-exoplayer-hls is not served from Maven Central): it keeps
  * the item and the data source factory its playlists and segments would be loaded with. Playback of
  * HLS streams is not rebuilt.
  */
