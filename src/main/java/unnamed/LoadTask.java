@@ -7,9 +7,10 @@ import com.brivemex.common.db.CustomUnlockTimeDb;
 import java.util.ArrayList;
 
 /**
- * The Wi-Fi rule editor's storage work, off the main thread, by kind: 1 reads the rule being edited (none for a new
- * rule) into the view model's rule data, 2 saves the network and apps as the rule (a new rule is inserted, an existing
- * one updated) and reports it on the save data, 3 deletes the rule and reports it on the delete data. The lock's
+ * The Wi-Fi rule editor's storage work, off the main thread, by kind: 1 reads the rule being edited (for a new
+ * rule, one on the network the Wi-Fi picker hands on) into the view model's rule data, 2 saves the network and apps
+ * as the rule (a new rule is inserted, an existing one updated) and reports it on the save data, 3 deletes the rule
+ * and reports it on the delete data. The lock's
  * unlock rules are read again after a change.
  */
 public final class LoadTask implements Runnable {
@@ -31,6 +32,9 @@ public final class LoadTask implements Runnable {
         switch (kind) {
             case 1: {
                 CusUnlockTime rule = ruleId > 0 ? AppLockManager.getUnlockTime(activity, ruleId) : new CusUnlockTime();
+                if (ruleId <= 0) {
+                    rule.wifiSsid = activity.getIntent().getStringExtra(WifiRuleEditActivity.KEY_SSID);
+                }
                 viewModel.ruleLiveData.post(rule);
                 return;
             }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-
-import androidx.core.content.ContextCompat;
 
 import applock.lockapps.fingerprint.password.lockit.customunlock.WifiSelectActivity;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * The Wi-Fi picker's lazily read state: kind 0 whether the app may read the location (which Wi-Fi names need),
- * kind 1 the scan mode the screen was started with (0 the real scan; the debug modes fill the list instead),
+ * The Wi-Fi picker's lazily read state: kind 0 whether the screen was opened only to have Wi-Fi turned on (the
+ * Wi-Fi rule editor's flag; it closes once Wi-Fi is on), kind 1 the scan mode the screen was started with (0 the
+ * real scan; the debug modes fill the list instead),
  * read from the same debug extra as the Drive restore screen.
  */
 public final class StateSupplier implements Function0<Object> {
@@ -26,10 +23,10 @@ public final class StateSupplier implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind == 0) {
-            return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        }
         Intent intent = activity.getIntent();
+        if (kind == 0) {
+            return intent != null && intent.getBooleanExtra(StringUtils.decode("", ""), false);
+        }
         return intent != null ? intent.getIntExtra("param_debug_status", 0) : 0;
     }
 }

@@ -29,9 +29,16 @@ import java.util.Locale;
 public final class TypedDialog extends BaseBottomSheetDialog {
     public final byte type;
     public final Object payload;
+    // The base constructor inflates the layout before this.type is set: each constructor hands its type on here first.
+    private static byte pendingType;
+
+    private static <T> T withType(T context, int type) {
+        pendingType = (byte) type;
+        return context;
+    }
 
     public TypedDialog(Activity activity, String remainSpace, String needSpace) {
-        super(activity, R.style.BottomSheetDialog);
+        super(withType(activity, 1), R.style.BottomSheetDialog);
         this.type = 1;
         this.payload = activity;
         setOwnerActivity(activity);
@@ -50,7 +57,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
     }
 
     public TypedDialog(Context context, ItemClickListener2 onClickListener) {
-        super(context, R.style.BottomSheetDialog);
+        super(withType(context, 0), R.style.BottomSheetDialog);
         this.type = 0;
         StringUtils.decode("", "");
         StringUtils.decode("", "");
@@ -58,7 +65,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
     }
 
     public TypedDialog(CustomUnlockTimeMainActivity customUnlockTimeMainActivity, RuleCallback ruleCallback) {
-        super(customUnlockTimeMainActivity, R.style.BottomSheetDialog);
+        super(withType(customUnlockTimeMainActivity, 3), R.style.BottomSheetDialog);
         this.type = 3;
         StringUtils.decode("", "");
         StringUtils.decode("", "");
@@ -66,7 +73,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
     }
 
     public TypedDialog(FileImportSubNewActivity fileImportSubNewActivity, kotlin.jvm.functions.Function0 importCallback) {
-        super(fileImportSubNewActivity, R.style.BottomSheetDialog);
+        super(withType(fileImportSubNewActivity, 2), R.style.BottomSheetDialog);
         this.type = 2;
         this.payload = importCallback;
     }
@@ -74,7 +81,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
     @Override // unnamed.BaseBottomSheetDialog
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         ViewBinding binding = null;
-        byte type = this.type;
+        byte type = pendingType;
         int i = R.id.dialog_title;
         switch (type) {
             case 0 -> {

@@ -7,11 +7,12 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
+import applock.lockapps.fingerprint.password.lockit.customunlock.WifiRuleEditActivity;
 import applock.lockapps.fingerprint.password.lockit.customunlock.WifiSelectActivity;
 
 /**
  * The Wi-Fi choice screen's buttons, by kind: 0 picks the connected network, 1 opens the Wi-Fi settings to turn
- * Wi-Fi on, 2 and 4 scan again, 3 hands the chosen network back to the screen that asked and closes, 5 goes back.
+ * Wi-Fi on, 2 and 4 scan again, 3 opens the Wi-Fi rule editor on the chosen network and closes, 5 goes back.
  */
 public final class WifiSelectTask implements View.OnClickListener {
     public final WifiSelectActivity activity;
@@ -50,7 +51,7 @@ public final class WifiSelectTask implements View.OnClickListener {
                 if (screen.selectedSsid == null) {
                     return;
                 }
-                screen.setResult(Activity.RESULT_OK, new Intent().putExtra(WifiSelectActivity.KEY_SAVED_SSID, screen.selectedSsid));
+                screen.startActivity(new Intent(screen, WifiRuleEditActivity.class).putExtra(WifiRuleEditActivity.KEY_SSID, screen.selectedSsid));
                 screen.finish();
                 return;
             default:
