@@ -41,8 +41,8 @@ public final class DialogIntruderAlertBinding implements ViewBinding {
         this.appName = rootView.findViewById(R.id.app_name);
         this.tipText = rootView.findViewById(R.id.tip_text);
         this.timeText = rootView.findViewById(R.id.time_text);
-        this.checkButton = rootView.findViewById(R.id.check_button);
-        this.laterButton = rootView.findViewById(R.id.later_button);
+        this.checkButton = rootView.findViewById(R.id.action_panel);
+        this.laterButton = rootView.findViewById(R.id.intruder_alert_close_button);
     }
 
     @Override

@@ -60,10 +60,10 @@ public final class HomeActivityHandler implements ActivityCallback, PermissionCa
         }
     }
 
-    /** The intruder records were read (TaggedRunnable kind 23): the home screen checks them. */
+    /** The intruder records were read (TaggedRunnable kind 23, off the main thread): the home screen checks them on its own thread, where the alert is built. */
     @Override
     public void onResult() {
-        onCheckComplete();
+        AppHandlers.post(this::onCheckComplete);
     }
 
     @Override

@@ -390,12 +390,16 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         }
     }
 
-    /** An intruder was caught while the app was away: its records open once the screen is in front. */
+    /** An intruder was caught while the app was away: the alert shows the unread records once the screen is in front. */
     public final void onIntruderChecked() {
         if (isForeground && pendingIntruderInfo != null && !intruderAlertShowing) {
             pendingIntruderInfo = null;
             intruderPending = false;
-            openIntruderPage(this, false, true);
+            applock.lockapps.fingerprint.password.lockit.dialog.IntruderAlertDialog dialog =
+                    new applock.lockapps.fingerprint.password.lockit.dialog.IntruderAlertDialog(this, (ArrayList) PaintHolder.getInstance().data);
+            dialog.pendingAction = new IntruderAlertCallback(this);
+            intruderAlertShowing = true;
+            dialog.show();
         }
     }
 

@@ -1,12 +1,14 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
@@ -17,11 +19,13 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.dialog.IntruderAlertDialog;
 import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
 import com.brivemex.common.view.SafeGridLayoutManager;
 
 import data.IntruderRepository;
+import databinding.DialogIntruderAlertBinding;
 
 import java.io.File;
 import java.time.Duration;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.ActivityCallback2;
@@ -94,18 +99,30 @@ public class IntruderSelfieTest {
         assertEquals("com.example.mail", record.packageName);
         assertEquals(photo.getPath(), record.photoPath);
 
-        // Once the installed apps are read, the home screen reads the records on resume and opens the intruder
-        // list for the unread one.
+        // Once the installed apps are read, the home screen reads the records on resume and alerts the owner to
+        // the unread one; the alert's check button opens the intruder list.
         AppLockManager.getInstance(app).loadApps(app);
         for (int i = 0; i < 100 && !AppLockManager.getInstance(app).loaded; i++) {
             Thread.sleep(20);
         }
         Robolectric.buildActivity(HomeActivity.class).setup();
-        Intent intruderPage = null;
-        for (int i = 0; i < 100 && intruderPage == null; i++) {
+        IntruderAlertDialog alert = null;
+        for (int i = 0; i < 100 && alert == null; i++) {
             Thread.sleep(20);
-            intruderPage = shadowOf(app).getNextStartedActivity();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof IntruderAlertDialog) {
+                    alert = (IntruderAlertDialog) shown;
+                }
+            }
         }
+        assertTrue(alert.isShowing());
+        DialogIntruderAlertBinding alertViews = (DialogIntruderAlertBinding) alert.binding;
+        assertEquals("1", alertViews.countText.getText().toString());
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+        alertViews.checkButton.performClick();
+        assertFalse(alert.isShowing());
+        Intent intruderPage = shadowOf(app).getNextStartedActivity();
         assertEquals(IntruderHomeActivity.class.getName(), intruderPage.getComponent().getClassName());
 
         // The intruder list (behind its screen's signature check) shows what the home screen's load left.

@@ -6,7 +6,7 @@ import unnamed.AppContext;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.TextHelper;
 
-import debug.DebugFlags;
+import unnamed.AdUtils;
 
 import unnamed.PurchaseManager;
 
@@ -44,7 +44,7 @@ import unnamed.Logger2;
 import unnamed.DeviceUtils;
 import unnamed.AppPrefs;
 import unnamed.CommonViewUtil;
-import utils.TimeFormatUtils;
+import unnamed.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import databinding.DialogIntruderAlertBinding;
 import listeners.IntruderAlertCancelListener;
 import listeners.IntruderAppIconTarget;
 
-import data.SpecialEntryInfo;
+import unnamed.LauncherIconManager;
 import data.IntruderRepository;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -80,7 +80,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
             if (firstRecord != null) {
                 try {
                     RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
-                    if (!PurchaseManager.isPremium() && firstRecord.kind != 1 && (DebugFlags.isEnabled() && DeviceUtils.isEdgeToEdgeSupported() || AppPrefs.isDebugMode())) {
+                    if (!PurchaseManager.isPremium() && firstRecord.kind != 1 && (AdUtils.isAdEnabled() && DeviceUtils.isEdgeToEdgeSupported() || AppPrefs.isDebugMode())) {
                         options.transform(new BlurTransform());
                     }
 
@@ -121,7 +121,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                     boolean isSpecialEntry = StringResolver.resolve("", "").equals(lockPkg);
                     try {
                         if (StringResolver.resolve("", "").equals(lockPkg)) {
-                            ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, SpecialEntryInfo.getInstance().getIconRes(activity)));
+                            ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, LauncherIconManager.getInstance().getIconRes(activity)));
                         } else if (isFirstBuiltInEntry) {
                             ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, 2131362687));
                         } else if (isSecondBuiltInEntry) {
@@ -144,7 +144,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         } else if (isThirdBuiltInEntry) {
                             appName = activity.getString(2131821302);
                         } else if (isSpecialEntry) {
-                            appName = SpecialEntryInfo.getInstance().getLabel(activity);
+                            appName = LauncherIconManager.getInstance().getIconLabel(activity);
                         } else {
                             appName = TextHelper.getAppLabel(AppContext.get(), lockPkg);
                             if (TextUtils.isEmpty(appName)) {
@@ -154,8 +154,8 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
 
                         ((DialogIntruderAlertBinding) binding).appName.setText(appName);
                         ((DialogIntruderAlertBinding) binding).tipText.setText(isThirdBuiltInEntry ? Analytics.getString(2131821303) : Analytics.getString(2131821191));
-                        StringBuilder tip = new StringBuilder().append(TimeFormatUtils.formatDate(firstRecord.time))
-                                .append(StringResolver.resolve("", "")).append(TimeFormatUtils.formatTime(activity, firstRecord.time,true));
+                        StringBuilder tip = new StringBuilder().append(AppUtils.formatTime(firstRecord.time))
+                                .append(StringResolver.resolve("", "")).append(AppUtils.formatDateInterval(firstRecord.time, true));
                         ((DialogIntruderAlertBinding) binding).timeText.setText(tip);
                     } catch (Exception e) {
                         e.printStackTrace();
