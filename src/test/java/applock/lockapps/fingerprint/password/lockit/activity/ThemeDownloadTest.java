@@ -96,7 +96,13 @@ public class ThemeDownloadTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(sky.path, ((ThemeInfo) downloaded.themes.get(0)).path);
-        String shown = ((TextView) downloaded.findViewById(R.id.screen_message)).getText().toString();
+        TextView message = downloaded.findViewById(R.id.screen_message);
+        // The count is shown from the main thread after the load fills the list.
+        for (int i = 0; i < 250 && !message.getText().toString().startsWith("1 "); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String shown = message.getText().toString();
         assertTrue(shown, shown.startsWith("1 "));
         tapFirstCell(cells);
         assertEquals(ThemeDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
