@@ -20,6 +20,8 @@ public final class MediaComponentFactory implements MediaComponent {
 
     /** The kind-5 part that TaggedHolder2's default composite joins first. */
     public static final MediaComponentFactory VARIANT_5 = new MediaComponentFactory((byte) 5);
+    /** The kind-28 part that AdCallbackAdapter hands to its renderer. */
+    public static final MediaComponentFactory VARIANT_28 = new MediaComponentFactory((byte) 28);
 
     public final byte kind;
 

@@ -5,4 +5,5 @@ package com.google.android.gms.internal.ads;
 public class zzdew {
     public zzdew() {}
     public <T> T z0() { return null; }
+    public void y0(Object listener) {}
 }
