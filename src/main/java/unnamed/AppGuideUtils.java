@@ -642,11 +642,6 @@ public final class AppGuideUtils {
                 || !TextUtils.isEmpty(protectPermission.guideUrl));
     }
 
-    /** The master manufacturer whose permission guides this device gets (shown on the debug screen). */
-    public final String getStatus() {
-        return manufacturer;
-    }
-
     /**
      * 打印
      */

@@ -170,21 +170,6 @@ public final class DeviceUtils {
         return getConfigInt(-1, "plan_type");
     }
 
-    /** How often the recommend check runs, in minutes (the code names no key). */
-    public static int getRecommendInterval() {
-        return getConfigInt(120, "recommend_interval");
-    }
-
-    /** How often the hot apps are offered, in minutes (the code names no key). */
-    public static int getHotAppInterval() {
-        return getConfigInt(4320, "hot_app_interval");
-    }
-
-    /** Time between two interstitial ads, in ms (the code names no key). */
-    public static int getTimeoutMillis() {
-        return getConfigInt(5 * 60 * 1000, "ad_timeout");
-    }
-
     /** The plan picked on the plan debug screen (0 to 2), or -1 while none is picked (the code names no key). */
     public static int getPlan() {
         return AppPrefs.getIntOrDefault("debug_plan", -1);

@@ -13,14 +13,4 @@ public abstract class FingerprintUtils {
         return FingerprintHelper.isFingerprintHardwareAvailable(context) && FingerprintHelper.hasFingerprintEnrolled(context);
     }
 
-    /** A fingerprint helper for the screen; it is cancelled when the screen goes. */
-    public static FingerprintHelper create(Context context) {
-        return new FingerprintHelper(context);
-    }
-
-    /** Whether the helper's device has a fingerprint reader with a finger enrolled. */
-    public static boolean isSupported(CancelHandle handle) {
-        FingerprintHelper helper = (FingerprintHelper) handle;
-        return helper.isHardwareDetected() && helper.hasEnrolledFingerprints();
-    }
 }

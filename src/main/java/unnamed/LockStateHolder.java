@@ -92,13 +92,6 @@ public final class LockStateHolder {
         return value;
     }
 
-    /** Shows the consent form of the consent information that the splash screen got; listener hears it close. */
-    public void requestConsent(android.app.Activity activity, com.google.android.ump.ConsentForm.OnConsentFormDismissedListener listener) {
-        if (consentInfo instanceof com.google.android.gms.internal.consent_sdk.zzbe) {
-            ((com.google.android.gms.internal.consent_sdk.zzbe) consentInfo).a(activity, listener);
-        }
-    }
-
     /** The consent information this holder keeps (set by the splash screen's request). */
     public Object awaitState(Object continuation) {
         return consentInfo;
