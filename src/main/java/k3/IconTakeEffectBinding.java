@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/dialog_icon_take_effect.xml. */
-public final class IconTakeEffectBinding implements ViewBinding {
+public final class IconTakeEffectBinding extends unnamed.PhotoPropertyDialogBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout bgContent;
@@ -41,6 +41,7 @@ public final class IconTakeEffectBinding implements ViewBinding {
     public final View run;
 
     public IconTakeEffectBinding(ConstraintLayout rootView, ConstraintLayout bgContent, AppCompatTextView dialogCancel, LinearLayoutCompat linearLayoutCompat, AutoSizeTextView autoSizeTextView, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatTextView dialogTitle, AppCompatImageView ivVipPro) {
+        super(linearLayoutCompat, dialogCancel, bgContent, dialogTitle, autoSizeTextView, appCompatImageView, ivVipPro);
         this.rootView = rootView;
         this.bgContent = bgContent;
         this.dialogCancel = dialogCancel;

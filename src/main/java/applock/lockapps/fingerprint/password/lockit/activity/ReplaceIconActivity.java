@@ -6,11 +6,18 @@ import unnamed.MessageDescriptor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseActivity;
+import unnamed.ClickDispatcher3;
 import unnamed.IconItem;
+import unnamed.IntegrityUtil;
+import unnamed.LauncherIconManager;
+import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.PhotoPropertyDialog;
 import com.brivemex.common.dialog.BottomLoadDialog;
@@ -29,7 +36,45 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> applyIcon());
+        // The screen's signature check (IntegrityUtil): the signing data must be there and match the expected
+        // text, which the app hides; a mismatch ends the process.
+        String signature = IntegrityUtil.getSignatureString(this);
+        if (signature.isEmpty() || !signature.equals(StringUtils.decode("", ""))) {
+            IntegrityUtil.exitProcess();
+        }
+        showIcons();
+    }
+
+    /**
+     * Lists the launcher icons of LauncherIconManager; a tap chooses one, and the apply button shows the
+     * take-effect dialog (ClickDispatcher3 kind 1), whose confirm applies it or offers the upgrade.
+     */
+    public void showIcons() {
+        LauncherIconManager manager = LauncherIconManager.getInstance();
+        oldIcon = manager.getCurrentItem(this);
+        purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+        View apply = getBinding().getRoot().findViewById(R.id.screen_action);
+        apply.setEnabled(false);
+        apply.setOnClickListener(new ClickDispatcher3(this, (byte) 1));
+        ViewGroup grid = getBinding().getRoot().findViewById(R.id.icon_grid);
+        for (Object entry : manager.loadItems(this)) {
+            IconItem item = (IconItem) entry;
+            ImageView cell = new ImageView(this);
+            // LauncherIconManager gives each icon its picture (count) and whether it is free (persistent).
+            cell.setImageResource(item.count);
+            cell.setBackgroundResource(R.drawable.bg_item_selector);
+            cell.setSelected(item == oldIcon);
+            cell.setOnClickListener(v -> {
+                for (int i = 0; i < grid.getChildCount(); i++) {
+                    grid.getChildAt(i).setSelected(grid.getChildAt(i) == v);
+                }
+                newIcon = item;
+                descriptor = selectedIcon = new MessageDescriptor(item.count, item.persistent);
+                apply.setEnabled(item != oldIcon);
+            });
+            grid.addView(cell, new ViewGroup.LayoutParams(getResources().getDimensionPixelSize(R.dimen.icon_cell_size),
+                    getResources().getDimensionPixelSize(R.dimen.icon_cell_size)));
+        }
     }
 
     public PhotoPropertyDialog iconDialog;
