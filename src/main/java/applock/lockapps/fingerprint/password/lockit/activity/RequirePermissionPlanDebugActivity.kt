@@ -9,7 +9,7 @@ import applock.lockapps.fingerprint.password.lockit.R
 import base.BaseBindingActivity
 import databinding.ActivityRequirePermissionPlanBinding
 import unnamed.StringUtils
-import typeface.TypefaceLoader
+import unnamed.FontLoader
 import util.LayoutUtils
 import unnamed.Analytics
 import utils.StatusBarUtils
@@ -23,7 +23,7 @@ import widget.ThemeUsageTracker
 class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePermissionPlanBinding>() {
 
     @JvmField
-    val isAnimationEnabled: Boolean = ThemeInitializer.isAnimationEnabled()
+    val isAnimationEnabled: Boolean = ThemeInitializer.isNewTheme()
 
     companion object {
         const val NO_STEP = 0
@@ -81,7 +81,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
             1 -> {
                 getBinding().tvStep1Title.setTextColor(getColor(R.color.text_secondary))
                 getBinding().ivStep1.setImageResource(R.drawable.permission_oval)
-                if (getBinding().lottieStep1.h.e()) getBinding().lottieStep1.d()
+                if (getBinding().lottieStep1.isAnimating) getBinding().lottieStep1.pauseAnimation()
                 ThemeUsageTracker.highlight(getBinding().lottieStep1)
                 getBinding().tvTitle.text = getString(R.string.grant_usage_sub)
                 getBinding().tvDesc.text = LayoutUtils.getInstance().getStyledText(this, getString(R.string.grant_usage_desc, StringUtils.decode("", "")), R.dimen.text_size_highlight, R.dimen.text_size_highlight, StringUtils.decode("", ""))
@@ -89,12 +89,12 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
                 getBinding().ivProgress.setImageResource(R.drawable.permission_1)
                 ThemeUsageTracker.dim(getBinding().ivStep2)
                 ThemeUsageTracker.dim(getBinding().lottieStep2)
-                getBinding().lottieStep2.h()
+                getBinding().lottieStep2.playAnimation()
             }
             2 -> {
                 getBinding().tvStep2Title.setTextColor(getColor(R.color.text_secondary))
                 getBinding().ivStep2.setImageResource(R.drawable.permission_oval)
-                if (getBinding().lottieStep2.h.e()) getBinding().lottieStep2.d()
+                if (getBinding().lottieStep2.isAnimating) getBinding().lottieStep2.pauseAnimation()
                 ThemeUsageTracker.highlight(getBinding().lottieStep2)
                 getBinding().tvTitle.text = getString(R.string.step3_title)
                 getBinding().tvDesc.text = LayoutUtils.getInstance().getStyledTextWithLineHeight(this, getString(R.string.step2_desc), R.font.font_bold, -1, R.color.text_highlight, getBinding().tvDesc.lineHeight)
@@ -102,10 +102,10 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
                 getBinding().ivProgress.setImageResource(R.drawable.bg_question_mark)
                 ThemeUsageTracker.dim(getBinding().btnStep3)
                 ThemeUsageTracker.dim(getBinding().lottieStep3)
-                getBinding().lottieStep3.h()
+                getBinding().lottieStep3.playAnimation()
             }
             else -> {
-                if (!getBinding().lottieStep1.h.e()) getBinding().lottieStep1.h()
+                if (!getBinding().lottieStep1.isAnimating) getBinding().lottieStep1.playAnimation()
             }
         }
     }
@@ -122,7 +122,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
         LayoutUtils.getInstance().setTransparentStatusBar(this)
         getBinding().statusBarSpace.layoutParams.height = LayoutUtils.getInstance().getStatusBarHeight(this)
 
-        val typeface = TypefaceLoader.load(this, StringUtils.decode("", ""))
+        val typeface = FontLoader.load(this, StringUtils.decode("", ""))
         val fontDelegate = TypefaceFontDelegate(typeface)
         getBinding().lottieStep1.setFontAssetDelegate(fontDelegate)
         getBinding().lottieStep2.setFontAssetDelegate(fontDelegate)
@@ -148,8 +148,8 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
         setStep(NO_STEP)
     }
 
-    class TypefaceFontDelegate(private val typeface: Typeface?) : B3.a_2() {
-        override fun a(): Typeface = typeface!!
+    class TypefaceFontDelegate(private val typeface: Typeface?) : com.airbnb.lottie.FontAssetDelegate() {
+        override fun fetchFont(fontFamily: String?): Typeface = typeface!!
     }
 
 }
