@@ -83,7 +83,8 @@ public final class PurchaseDialog extends BaseBottomSheetDialog {
      */
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        switch (mode) {
+        // The base constructor calls this before mode is set; the purchase screen's dialog is the quit-purchase form.
+        switch (context instanceof SubscriptionPurchaseActivity ? 1 : mode) {
             case 0: {
                 View view = inflater.inflate(R.layout.dialog_access_file_need, null, false);
                 int missingId = R.id.btn_grant;

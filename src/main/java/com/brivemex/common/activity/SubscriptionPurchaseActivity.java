@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import unnamed.BaseActivity;
+import unnamed.MultiCallbackHolder;
+import unnamed.PurchaseDialog;
 import unnamed.PurchaseBean;
 import unnamed.PurchaseManager;
 import unnamed.SubscriptionBinding;
@@ -97,6 +99,22 @@ public class SubscriptionPurchaseActivity extends BaseActivity<SubscriptionBindi
         bean = product;
         productId = product.sku;
         PurchaseManager.startPurchaseFlow(this, false, product.sku, 0, false);
+    }
+
+    /**
+     * Back offers the default plan once (PurchaseDialog's quit-purchase form): its trial button buys it, its leave
+     * button closes the screen. The dialog's buttons read only the holder's target.
+     */
+    @Override
+    public void navigateHome() {
+        if (fromBackDialog || PurchaseManager.isPremium()) {
+            super.navigateHome();
+            return;
+        }
+        fromBackDialog = true;
+        PurchaseDialog dialog = new PurchaseDialog(this, defaultProduct.price);
+        dialog.settings = new MultiCallbackHolder(this, (byte) 0);
+        dialog.show();
     }
 
     /** Keeps the screen open while purchases are being restored. */
