@@ -81,7 +81,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
             1 -> {
                 getBinding().tvStep1Title.setTextColor(getColor(R.color.text_secondary))
                 getBinding().ivStep1.setImageResource(R.drawable.permission_oval)
-                if (getBinding().lottieStep1.isAnimating) getBinding().lottieStep1.pauseAnimation()
+                if (getBinding().lottieStep1.isAnimating) getBinding().lottieStep1.cancelAnimation()
                 ThemeUsageTracker.highlight(getBinding().lottieStep1)
                 getBinding().tvTitle.text = getString(R.string.grant_usage_sub)
                 getBinding().tvDesc.text = LayoutUtils.getInstance().getStyledText(this, getString(R.string.grant_usage_desc, StringUtils.decode("", "")), R.dimen.text_size_highlight, R.dimen.text_size_highlight, StringUtils.decode("", ""))
@@ -94,7 +94,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
             2 -> {
                 getBinding().tvStep2Title.setTextColor(getColor(R.color.text_secondary))
                 getBinding().ivStep2.setImageResource(R.drawable.permission_oval)
-                if (getBinding().lottieStep2.isAnimating) getBinding().lottieStep2.pauseAnimation()
+                if (getBinding().lottieStep2.isAnimating) getBinding().lottieStep2.cancelAnimation()
                 ThemeUsageTracker.highlight(getBinding().lottieStep2)
                 getBinding().tvTitle.text = getString(R.string.step3_title)
                 getBinding().tvDesc.text = LayoutUtils.getInstance().getStyledTextWithLineHeight(this, getString(R.string.step2_desc), R.font.font_bold, -1, R.color.text_highlight, getBinding().tvDesc.lineHeight)
