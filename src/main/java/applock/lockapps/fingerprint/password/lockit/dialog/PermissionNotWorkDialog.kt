@@ -36,7 +36,7 @@ class PermissionNotWorkDialog(
 
         binding.negativeButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick() {
-                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
+                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.formatValue(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(false)
@@ -44,7 +44,7 @@ class PermissionNotWorkDialog(
         })
         binding.positiveButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick() {
-                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
+                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.formatValue(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(true)
@@ -56,7 +56,7 @@ class PermissionNotWorkDialog(
 
     override fun show() {
         super.show()
-        Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
+        Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.formatValue(applicationID))
     }
 
 }
