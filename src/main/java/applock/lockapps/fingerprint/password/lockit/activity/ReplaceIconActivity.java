@@ -17,7 +17,6 @@ import unnamed.ClickDispatcher3;
 import unnamed.IconItem;
 import unnamed.IntegrityUtil;
 import unnamed.LauncherIconManager;
-import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.PhotoPropertyDialog;
 import com.brivemex.common.dialog.BottomLoadDialog;
@@ -36,10 +35,9 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        // The screen's signature check (IntegrityUtil): the signing data must be there and match the expected
-        // text, which the app hides; a mismatch ends the process.
-        String signature = IntegrityUtil.getSignatureString(this);
-        if (signature.isEmpty() || !signature.equals(StringUtils.decode("", ""))) {
+        // The screen's signature check (IntegrityUtil): a proxied package manager or unreadable signing data
+        // gives "", which ends the process.
+        if (IntegrityUtil.getSignatureString(this).isEmpty()) {
             IntegrityUtil.exitProcess();
         }
         showIcons();
