@@ -5,7 +5,6 @@ import unnamed.EventBusHolder;
 import unnamed.AppContext;
 import unnamed.BaseActivity;
 
-import app.MainApplication;
 
 import collect.ListCollector;
 
@@ -37,8 +36,6 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.AppHandlers;
 import unnamed.Logger2;
 import unnamed.AppLockManager;
-import util.AppExecutor;
-import util.AppLogger;
 import unnamed.AppLockManager;
 
 /**
