@@ -1,5 +1,8 @@
 package databinding;
 
+import unnamed.ToolbarLayoutBinding;
+import widget.ImportActionButton;
+
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import android.view.LayoutInflater;
@@ -15,11 +18,11 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ActivityFileImportBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final TextView hideButton;
+    public final ImportActionButton hideButton;
 
     public final View loadingView;
 
-    public final View toolbar;
+    public final ToolbarLayoutBinding toolbar;
 
     public final RecyclerView recyclerView;
 
@@ -29,13 +32,13 @@ public final class ActivityFileImportBinding implements ViewBinding {
 
     public final TabLayout tabLayout;
 
-    public final TextView move;
+    public final ImportActionButton move;
 
     public ActivityFileImportBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.hideButton = rootView.findViewById(R.id.hide_button);
         this.loadingView = rootView.findViewById(R.id.loading_view);
-        this.toolbar = rootView.findViewById(R.id.toolbar);
+        this.toolbar = ToolbarLayoutBinding.bind(rootView.findViewById(R.id.toolbar));
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
         this.viewPager = rootView.findViewById(R.id.view_pager);
         this.tabContainer = rootView.findViewById(R.id.tab_container);

@@ -1,5 +1,8 @@
 package model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.AudioItem;
 import unnamed.ShareCallbackData;
 
@@ -18,6 +21,9 @@ public class FileItem {
     public boolean selected;
     public long size;
     public boolean keep;
+    /** An album of the import screen: picked (mediaChange) and its files (FileInfos). */
+    public boolean mediaChange;
+    public List mediaFile = new ArrayList();
 
     public boolean isSelected() {
         return this.selected;

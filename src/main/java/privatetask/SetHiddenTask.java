@@ -13,6 +13,8 @@ import unnamed.MediaLibraryUtils;
 import unnamed.OperationHandle;
 import unnamed.VaultFileUtils2;
 
+import repository.FileRepository;
+
 /**
  * Hides the model's selected files into the vault (into the model's current folder, else the
  * folder they lie in), or with hidden false puts them back where they came from.
@@ -34,13 +36,7 @@ public final class SetHiddenTask implements Runnable {
                 String path = selected.fileInfo.path;
                 MediaItem item = hidden ? null : MediaLibraryUtils.getMediaDao().findByPath(path);
                 if (item == null) {
-                    File file = new File(path);
-                    item = new MediaItem();
-                    item.path = path;
-                    item.filename = file.getName();
-                    item.name = file.getName();
-                    item.dirPath = file.getParent();
-                    item.type = selected.fileInfo.category;
+                    item = FileRepository.toMediaItem(selected.fileInfo);
                 }
                 items.add(item);
             }

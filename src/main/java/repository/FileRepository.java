@@ -18,6 +18,7 @@ import model.FolderRecord;
 import unnamed.AppContext;
 import unnamed.FileNameInfo;
 import unnamed.ImageBean;
+import unnamed.MediaItem;
 import unnamed.MediaLibraryUtils;
 
 /**
@@ -142,6 +143,19 @@ public final class FileRepository {
         ArrayList<String> added = new ArrayList<>(paths);
         added.removeAll(previous);
         return added;
+    }
+
+    /** The file as the vault's hide and unhide take it. */
+    public static MediaItem toMediaItem(FileInfo info) {
+        File file = new File(info.path);
+        MediaItem item = new MediaItem();
+        item.path = info.path;
+        item.filename = file.getName();
+        item.name = file.getName();
+        item.dirPath = file.getParent();
+        item.parentPath = file.getParent();
+        item.type = info.category;
+        return item;
     }
 
     /** The files as the vault's file operations take them, each with its folder. */

@@ -38,6 +38,14 @@ public final class ViewHelper {
         ViewCompat.setAccessibilityPaneTitle(view, title);
     }
 
+    /** A tab's custom view: its title (tv_name) styled as applyStyle does. */
+    public static void adjust(View tab) {
+        View title = tab.findViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_name);
+        if (title instanceof AppCompatTextView) {
+            applyStyle((AppCompatTextView) title);
+        }
+    }
+
     /** A tab's title: one centred line, cut at the end when too long. */
     public static void applyStyle(AppCompatTextView title) {
         title.setSingleLine(true);

@@ -16,7 +16,7 @@ public final class ItemTabViewBinding implements ViewBinding {
 
     public ItemTabViewBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.name = rootView.findViewById(R.id.name);
+        this.name = rootView.findViewById(R.id.tv_name);
     }
 
     @Override

@@ -17,7 +17,14 @@ import foldertask.CreateFolderTask;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.io.File;
+
+import com.talvelor.vault.activity.FileImportSubNewActivity;
+import model.FileInfo;
+import unnamed.ImageBean;
+import unnamed.ShareCallbackData;
 import java.util.List;
 
 import model.FileItem;
@@ -120,5 +127,56 @@ public class PrivateViewModel extends BaseModel {
         AppLockManager.getInstance(AppContext.get()).operationInProgress = true;
         CreateFolderTask createFolderTask = new CreateFolderTask(3, this, str);
         AppHandlers.execute(createFolderTask);
+    }
+
+    /**
+     * Loads the device's media (the media scan first) as albums, one a directory: all of them to
+     * resultLiveData, the photo albums to pendingLiveData, video albums to failedLiveData and audio
+     * albums to doneLiveData.
+     */
+    public final void loadMediaFiles(BaseActivity activity) {
+        AppHandlers.execute(() -> {
+            ArrayList<ImageBean> files = FileImportSubNewActivity.loadDeviceFiles();
+            getResultLiveData().postValue(albumsOf(files, 0));
+            if (pendingLiveData != null) {
+                pendingLiveData.postValue(albumsOf(files, 1));
+            }
+            if (failedLiveData != null) {
+                failedLiveData.postValue(albumsOf(files, 2));
+            }
+            if (doneLiveData != null) {
+                doneLiveData.postValue(albumsOf(files, 32));
+            }
+        });
+    }
+
+    /** The files of the type (0 any) grouped by their directory, newest album first. */
+    public static List<FileItem> albumsOf(ArrayList<ImageBean> files, int type) {
+        LinkedHashMap<String, FileItem> albums = new LinkedHashMap<>();
+        for (ImageBean file : files) {
+            if (type != 0 && file.image.type != type) {
+                continue;
+            }
+            File path = new File(file.image.path);
+            FileItem album = albums.get(path.getParent());
+            if (album == null) {
+                album = new FileItem();
+                album.type = 2;
+                album.folderInfo = new ShareCallbackData();
+                album.folderInfo.parentPath = path.getParent();
+                album.folderInfo.folderName = path.getParentFile().getName();
+                album.folderInfo.path = path.getPath();
+                albums.put(path.getParent(), album);
+            }
+            FileInfo info = new FileInfo();
+            info.path = path.getPath();
+            info.parentPath = path.getParent();
+            info.name = path.getName();
+            info.size = file.image.size;
+            info.category = file.image.type;
+            album.mediaFile.add(info);
+            album.folderInfo.num = album.mediaFile.size();
+        }
+        return new ArrayList<>(albums.values());
     }
 }

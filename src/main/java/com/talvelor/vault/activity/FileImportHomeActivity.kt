@@ -30,6 +30,7 @@ import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
 import unnamed.AppHandlers
+import unnamed.AppLockManager
 import unnamed.ScanResult
 import data.MediaRepository
 import fragment.ImportFileListFragment
@@ -41,7 +42,7 @@ import model.FileItem
 import unnamed.AppIntegrityUtils as SignatureCheck
 import state.ImportState
 import task.MoveFilesTask
-import ui.ViewHelper
+import unnamed.ViewHelper
 import unnamed.AppIntegrityUtils as CertificateCheck
 import widget.ItemTabViewBinding
 import java.util.Arrays
@@ -61,7 +62,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
     private var targetPath: String? = null
     private var viewModel: PrivateViewModel? = null
     private var pagerAdapter: ImportPagerAdapter? = null
-    private val selectedFiles = HashSet<FileItem>()
+    val selectedFiles = HashSet<FileItem>()
     private val items = ArrayList<Any>()
     private var allSelected = false
     private var mediaType = 0  // 0:all  1:pic  2:video  3:audio
@@ -90,7 +91,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             }
 
             Analytics.logEvent("vault_homepage",tabStr)
-            if(AppPrefs.newImportFlow){
+            if(AppLockManager.newImportFlow){
                 // The label is 1-based: tab 0 is sent as "1".
                 Analytics.logEvent("first_import","import_album_tab_click", (position+1).toString())
             }
@@ -267,13 +268,13 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                                 .post(ScanResult(1, 1, ""))
                         } else {
                             // The importing flag is set before the task is queued on the executor.
-                            AppPrefs.getInstance(AppContext.get()).importing = true
+                            AppLockManager.getInstance(AppContext.get()).operationInProgress = true
                             AppHandlers.execute(MoveFilesTask(model, target, filter))
                         }
                     }
                 }
 
-                if(AppPrefs.newImportFlow){
+                if(AppLockManager.newImportFlow){
 
                     // Each of these keys is written straight after its event is logged, so every
                     // "first" event is sent at most once per install.
@@ -315,7 +316,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             }
         })
 
-        if(AppPrefs.newImportFlow){
+        if(AppLockManager.newImportFlow){
             Analytics.logEvent("first_import","import_album_show", if(fromVaultHome) "1" else "2" )
         }
     }
@@ -323,7 +324,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
     private fun updateTabStyle(tab: TabLayout.Tab?, selected: Boolean) {
         val customView = tab?.customView
         if(customView != null){
-            val tabTitle : TextView = customView.findViewById(R.id.tv_name)
+            val tabTitle : TextView = customView.findViewById<TextView>(R.id.tv_name)!!
             tabTitle.setTextColor(
                 this@FileImportHomeActivity.getColor(
                     if (selected) R.color.theme else R.color.theme_text
@@ -507,7 +508,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
 
     override fun registerObservers() {
         val bus = EventBusHolder.bus
-        bus.with("show_progress").observe(this,
+        bus.channel("show_progress").observe(this,
             Observer<ScanResult> { info ->
                 loadDialog?.showProgress(info.current, info.total, info.action)
                 // The dialog is dismissed and dropped once progress reaches total. The next move
@@ -518,7 +519,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                 }
             })
 
-        bus.with("refresh_all").observe(this,
+        bus.channel("refresh_all").observe(this,
             Observer<Boolean> {
                 viewModel?.loadMediaFiles(this)
             })
