@@ -26,7 +26,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmListener, PlayerController, RecorderListener, ActivityCallback, ValueSource, TipCallback, LifecycleListener, SequenceListener {
+public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmDialogListener, PlayerController, RecorderListener, ActivityCallback, ValueSource, TipCallback, LifecycleListener, SequenceListener {
     public Object state;
     public SharedHolder(Object object) {
         state = object;
