@@ -11,6 +11,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import com.bumptech.glide.Glide;
 import com.talvelor.vault.activity.FileImportSubNewActivity;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 
 import kotlin.jvm.functions.Function2;
@@ -77,6 +78,9 @@ public final class FileImportAdapter extends ItemAdapter {
         Glide.with(activity).load(image.path).centerCrop()
                 .placeholder(R.drawable.bg_radius_12_9926272e).error(R.drawable.bg_radius_12_9926272e)
                 .into(holder.thumbnail);
+        // A tap on the tile itself opens the page's files in the picture preview (a picked tile is unpicked).
+        holder.thumbnail.setOnClickListener(new PreviewClickListener(model,
+                new PreviewHost(activity, activity.folderPath, selectedSet, new ArrayList<>(items), fileType, this), index));
         holder.selectIcon.setOnClickListener(v -> {
             model.selected = !model.selected;
             fragment.toggleSelection(model);

@@ -19,19 +19,19 @@ public final class PreviewClickListener extends ClickListenerBase {
    public final int index;
 
    public PreviewClickListener(PreviewHost host, ImageBean item, int index) {
+      super();
       this.kind = 0;
       this.host = host;
       this.item = item;
       this.index = index;
-      super();
    }
 
    public PreviewClickListener(ImageBean item, PreviewHost host, int index) {
+      super();
       this.kind = 1;
       this.item = item;
       this.host = host;
       this.index = index;
-      super();
    }
 
    @Override
@@ -53,21 +53,21 @@ public final class PreviewClickListener extends ClickListenerBase {
                String folderPath = path != null ? path : "";
                Context context = host.context;
                // Refill the shared selection with the keys of the selected items.
-               HashSet selectedKeys = (HashSet)PreviewSelection.selectedKeys.getValue();
+               HashSet selectedKeys = (HashSet)SearchFilterUtil.selectedItems.getValue();
                // The live value may be null. Then both the clear and the adds are skipped, and the
                // selection keeps no keys.
                if (selectedKeys != null) {
                   selectedKeys.clear();
                }
                for (ImageBean selected : (HashSet<ImageBean>)host.selectedItems) {
-                  HashSet keys = (HashSet)PreviewSelection.selectedKeys.getValue();
+                  HashSet keys = (HashSet)SearchFilterUtil.selectedItems.getValue();
                   if (keys != null) {
                      keys.add(selected.image.path);
                   }
                }
                // This is set before startActivity, so the holder already carries cacheKey when the
                // preview starts.
-               PreviewDataHolder.INSTANCE.setData(host.cacheKey);
+               AppDataHolder.INSTANCE.setList(host.cacheKey);
                Intent intent = new Intent();
                intent.setClass(context, PreviewPictureActivity.class);
                // Launches from this list use origin code 3. The preview position is the clicked
