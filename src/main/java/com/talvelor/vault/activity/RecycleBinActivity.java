@@ -3,7 +3,11 @@ package com.talvelor.vault.activity;
 import unnamed.DragSelectTouchListener;
 
 import java.util.ArrayList;
+import unnamed.ActionListener;
+import unnamed.ConfirmDialogBuilder;
 import unnamed.DataManager;
+import unnamed.DialogManager;
+import unnamed.LegacyDialogMarker;
 import unnamed.EventBusHolder;
 import unnamed.RecycleBinHolder;
 import unnamed.RecycleBinViewModel;
@@ -43,11 +47,47 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
         EventBusHolder.bus.channel("refresh").observe(this, new RecycleBinConsumer(this, (byte) 1));
         EventBusHolder.bus.channel("show_progress").observe(this, new RecycleBinConsumer(this, (byte) 2));
         AppHandlers.execute(new TaskDispatcher(binLock, (byte) 15));
-        getBinding().clearButton.setOnClickListener(v -> {
-            displayList.clear();
-            refreshUi();
-        });
+        getBinding().clearButton.setOnClickListener(v -> confirmEmpty());
         refreshUi();
+    }
+
+    /** The bin's clear button: once confirmed, every file in the bin is deleted for good. */
+    public void confirmEmpty() {
+        ConfirmDialogBuilder dialog = new ConfirmDialogBuilder(this, true);
+        dialog.setTexts(R.string.vault_empty_bin_confirm, R.string.vault_empty_bin, R.string.cancel);
+        dialog.callback = new ActionListener() {
+            @Override
+            public void run() {
+                emptyBin();
+            }
+
+            @Override
+            public void onResult() {
+            }
+
+            @Override
+            public void release() {
+            }
+        };
+        dialog.show();
+    }
+
+    /**
+     * Deletes the bin's files for good (the file operator's delete, DeferredTask kind 4); its progress
+     * and the bin's reload come back through show_progress and refresh.
+     */
+    public void emptyBin() {
+        if (displayList.isEmpty()) {
+            return;
+        }
+        operationType = 2;
+        fromSelectMode = false;
+        showResultToast = true;
+        dataManager.selectedItems = new ArrayList(displayList);
+        progressDialog = new LegacyDialogMarker(this);
+        progressDialog.setup(0, displayList.size(), DialogManager.getMessage(this, "is_delete"));
+        progressDialog.show();
+        dataManager.deleteSelected(true);
     }
 
     public int selectedCount;
