@@ -78,9 +78,11 @@ public final class FileImportAdapter extends ItemAdapter {
         Glide.with(activity).load(image.path).centerCrop()
                 .placeholder(R.drawable.bg_radius_12_9926272e).error(R.drawable.bg_radius_12_9926272e)
                 .into(holder.thumbnail);
-        // A tap on the tile itself opens the page's files in the picture preview (a picked tile is unpicked).
-        holder.thumbnail.setOnClickListener(new PreviewClickListener(model,
-                new PreviewHost(activity, activity.folderPath, selectedSet, new ArrayList<>(items), fileType, this), index));
+        // A tap on the tile itself previews it: a video always alone in the video preview; another
+        // file alone once picked, else with the page's files in the picture preview.
+        PreviewHost host = new PreviewHost(activity, activity.folderPath, selectedSet, new ArrayList<>(items), fileType);
+        holder.thumbnail.setOnClickListener(image.type == 2 ? new PreviewClickListener(host, model, index)
+                : new PreviewClickListener(model, host, index));
         holder.selectIcon.setOnClickListener(v -> {
             model.selected = !model.selected;
             fragment.toggleSelection(model);
