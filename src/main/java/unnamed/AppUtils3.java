@@ -17,6 +17,11 @@ public final class AppUtils3 {
     private AppUtils3() {
     }
 
+    /** Whether a full-screen ad is showing over the screen (the clean animation then keeps its shortest length). */
+    public static boolean isActivityAdOpen(Activity activity) {
+        return AdUtils.isOverlayShowing();
+    }
+
     /** Android 10 and later keep apps to scoped storage. */
     public static boolean isScopedStorage() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;

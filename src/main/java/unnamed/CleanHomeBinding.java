@@ -12,14 +12,20 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class CleanHomeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View header;
+    public final CleanHomeHeaderBinding header;
+
+    /** The cards that open the large files and the screenshots (OtherFileDealActivity). */
+    public final View largeFilesCard;
+    public final View screenshotsCard;
 
     public final FrameLayout adContainer;
     public final CleanScanPanelBinding scanPanel;
 
     public CleanHomeBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.header = rootView.findViewById(R.id.header);
+        this.header = CleanHomeHeaderBinding.bind(rootView.findViewById(R.id.header));
+        this.largeFilesCard = rootView.findViewById(R.id.large_files_card);
+        this.screenshotsCard = rootView.findViewById(R.id.screenshots_card);
         this.adContainer = rootView.findViewById(R.id.ad_container);
         this.scanPanel = CleanScanPanelBinding.bind(rootView.findViewById(R.id.scan_panel));
     }

@@ -51,6 +51,11 @@ public final class CommonViewUtil {
         return INSTANCE;
     }
 
+    /** The select-all icon of a clean list, checked when every item is chosen (AccessUtil's icons). */
+    public static void setSelectAllIcon(androidx.appcompat.widget.AppCompatImageView view, boolean selectAll) {
+        AccessUtil.setSelectAllIcon(view, selectAll);
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics()));
     }

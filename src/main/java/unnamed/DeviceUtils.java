@@ -124,6 +124,11 @@ public final class DeviceUtils {
         MMKV.j().l(value, key);
     }
 
+    /** How long a clean list's finishing animation runs, in ms; callers keep 3000 as the least (the code names no key). */
+    public static long getAnimDuration() {
+        return getConfigInt(3000, "clean_anim_time");
+    }
+
     /** Time between two full-screen ads, in ms. */
     public static int getIntervalMillis() {
         return getConfigInt(30000, "full_ad_interval_time");

@@ -19,7 +19,7 @@ public final class SimilarBinding implements ViewBinding {
 
     public final TextView tvSelectedSize;
 
-    public final View ivSelectAll;
+    public final androidx.appcompat.widget.AppCompatImageView ivSelectAll;
 
     public final CleanEmptyBinding emptyLayout;
 

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvelor.clean.home.vm.CleanHomeViewModel;
+import com.talvelor.clean.other.OtherFileDealActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -38,7 +39,9 @@ public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
         super.initAfterCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(CleanHomeViewModel.class);
         viewModel.loadData(this);
-        getBinding().header.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.talvelor.clean.removejunk.RemoveJunkActivity.class)));
+        getBinding().header.root.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.talvelor.clean.removejunk.RemoveJunkActivity.class)));
+        getBinding().largeFilesCard.setOnClickListener(v -> OtherFileDealActivity.start(this, true));
+        getBinding().screenshotsCard.setOnClickListener(v -> OtherFileDealActivity.start(this, false));
     }
 
     public boolean guideShown;
@@ -48,7 +51,7 @@ public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
     public static boolean needRefresh;
     public void refreshState() {
         refreshPending = false;
-        getBinding().header.setVisibility(View.VISIBLE);
+        getBinding().header.root.setVisibility(View.VISIBLE);
     }
     public void d0() {
         needRefresh = false;

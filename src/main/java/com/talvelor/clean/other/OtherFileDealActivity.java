@@ -3,6 +3,7 @@ package com.talvelor.clean.other;
 import base.BaseBindingActivity;
 import unnamed.AdListener2;
 import unnamed.ChildListAdapter;
+import unnamed.CleanActivityCallback;
 
 import unnamed.FileSizeTracker;
 import unnamed.LazyValue2;
@@ -27,6 +28,12 @@ import unnamed.OtherFileAdapter;
 public class OtherFileDealActivity extends BaseBindingActivity<SimilarBinding> implements AdListener2 {
 
     public static final int DEFAULT_VALUE = 0;
+    /** Whether the screen lists the large files (true, the default) or the screenshots. */
+    public static final String EXTRA_LARGE_FILES = "large_files";
+
+    public static void start(android.content.Context context, boolean largeFiles) {
+        context.startActivity(new android.content.Intent(context, OtherFileDealActivity.class).putExtra(EXTRA_LARGE_FILES, largeFiles));
+    }
 
     @Override
     public SimilarBinding createBinding(LayoutInflater inflater) {
@@ -37,13 +44,15 @@ public class OtherFileDealActivity extends BaseBindingActivity<SimilarBinding> i
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(FileSizeTracker.class);
+        viewModel.isLargeFileMode = getIntent().getBooleanExtra(EXTRA_LARGE_FILES, true);
         mAdapter = new OtherFileAdapter();
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(mAdapter);
         viewModel.sizeStatsB.observe(this, files -> {
-            mAdapter.setItems((Collection) files);
+            new CleanActivityCallback(this, (byte) 2).invoke(files);
             updateProgress(100);
         });
+        viewModel.sizeStatsC.observe(this, summary -> new CleanActivityCallback(this, (byte) 0).invoke(summary));
         updateProgress(0);
         AppHandlers.execute(4, new ListRefresher(viewModel, false, viewModel.isLargeFileMode ? (byte) 1 : (byte) 0));
     }

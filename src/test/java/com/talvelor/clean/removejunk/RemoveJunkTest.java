@@ -53,7 +53,7 @@ public class RemoveJunkTest {
         Application app = RuntimeEnvironment.getApplication();
 
         CleanHomeActivity home = Robolectric.buildActivity(CleanHomeActivity.class).setup().get();
-        home.getBinding().header.performClick();
+        home.getBinding().header.root.performClick();
         Intent removeJunk = shadowOf(app).getNextStartedActivity();
         assertEquals(RemoveJunkActivity.class.getName(), removeJunk.getComponent().getClassName());
 
