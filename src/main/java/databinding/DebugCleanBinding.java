@@ -13,13 +13,13 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DebugCleanBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View emptyLayout;
+    public final DebugCleanEmptyBinding emptyLayout;
 
     public final View toolbar;
 
     public final TextView subtitleView;
 
-    public final View noticeLayout;
+    public final DebugCleanNoticeBinding noticeLayout;
 
     public final TextView sizeView;
 
@@ -39,10 +39,10 @@ public final class DebugCleanBinding implements ViewBinding {
 
     public DebugCleanBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.emptyLayout = rootView.findViewById(R.id.empty_layout);
+        this.emptyLayout = DebugCleanEmptyBinding.bind(rootView.findViewById(R.id.empty_layout));
         this.toolbar = rootView.findViewById(R.id.toolbar);
         this.subtitleView = rootView.findViewById(R.id.subtitle_view);
-        this.noticeLayout = rootView.findViewById(R.id.notice_layout);
+        this.noticeLayout = DebugCleanNoticeBinding.bind(rootView.findViewById(R.id.notice_layout));
         this.sizeView = rootView.findViewById(R.id.size_view);
         this.sizeHintView = rootView.findViewById(R.id.size_hint_view);
         this.countView = rootView.findViewById(R.id.count_view);

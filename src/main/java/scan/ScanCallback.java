@@ -1,10 +1,10 @@
 package scan;
 
-import cache.CacheStore;
+import storage.CleanStorage;
 import com.talvelor.clean.home.vm.CleanHomeViewModel;
 import listener.ScanListener;
 
-/** Stores a finished size scan in CacheStore and shows it on the clean home. */
+/** Stores a finished size scan in CleanStorage and shows it on the clean home. */
 public final class ScanCallback implements ScanListener {
     private final CleanHomeViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class ScanCallback implements ScanListener {
 
     @Override
     public void onScanned(long totalSize) {
-        CacheStore.INSTANCE.save(totalSize);
+        CleanStorage.INSTANCE.save(totalSize);
         viewModel.getSizeLiveData().postValue(totalSize);
     }
 }

@@ -129,6 +129,16 @@ public final class DeviceUtils {
         return getConfigInt(3000, "clean_anim_time");
     }
 
+    /** The junk size, in MB, from which the cleaner calls the storage fairly full (the debug screen sets it; the code names no key). */
+    public static long getFirstLimit() {
+        return getConfigInt(100, "clean_first_limit");
+    }
+
+    /** The junk size, in MB, from which the cleaner calls the storage very full (the code names no key). */
+    public static long getSecondLimit() {
+        return getConfigInt(500, "clean_second_limit");
+    }
+
     /** Time between two full-screen ads, in ms. */
     public static int getIntervalMillis() {
         return getConfigInt(30000, "full_ad_interval_time");

@@ -13,6 +13,10 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final byte kind;
 
+    public SpacingDecoration(int spacing) {
+        this(spacing, (byte) 0);
+    }
+
     public SpacingDecoration(int spacing, byte kind) {
         this.spacing = spacing;
         this.kind = kind;

@@ -50,6 +50,16 @@ public final class SystemBarUtils {
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
     }
 
+    /** A full-screen page drawn under a transparent status bar. */
+    public static void setupWindow(Activity activity) {
+        setTransparentStatusBar(activity);
+    }
+
+    /** Dark status bar icons when {@code light}, else light ones. */
+    public static void setStatusBarLight(boolean light, Activity activity) {
+        setLightStatusBar(activity.getWindow(), light);
+    }
+
     /** Moves the view down by the status bar's height. */
     public static void fitStatusBar(View view) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + barHeight("status_bar_height"),

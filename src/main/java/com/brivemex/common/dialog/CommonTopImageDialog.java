@@ -27,6 +27,8 @@ public class CommonTopImageDialog extends BaseBottomSheetDialog<TopImageBinding>
      * When true, isFullscreen() reports true without consulting DeviceUtils.
      */
     public boolean forceCancelable = false;
+    /** Set by a caller whose dialog shows only its single button (setSingleButtonText has switched to it). */
+    public boolean showSingleButton;
 
     public CommonTopImageDialog(Context context) {
         super(context);

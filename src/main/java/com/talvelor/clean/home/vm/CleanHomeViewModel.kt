@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData as MutableData
 import com.brivemex.common.base.BaseViewModel
 import com.talvelor.clean.home.CleanHomeActivity
 import com.talvelor.clean.similar.helper.SimilarModel
-import cache.CacheStore
+import storage.CleanStorage.INSTANCE as CacheStore
 import event.EventLiveData
 import unnamed.AppPrefs
 import unnamed.AppHandlers

@@ -6,7 +6,7 @@ import tasks.ContentRunnable
 import tasks.RecyclerRunnable
 import callback.ItemCallback
 import databinding.DebugCleanBinding
-import decoration.SpaceItemDecoration
+import unnamed.SpacingDecoration as SpaceItemDecoration
 import adapter.ToolAdapter
 import model.ToolItem
 import android.app.Activity
@@ -16,7 +16,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.CommonViewUtil
-import utils.LayoutHelper
+import utils.SystemBarUtils as LayoutHelper
 import unnamed.Analytics
 import listener.SingleClickListener
 import format.DurationFormatter
