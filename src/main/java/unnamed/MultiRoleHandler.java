@@ -1068,7 +1068,8 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    public void onActionTriggered() {
+    @Override
+    public void onTipShown() {
         switch (mode) {
             case 11: {
                 OtherFileDealActivity activity = (OtherFileDealActivity) target;
@@ -1088,7 +1089,8 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 ArrayList dataList = childListAdapter.items;
                 dataList.getClass();
                 fileSizeTracker.getClass();
-                TaskRunnable3 task = new TaskRunnable3(fileSizeTracker, dataList, (byte) 6);
+                // As Object, so that kind 6 reads the tracker from data (the Serializable overload stores it as target).
+                TaskRunnable3 task = new TaskRunnable3(fileSizeTracker, (Object) dataList, (byte) 6);
                 AppHandlers.execute(4, task);
                 break;
             }

@@ -3,7 +3,11 @@ package com.talvelor.clean.other;
 import base.BaseBindingActivity;
 import unnamed.AdListener2;
 import unnamed.ChildListAdapter;
+import unnamed.BottomTipDialog;
 import unnamed.CleanActivityCallback;
+import unnamed.EventBusHolder;
+import unnamed.ImageBean;
+import unnamed.MultiRoleHandler;
 
 import unnamed.FileSizeTracker;
 import unnamed.LazyValue2;
@@ -53,6 +57,12 @@ public class OtherFileDealActivity extends BaseBindingActivity<SimilarBinding> i
             updateProgress(100);
         });
         viewModel.sizeStatsC.observe(this, summary -> new CleanActivityCallback(this, (byte) 0).invoke(summary));
+        // The deletion's progress (MediaLibraryUtils.deleteOrRecycle) fills the first 80 of the bar, then the
+        // result screen follows.
+        progressStart = new LazyValue2(() -> 80);
+        EventBusHolder.bus.channel("show_progress").observe(this, result -> new CleanActivityCallback(this, (byte) 3).invoke(result));
+        getBinding().ivSelectAll.setOnClickListener(v -> selectAll());
+        getBinding().bottomBar.setOnClickListener(v -> confirmDelete());
         updateProgress(0);
         AppHandlers.execute(4, new ListRefresher(viewModel, false, viewModel.isLargeFileMode ? (byte) 1 : (byte) 0));
     }
@@ -65,6 +75,24 @@ public class OtherFileDealActivity extends BaseBindingActivity<SimilarBinding> i
     public int dealType;
     public int dateIndex;
     public int sizeIndex;
+    /** Chooses every file, or none once all are chosen; the summary then shows or hides the delete bar. */
+    public void selectAll() {
+        boolean all = !getBinding().ivSelectAll.isSelected();
+        for (Object item : mAdapter.items) {
+            ((ImageBean) item).selected = all;
+        }
+        mAdapter.notifyDataSetChanged();
+        viewModel.reportFileSizes(mAdapter.items, false);
+    }
+
+    /** Asks before the chosen files are deleted (MultiRoleHandler kind 11 deletes them on confirm). */
+    public void confirmDelete() {
+        BottomTipDialog dialog = new BottomTipDialog(this, getString(R.string.clean_delete_title), getString(R.string.clean_delete_tip),
+                null, getString(R.string.cancel), getString(R.string.clean_delete), -1);
+        dialog.tipCallback = new MultiRoleHandler(this, (byte) 11);
+        dialog.show();
+    }
+
     public void updateProgress(int arg0) {
         getBinding().loadingView.root.setVisibility(arg0 >= 100 ? View.GONE : View.VISIBLE);
     }
