@@ -517,9 +517,9 @@ public final class AdLoadTask implements Runnable {
                         String label = findAppInfo.label;
                         appItem3.label = label;
                     }
-                    appItem3.lockType = 1;
+                    appItem3.lockState = 1;
                     // The lock time is stored as a decimal millisecond string.
-                    appItem3.lockedAt = String.valueOf(System.currentTimeMillis());
+                    appItem3.lockTime = String.valueOf(System.currentTimeMillis());
                     // These two package names are never logged as lock clicks.
                     if (!"com.lock2.preventrecent".equals(appItem3.packageName) && !"com.lock2.preventuninstall".equals(appItem3.packageName)) {
                         String param_countryCode = MediaUtils.getAdCountryCode(BaseApplication.appContext);

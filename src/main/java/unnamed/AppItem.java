@@ -34,9 +34,7 @@ public class AppItem implements Serializable {
     /** 1 while the app is locked. */
     public int lockState;
     public boolean isLocked;
-    public int lockType;
     public String lockTime;
-    public String lockedAt;
     public int unlockCount;
     public int status;
     public int selectState;

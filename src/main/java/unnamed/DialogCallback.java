@@ -36,6 +36,9 @@ public class DialogCallback extends BasePopup implements CallbackBase {
     }
 
     public void show(View anchor) {
+        config.gravity = controller.anchorGravity;
+        config.anchorWidth = controller.anchorWidth;
+        config.yOffset = controller.yOffset;
         showPopup(anchor);
     }
 

@@ -18,7 +18,7 @@ public final class HomeBinding implements ViewBinding {
 
     public final View loadingView;
 
-    public final View lockStatusView;
+    public final LockStatusView lockStatusView;
 
     public final ViewGroup adContainer;
 
@@ -35,6 +35,10 @@ public final class HomeBinding implements ViewBinding {
     public final View lockAllButton;
 
     public final View customUnlockDot;
+
+    public final View customUnlockButton;
+
+    public final View searchButton;
 
     public final HomePagerView pagerAdapter;
 
@@ -54,6 +58,8 @@ public final class HomeBinding implements ViewBinding {
         this.lockAllDot = rootView.findViewById(R.id.lock_all_dot);
         this.lockAllButton = rootView.findViewById(R.id.lock_all_button);
         this.customUnlockDot = rootView.findViewById(R.id.custom_unlock_dot);
+        this.customUnlockButton = rootView.findViewById(R.id.custom_unlock_button);
+        this.searchButton = rootView.findViewById(R.id.search_button);
         this.pagerAdapter = rootView.findViewById(R.id.pager_adapter);
         this.searchLayout = rootView.findViewById(R.id.search_layout);
     }

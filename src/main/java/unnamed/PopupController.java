@@ -36,6 +36,10 @@ public final class PopupController {
     public int offsetX;
     public int offsetY;
     public int popupGravity;
+    /** Where a menu shows at its anchor (HomeMenuClickListener): its gravity, the anchor's width and the gap below it. */
+    public int anchorGravity;
+    public int anchorWidth;
+    public int yOffset;
     public BasePopup popupHolder;
     public WeakHashMap messageListeners;
     public int stateFlags;

@@ -57,9 +57,14 @@ public final class MMKV {
         return defaultInstance;
     }
 
-    private synchronized void put(String key, String type, String value) {
+    /** Like MMKV's native encode, a null key stores nothing and answers false. */
+    private synchronized boolean put(String key, String type, String value) {
+        if (key == null) {
+            return false;
+        }
         values.setProperty(key, type + ":" + value);
         save();
+        return true;
     }
 
     private synchronized String get(String key, String type) {
@@ -87,23 +92,19 @@ public final class MMKV {
     }
 
     public boolean l(long value, String key) {
-        put(key, "l", Long.toString(value));
-        return true;
+        return put(key, "l", Long.toString(value));
     }
 
     public boolean k(int value, String key) {
-        put(key, "i", Integer.toString(value));
-        return true;
+        return put(key, "i", Integer.toString(value));
     }
 
     public boolean o(String key, boolean value) {
-        put(key, "b", Boolean.toString(value));
-        return true;
+        return put(key, "b", Boolean.toString(value));
     }
 
     public boolean m(String key, float value) {
-        put(key, "f", Float.toString(value));
-        return true;
+        return put(key, "f", Float.toString(value));
     }
 
     public synchronized void r(String key) {

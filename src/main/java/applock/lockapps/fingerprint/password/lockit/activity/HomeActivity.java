@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -30,8 +31,10 @@ import unnamed.BaseActivity;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.BasePopup;
 import unnamed.AppPrefs;
+import unnamed.HomeActivityCallback;
 import unnamed.HomeActivityHandler;
 import unnamed.HomeBinding;
+import unnamed.HomeMenuClickListener;
 import unnamed.IntruderInfo;
 import unnamed.OptionBottomDialog;
 import unnamed.PaintHolder;
@@ -162,7 +165,13 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         appAdapter = listAdapter = new SectionedLockAdapter(this, appList);
         appAdapter.itemCallback = new unnamed.HomeActivityCallbacks2(this);
         binding.viewPager.setAdapter(appAdapter);
-        binding.lockAllButton.setOnClickListener(v -> handlePrimaryClick());
+        binding.lockAllButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 0));
+        binding.customUnlockButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 1));
+        binding.searchButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 2));
+        binding.premiumEntry.setOnClickListener(new HomeMenuClickListener(this, (byte) 3));
+        // Back from the subscription screen: the ads go once the user is premium.
+        purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                result -> new HomeActivityCallback(this, (byte) 2).onChanged(PurchaseManager.isPremium()));
         refreshLockState(true);
     }
 

@@ -95,12 +95,33 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, home.lockMode);
 
+        // The button opens its menu at the button; the menu's item locks the apps.
         home.binding.lockAllButton.performClick();
+        android.widget.PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.popup_content).performClick();
+        assertFalse(menu.isShowing());
         ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 2);
         LockService lockService = Robolectric.buildService(LockService.class).create().get();
         assertTrue(lockService.shouldLock("com.example.bank", null));
         assertTrue(lockService.shouldLock("com.example.chat", null));
         assertEquals(0, home.lockMode);
+    }
+
+    @Test
+    public void thePremiumEntryOpensTheSubscriptionScreenAndAnUnpaidReturnKeepsTheAds() {
+        StartApp.holdAnimationLoads();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.binding.premiumEntry.performClick();
+        android.content.Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(com.brivemex.common.activity.SubscriptionPurchaseActivity.class.getName(), opened.getComponent().getClassName());
+
+        // Back unpaid (the billing stand-in sees no purchase): the premium entry and the ads stay.
+        shadowOf(home).receiveResult(opened, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, home.binding.premiumEntry.getVisibility());
+        assertFalse(home.adRemoved);
     }
 
     @Test

@@ -105,7 +105,7 @@ public final class HomeActivityCallback implements Callback3 {
                     RecyclerView view = (RecyclerView) adapter.recyclerViews.get(0);
                     RecyclerView innerView = (RecyclerView) adapter.innerRecyclerViews.get(0);
                     if (view != null && innerView != null) {
-                        view.post(new ScrollRunnable(view, sectionAdapter, innerView, (byte) 0));
+                        view.post(new VisibilityRunnable(view, sectionAdapter, innerView, (byte) 0));
                     }
                 }
                 return;
