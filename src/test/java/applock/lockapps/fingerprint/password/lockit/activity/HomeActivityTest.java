@@ -125,6 +125,18 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theCustomUnlockEntryOpensTheRulesScreenAndClearsItsNewDot() {
+        StartApp.holdAnimationLoads();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.binding.customUnlockButton.performClick();
+        assertEquals(applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeMainActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, home.binding.customUnlockDot.getVisibility());
+    }
+
+    @Test
     public void aLockedAppIsUnlockedFromHomeThroughTheConfirmDialog() throws Exception {
         StartApp.holdAnimationLoads();
         Application app = RuntimeEnvironment.getApplication();
