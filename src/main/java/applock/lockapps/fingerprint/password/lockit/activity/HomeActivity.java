@@ -36,6 +36,7 @@ import unnamed.HomeActivityHandler;
 import unnamed.HomeBinding;
 import unnamed.HomeMenuClickListener;
 import unnamed.IntruderInfo;
+import unnamed.MultiCaseTextWatcher;
 import unnamed.OptionBottomDialog;
 import unnamed.PaintHolder;
 import unnamed.PermissionDialog;
@@ -165,6 +166,10 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         appAdapter = listAdapter = new SectionedLockAdapter(this, appList);
         appAdapter.itemCallback = new unnamed.HomeActivityCallbacks2(this);
         binding.viewPager.setAdapter(appAdapter);
+        searchAdapter = new AppLockAdapter(this, searchResults);
+        searchAdapter.callback = (unnamed.AppLockCallback) appAdapter.itemCallback;
+        binding.searchBar.resultList.setAdapter(searchAdapter);
+        binding.searchBar.searchInput.addTextChangedListener(new MultiCaseTextWatcher(this, (byte) 7));
         binding.lockAllButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 0));
         binding.customUnlockButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 1));
         binding.searchButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 2));
@@ -246,6 +251,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         if (apps != null) {
             appItems.clear();
             appItems.addAll(apps);
+            allApps.clear();
+            allApps.addAll(apps);
         }
         loading = false;
         refreshLockState(false, false);

@@ -109,6 +109,30 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theSearchEntryOpensTheSearchBarAndTypingListsTheMatchingApps() throws Exception {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        AppLockManager manager = AppLockManager.getInstance(app);
+        for (String name : new String[] {"Bank", "Chat"}) {
+            String pkg = "com.example." + name.toLowerCase();
+            ChooseLockAppActivityTest.installApp(pkg, name);
+            AppItem item = new AppItem(pkg);
+            item.appName = name;
+            manager.onAppLockClicked(item, "");
+            manager.onAppUnlockClicked(item);
+        }
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.binding.searchButton.performClick();
+        assertEquals(View.VISIBLE, home.binding.searchBar.searchRoot.getVisibility());
+        home.binding.searchBar.searchInput.setText("ba");
+        assertEquals(1, home.searchAdapter.getItems().size());
+        assertEquals("com.example.bank", ((AppItem) home.searchAdapter.getItems().get(0)).packageName);
+    }
+
+    @Test
     public void thePremiumEntryOpensTheSubscriptionScreenAndAnUnpaidReturnKeepsTheAds() {
         StartApp.holdAnimationLoads();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
