@@ -174,7 +174,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         binding.customUnlockButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 1));
         binding.searchButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 2));
         binding.premiumEntry.setOnClickListener(new HomeMenuClickListener(this, (byte) 3));
-        // Back from the subscription screen: the ads go once the user is premium.
+        // A purchase confirmed by the billing check, or the return from the subscription screen: the ads go once
+        // the user is premium.
+        unnamed.EventBusHolder.bus.channel("user_purchase_changed").observe(this, new HomeActivityCallback(this, (byte) 2));
         purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> new HomeActivityCallback(this, (byte) 2).onChanged(PurchaseManager.isPremium()));
         refreshLockState(true);

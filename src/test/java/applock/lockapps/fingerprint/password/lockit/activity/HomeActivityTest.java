@@ -133,7 +133,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void thePremiumEntryOpensTheSubscriptionScreenAndAnUnpaidReturnKeepsTheAds() {
+    public void thePremiumEntryOpensTheSubscriptionScreenAndOnlyAPurchaseRemovesTheAds() {
         StartApp.holdAnimationLoads();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,6 +146,13 @@ public class HomeActivityTest {
         shadowOf(home).receiveResult(opened, android.app.Activity.RESULT_CANCELED, null);
         assertEquals(View.VISIBLE, home.binding.premiumEntry.getVisibility());
         assertFalse(home.adRemoved);
+
+        // Once the billing check confirms a purchase, the entry and the ads go.
+        unnamed.PurchaseManager.setPremium(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, home.binding.premiumEntry.getVisibility());
+        assertTrue(home.adRemoved);
+        unnamed.PurchaseManager.setPremium(false);
     }
 
     @Test
