@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -30,9 +31,12 @@ import unnamed.BaseActivity;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.BasePopup;
 import unnamed.AppPrefs;
+import unnamed.HomeActivityCallback;
 import unnamed.HomeActivityHandler;
 import unnamed.HomeBinding;
+import unnamed.HomeMenuClickListener;
 import unnamed.IntruderInfo;
+import unnamed.MultiCaseTextWatcher;
 import unnamed.OptionBottomDialog;
 import unnamed.PaintHolder;
 import unnamed.PermissionDialog;
@@ -162,7 +166,19 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         appAdapter = listAdapter = new SectionedLockAdapter(this, appList);
         appAdapter.itemCallback = new unnamed.HomeActivityCallbacks2(this);
         binding.viewPager.setAdapter(appAdapter);
-        binding.lockAllButton.setOnClickListener(v -> handlePrimaryClick());
+        searchAdapter = new AppLockAdapter(this, searchResults);
+        searchAdapter.callback = (unnamed.AppLockCallback) appAdapter.itemCallback;
+        binding.searchBar.resultList.setAdapter(searchAdapter);
+        binding.searchBar.searchInput.addTextChangedListener(new MultiCaseTextWatcher(this, (byte) 7));
+        binding.lockAllButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 0));
+        binding.customUnlockButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 1));
+        binding.searchButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 2));
+        binding.premiumEntry.setOnClickListener(new HomeMenuClickListener(this, (byte) 3));
+        // A purchase confirmed by the billing check, or the return from the subscription screen: the ads go once
+        // the user is premium.
+        unnamed.EventBusHolder.bus.channel("user_purchase_changed").observe(this, new HomeActivityCallback(this, (byte) 2));
+        purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                result -> new HomeActivityCallback(this, (byte) 2).onChanged(PurchaseManager.isPremium()));
         refreshLockState(true);
     }
 
@@ -237,6 +253,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         if (apps != null) {
             appItems.clear();
             appItems.addAll(apps);
+            allApps.clear();
+            allApps.addAll(apps);
         }
         loading = false;
         refreshLockState(false, false);

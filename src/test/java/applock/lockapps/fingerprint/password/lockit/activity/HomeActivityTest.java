@@ -95,12 +95,76 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, home.lockMode);
 
+        // The button opens its menu at the button; the menu's item locks the apps.
         home.binding.lockAllButton.performClick();
+        android.widget.PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.popup_content).performClick();
+        assertFalse(menu.isShowing());
         ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 2);
         LockService lockService = Robolectric.buildService(LockService.class).create().get();
         assertTrue(lockService.shouldLock("com.example.bank", null));
         assertTrue(lockService.shouldLock("com.example.chat", null));
         assertEquals(0, home.lockMode);
+    }
+
+    @Test
+    public void theSearchEntryOpensTheSearchBarAndTypingListsTheMatchingApps() throws Exception {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        AppLockManager manager = AppLockManager.getInstance(app);
+        for (String name : new String[] {"Bank", "Chat"}) {
+            String pkg = "com.example." + name.toLowerCase();
+            ChooseLockAppActivityTest.installApp(pkg, name);
+            AppItem item = new AppItem(pkg);
+            item.appName = name;
+            manager.onAppLockClicked(item, "");
+            manager.onAppUnlockClicked(item);
+        }
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.binding.searchButton.performClick();
+        assertEquals(View.VISIBLE, home.binding.searchBar.searchRoot.getVisibility());
+        home.binding.searchBar.searchInput.setText("ba");
+        assertEquals(1, home.searchAdapter.getItems().size());
+        assertEquals("com.example.bank", ((AppItem) home.searchAdapter.getItems().get(0)).packageName);
+    }
+
+    @Test
+    public void thePremiumEntryOpensTheSubscriptionScreenAndOnlyAPurchaseRemovesTheAds() {
+        StartApp.holdAnimationLoads();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.binding.premiumEntry.performClick();
+        android.content.Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(com.brivemex.common.activity.SubscriptionPurchaseActivity.class.getName(), opened.getComponent().getClassName());
+
+        // Back unpaid (the billing stand-in sees no purchase): the premium entry and the ads stay.
+        shadowOf(home).receiveResult(opened, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, home.binding.premiumEntry.getVisibility());
+        assertFalse(home.adRemoved);
+
+        // Once the billing check confirms a purchase, the entry and the ads go.
+        unnamed.PurchaseManager.setPremium(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, home.binding.premiumEntry.getVisibility());
+        assertTrue(home.adRemoved);
+        unnamed.PurchaseManager.setPremium(false);
+    }
+
+    @Test
+    public void theCustomUnlockEntryOpensTheRulesScreenAndClearsItsNewDot() {
+        StartApp.holdAnimationLoads();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.binding.customUnlockButton.performClick();
+        assertEquals(applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeMainActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, home.binding.customUnlockDot.getVisibility());
     }
 
     @Test
