@@ -37,6 +37,7 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
                     advUninstallProtectionLayout.setOnClickListener(this);
                     advLockNewAppLayout.setOnClickListener(this);
                     generalEnableLockLayout.setOnClickListener(new ClickDispatcher2(this, (byte) 25));
+                    root.findViewById(R.id.general_input_vibration_layout).setOnClickListener(this);
                     generalEnableLockLayout.setTvTwoText(activity.getString(2131820636, activity.getString(2131820639)));
                     this.refreshSwitchStates();
                     return;
@@ -58,6 +59,7 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
         boolean lockEnabled = AppPrefs.isLockEnabled();
         ((ItemImageTextView) binding.fourth).setSwitchChecked(lockEnabled);
         ((ItemImageTextView) binding.second).setSwitchChecked(AppPrefs.getBoolean2("enable_lock_new_app", true));
+        ((ItemImageTextView) findViewById(R.id.general_input_vibration_layout)).setSwitchChecked(AppLockManager.getInstance(activity).inputVibration);
     }
 
     public final View getRllUninstallView() {
@@ -131,6 +133,12 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
 
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 }
+            } else if (id == R.id.general_input_vibration_layout) {
+                // The lock screens read this switch (AppLockManager.inputVibration) to vibrate on each input.
+                ItemImageTextView inputVibrationLayout = (ItemImageTextView) view;
+                inputVibrationLayout.setSwitchChecked(!inputVibrationLayout.isSwitchChecked());
+                AppLockManager.getInstance(activity).inputVibration = inputVibrationLayout.isSwitchChecked();
+                AppPrefs.putValue(inputVibrationLayout.isSwitchChecked(), "enable_input_vibration");
             }
         }
 

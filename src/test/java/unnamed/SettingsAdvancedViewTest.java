@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAdvancedViewTest {
@@ -46,5 +49,20 @@ public class SettingsAdvancedViewTest {
         assertFalse(AppPrefs.getBoolean2("enable_lock_new_app", true));
         ItemImageTextView reopened = advancedPanel().findViewById(R.id.adv_lock_new_app_layout);
         assertFalse(reopened.isSwitchChecked());
+    }
+
+    @Test
+    public void theInputVibrationSwitchTurnsOffTheVibrationTheLockScreensRead() {
+        Application app = RuntimeEnvironment.getApplication();
+        ItemImageTextView vibration = advancedPanel().findViewById(R.id.general_input_vibration_layout);
+        assertTrue(vibration.isSwitchChecked());
+
+        vibration.performClick();
+
+        assertFalse(vibration.isSwitchChecked());
+        AppLockManager settings = AppLockManager.getInstance(app);
+        settings.inputVibration = true;
+        settings.loadSettings();
+        assertFalse(settings.inputVibration);
     }
 }
