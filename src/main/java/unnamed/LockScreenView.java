@@ -1313,6 +1313,8 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
                         }
                         contentBinding.indicatorLayout.setVisibility(8);
                     }
+                    config.hidePatternPath = AppLockManager.getInstance(this.context).hideUnlockPath;
+                    config.shuffle = AppLockManager.getInstance(this.context).randomKeyboard;
                     config.listener = new ActivityCallback2(this, (byte) 0);
                     lockController = builder.build();
                 }

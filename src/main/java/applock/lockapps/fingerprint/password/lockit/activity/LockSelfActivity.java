@@ -1664,6 +1664,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                         : new int[]{R.drawable.bg_pin_selected,
                         R.drawable.bg_pin_normal};
             }
+            helper.hidePatternPath = AppLockManager.getInstance(this).hideUnlockPath;
+            helper.shuffle = AppLockManager.getInstance(this).randomKeyboard;
             helper.listener = new ActivityCallback2(this, (byte) 2);
 
             pinController = factory.build();
