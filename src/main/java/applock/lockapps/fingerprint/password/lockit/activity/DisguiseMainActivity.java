@@ -288,12 +288,12 @@ public final class DisguiseMainActivity extends BaseActivity {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutOther);
       }
 
-      if (AppLockManager.getInstance(this).hideUnlockPath) {
+      if (AppLockManager.getInstance(this).isPasswordTypeNone()) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
          ((ActivityDisguiseMainBinding) this.getBinding()).svHidePath.setChecked(AppLockManager.getInstance(this).hideUnlockPath);
-      } else if (AppLockManager.getInstance(this).lockPathMode == 1 || AppLockManager.getInstance(this).randomKeyboard) {
+      } else if (AppLockManager.getInstance(this).lockPathMode == 1 || AppLockManager.getInstance(this).passwordType == 1 || AppLockManager.getInstance(this).isPasswordType2()) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
