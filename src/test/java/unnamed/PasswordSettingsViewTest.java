@@ -1,11 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
@@ -13,6 +15,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 
+import com.brivemex.common.activity.InitLockAppPwdActivity;
 import com.brivemex.common.view.ItemImageTextView;
 
 import org.junit.Test;
@@ -74,5 +77,30 @@ public class PasswordSettingsViewTest {
         settings.faceIdEnabled = false;
         settings.loadSettings();
         assertTrue(settings.isFaceIdEnabled(app));
+    }
+
+    @Test
+    public void aPasswordTypeChosenInThePopupIsTheTypeTheLockScreensAsk() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();
+        new PasswordSettingsView(screen).findViewById(R.id.pw_type_layout).performClick();
+
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pin4).performClick();
+
+        AppLockManager settings = AppLockManager.getInstance(app);
+        settings.passwordType = 0;
+        settings.loadSettings();
+        assertEquals(1, settings.passwordType);
+    }
+
+    @Test
+    public void theChangePasswordRowOpensThePasswordScreenToResetIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();
+        new PasswordSettingsView(screen).findViewById(R.id.pw_change_password_layout).performClick();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(InitLockAppPwdActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("is_reset_password", false));
     }
 }
