@@ -15,7 +15,7 @@ import unnamed.RemoveJunkBinding;
 import unnamed.BaseActivity;
 
 /** Scans junk files and removes the chosen ones. */
-public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
+public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> implements unnamed.AdListener2 {
 
     public static final int defaultCode = 0;
 
@@ -28,6 +28,7 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         findViewById(R.id.junk_clean).setOnClickListener(v -> new unnamed.DeepCleanCoroutine(this, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
+        job = launch((scope, continuation) -> unnamed.RemoveJunkAnimationCoroutineKt.runScanSteps(this, continuation));
         java.io.File root = android.os.Environment.getExternalStorageDirectory();
         unnamed.ExpandableGroup apks = new unnamed.ExpandableGroup(getString(R.string.cleaner_junk_apk));
         unnamed.ExpandableGroup temps = new unnamed.ExpandableGroup(getString(R.string.cleaner_junk_temp));
@@ -39,15 +40,45 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
                 groups.add(apks);
                 groups.add(temps);
                 found.groups = new unnamed.AdapterDataHolder(groups);
+                apks.isPinned = true;
+                temps.isPinned = true;
                 foundTotal = apks.getTotalSize() + temps.getTotalSize();
                 mAdapter = adapter = found;
                 getBinding().junkList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
                 getBinding().junkList.setAdapter(found);
+                launch((scope, continuation) -> unnamed.RemoveJunkAnimationCoroutineKt.finishCleaning(this, continuation));
             });
         }).start();
     }
 
     public final unnamed.JunkScanner scanner = new unnamed.JunkScanner();
+    /** The scan animation sends once its bar is at 60%; finishCleaning waits for it before showing the result. */
+    public final kotlinx.coroutines.channels.Channel<Integer> scanProgress = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    /** The running scan animation, cancelled once the result is shown. */
+    public kotlinx.coroutines.Job job;
+    /** Whether the scan's result has been shown. */
+    public boolean cleaned;
+
+    private kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(getLifecycle()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** The bytes the scan found. */
+    public long getJunkSize() {
+        return foundTotal;
+    }
+
+    public void scrollToPosition(int position) {
+        getBinding().junkList.scrollToPosition(position);
+    }
+
+    public void setHeaderVisible(boolean visible) {
+        getBinding().summaryText.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setButtonsEnabled(boolean enabled) {
+        findViewById(R.id.junk_clean).setEnabled(enabled);
+    }
 
     /** Deletes the files of the checked rows; returns the bytes freed. */
     public long removeChecked() {

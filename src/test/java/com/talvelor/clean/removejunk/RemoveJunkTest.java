@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ExpandableGroup;
+import unnamed.RemoveJunkBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoveJunkTest {
@@ -87,5 +89,31 @@ public class RemoveJunkTest {
         assertEquals(CleanCompletedActivity.class.getName(), completed.getComponent().getClassName());
         assertEquals(3500L, completed.getLongExtra("params_size", 0L));
         Robolectric.buildActivity(CleanCompletedActivity.class, completed).setup();
+    }
+
+    @Test
+    public void scanShowsItsProgressThenTheResult() throws Exception {
+        StartApp.holdAnimationLoads();
+        write(new File(Environment.getExternalStorageDirectory(), "Download/game.apk"), 3000);
+        RemoveJunkActivity screen = Robolectric.buildActivity(RemoveJunkActivity.class).setup().get();
+        for (int i = 0; i < 100 && screen.adapter == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RemoveJunkBinding binding = screen.getBinding();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        int during = binding.progressBar.getProgress();
+        assertTrue("progress " + during, during > 25 && during < 60);
+        assertEquals(View.VISIBLE, binding.scanLabel.getVisibility());
+        assertEquals(View.GONE, binding.resultBottom.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(screen.cleaned);
+        assertEquals(100, binding.progressBar.getProgress());
+        assertEquals(View.GONE, binding.scanLabel.getVisibility());
+        assertEquals(View.VISIBLE, binding.resultBottom.getVisibility());
+        assertEquals("KB", binding.summaryText.getText().toString());
+        assertEquals(View.GONE, binding.messageBanner.messageLayout.getVisibility());
+        assertTrue(screen.findViewById(R.id.junk_clean).isEnabled());
     }
 }

@@ -15,7 +15,7 @@ suspend fun playStartAnimation(activity: RemoveJunkActivity) {
     val binding = activity.binding
 
     // Run scan steps until progress bar reaches 100%
-    DeviceUtils.runStep(binding.progressBar.progress, 100, 600L) { step ->
+    runStep(binding.progressBar.progress, 100, 600L) { step ->
         binding.progressBar.progress = step
     }
 
@@ -34,7 +34,7 @@ suspend fun playStartAnimation(activity: RemoveJunkActivity) {
     if (firstGroup?.isPinned == true)
         binding.summaryText.text = result.second
 
-    binding.recyclerView.y0()
+    binding.junkList.stopScroll()
 
     // Hide the scan labels and remove the scanning views
     binding.scanLabel.visibility = View.GONE
@@ -97,26 +97,26 @@ suspend fun playStartAnimation(activity: RemoveJunkActivity) {
     binding.resultBottom.visibility = View.VISIBLE
 
     // Reset the scroll position to the top once the list is laid out
-    binding.recyclerView.post {
+    binding.junkList.post {
         activity.scrollToPosition(0)
     }
 
     // A size of zero or less means nothing was found: show the message, disable the buttons and
     // load a banner ad.
     if (activity.junkSize <= 0L) {
-        (binding.messageBanner.messageText as AppCompatTextView).text = getStringRes(R.string.toast_no_app_junk_found)
+        (binding.messageBanner.messageText as AppCompatTextView).text = Analytics.getString(R.string.toast_no_app_junk_found)
         (binding.messageBanner.messageLayout as ConstraintLayout).visibility = View.VISIBLE
         activity.setButtonsEnabled(false)
 
-        val bannerAd = bannerAdManager
+        val bannerAd = AdConfigs.cleanBanner
         bannerAd.showBanner(activity, binding.adContainer)
-        bannerAd.adListener = activity
+        bannerAd.listener = activity
         bannerAd.reload(activity)
     }
 
     // A failed flush is only printed and does not abort the function.
     try {
-        AnalyticsTracker.instance.flush()
+        ErrorReporter.flush()
     } catch (ex: Exception) {
         ex.printStackTrace()
     }
@@ -180,7 +180,7 @@ suspend fun finishCleaning(activity: RemoveJunkActivity) {
     delay(50L)
 
     activity.mAdapter.let {
-        binding.recyclerView.post {
+        binding.junkList.post {
             activity.scrollToPosition(0)
         }
     }
@@ -198,21 +198,21 @@ suspend fun runScanSteps(activity: RemoveJunkActivity) {
     binding.scanAnimation.playAnimation()
 
     // Play scan steps up to 25%
-    DeviceUtils.runStep(from = 0, to = 25, duration = 1000L) { step ->
+    runStep(from = 0, to = 25, duration = 1000L) { step ->
         binding.progressBar.progress = step
     }
 
     delay(300L)
 
     // Play scan steps up to 45%
-    DeviceUtils.runStep(from = 26, to = 45, duration = 800L) { step ->
+    runStep(from = 26, to = 45, duration = 800L) { step ->
         binding.progressBar.progress = step
     }
 
     delay(300L)
 
     // Play scan steps up to 60%
-    DeviceUtils.runStep(from = 46, to = 60, duration = 600L) { step ->
+    runStep(from = 46, to = 60, duration = 600L) { step ->
         binding.progressBar.progress = step
     }
 
@@ -222,11 +222,11 @@ suspend fun runScanSteps(activity: RemoveJunkActivity) {
     scanProgressChannel.send(0)
 
     // Keep animating up to 95% unless the scan has already succeeded
-    val viewModel = activity.viewModel
-    if (viewModel.scanState.value != ScanState.SCAN_SUCCESS) {
+    val viewModel = activity.scanner
+    if (viewModel.scanStatus.currentValue() != ScanStatus.SCAN_SUCCESS) {
         // This last stage crawls at about 200 ms per point (35 points in 7000 ms) and is skipped
         // once the scan has succeeded.
-        DeviceUtils.runStep(from = 61, to = 95, duration = 7000L) { step ->
+        runStep(from = 61, to = 95, duration = 7000L) { step ->
             binding.progressBar.progress = step
         }
     }
