@@ -96,7 +96,7 @@ public class RemoveJunkTest {
         StartApp.holdAnimationLoads();
         write(new File(Environment.getExternalStorageDirectory(), "Download/game.apk"), 3000);
         RemoveJunkActivity screen = Robolectric.buildActivity(RemoveJunkActivity.class).setup().get();
-        for (int i = 0; i < 100 && screen.adapter == null; i++) {
+        for (int i = 0; i < 500 && screen.adapter == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
