@@ -26,6 +26,7 @@ import java.util.HashSet;
 import java.util.Timer;
 
 import unnamed.AppLockManager;
+import unnamed.AppPrefs;
 import unnamed.BaseService;
 import unnamed.LockCheckTask;
 import unnamed.LockServiceAction;
@@ -195,7 +196,8 @@ public class LockService extends BaseService {
         if (packageName == null || !AppLockManager.getInstance(this).isInLockList(packageName) || packageName.equals(getPackageName()) || packageName.equals(defaultPackageName)
                 || packageName.equals(lastUnlockedPackage)
                 || AppLockManager.getInstance(this).getCustomUnlockState(packageName) != 0
-                || whiteListPackages.contains(packageName) || (className != null && whiteListClasses.contains(className))) {
+                || whiteListPackages.contains(packageName) || (className != null && whiteListClasses.contains(className))
+                || AppPrefs.getBoolean2("unlock_all_active", false)) {
             return false;
         }
         Long unlockedAt = unlockTimes.get(packageName);
