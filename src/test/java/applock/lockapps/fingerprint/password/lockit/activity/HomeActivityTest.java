@@ -105,6 +105,8 @@ public class HomeActivityTest {
         LockService lockService = Robolectric.buildService(LockService.class).create().get();
         assertTrue(lockService.shouldLock("com.example.bank", null));
         assertTrue(lockService.shouldLock("com.example.chat", null));
+        // Home's list reloads on a worker after the lock; its lock state follows when the reload is back.
+        ChooseLockAppActivityTest.settle(() -> home.lockMode == 0);
         assertEquals(0, home.lockMode);
     }
 
