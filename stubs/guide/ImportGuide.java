@@ -1,8 +1,8 @@
 package guide;
 
 /**
- * The import screen's first-use guide. No steps or art for it came with the code, so it is
- * finished as soon as it starts.
+ * Stand-in for the import screen's first-use guide (FileImportHomeActivity): no steps or art for it came with the
+ * code, so it is finished as soon as it starts.
  */
 public final class ImportGuide {
     public static boolean finished;
