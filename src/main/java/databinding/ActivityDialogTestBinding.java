@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.brivemex.common.view.ItemImageTextView;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/activity_dialog_test.xml. */
@@ -257,7 +258,7 @@ public final class ActivityDialogTestBinding implements ViewBinding {
 
     public final TextView memoryInput;
 
-    public final View optionView;
+    public final ItemImageTextView optionView;
 
     public final View btApplySecondSuccess;
 
@@ -265,7 +266,7 @@ public final class ActivityDialogTestBinding implements ViewBinding {
 
     public final View btIntruderOverlay;
 
-    public final ProgressBar animationView;
+    public final LottieAnimationView animationView;
 
     public ActivityDialogTestBinding(LinearLayout rootView) {
         this.rootView = rootView;

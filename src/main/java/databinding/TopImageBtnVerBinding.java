@@ -21,7 +21,7 @@ public final class TopImageBtnVerBinding implements ViewBinding {
 
     public final View singleButton;
 
-    public final View bottomButton;
+    public final TextView bottomButton;
 
     public final View container;
 

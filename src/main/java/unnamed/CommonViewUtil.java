@@ -223,6 +223,11 @@ public final class CommonViewUtil {
         return markText(context, text, colorResId, bold, false);
     }
 
+    /** The text with its marks left out, for a plain toast. */
+    public String resolveText(Context context, String text) {
+        return text.replace(MARK_START, "").replace(MARK_END, "");
+    }
+
     /** Shows a piece of guide text that carries HTML marks (bold, colour, line breaks) styled. */
     public void setFormattedText(View view, String text) {
         ((TextView) view).setText(android.text.Html.fromHtml(text == null ? "" : text, android.text.Html.FROM_HTML_MODE_LEGACY));

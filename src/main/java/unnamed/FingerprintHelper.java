@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
@@ -22,6 +23,18 @@ public class FingerprintHelper extends AdController implements CancelHandle {
             fingerprintManager.authenticate(null, cancellationSignal, 0, new FingerprintCallback(authenticationCallback), null);
         }
 
+    }
+
+    /** The check behind activity's fingerprint dialog: a matched finger switches fingerprint unlock on. */
+    public static FingerprintCallback check(Activity activity) {
+        return new FingerprintCallback(new SettingsListenerB() {
+            @Override
+            public void onToggled(boolean matched) {
+                if (matched) {
+                    AppLockManager.getInstance(activity).setFingerprintEnabled(true);
+                }
+            }
+        });
     }
 
     /**

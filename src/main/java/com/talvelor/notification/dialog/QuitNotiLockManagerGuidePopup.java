@@ -59,6 +59,16 @@ public class QuitNotiLockManagerGuidePopup extends BasePopupWindow {
         binding.statusBarSpace.setLayoutParams(protLayoutParams);
     }
 
+    /** Measures the guide before it shows. */
+    public final void setup() {
+        l();
+    }
+
+    /** Shows the guide over the whole window. */
+    public final void show() {
+        p();
+    }
+
     @Override
     public final Animation f() {
         // A 300 ms fade from opaque to transparent.
