@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function0;
+import applock.lockapps.fingerprint.password.lockit.dialog.CustomUpgradeGuideDialog;
 
 /**
  * What a dialog does when it is cancelled (back key or a touch outside): the same as its own close
@@ -38,7 +39,7 @@ public final class DialogCancelAction implements DialogInterface.OnCancelListene
                 ((Function0) target).invoke();
                 return;
             case 8:
-                ((UpgradeGuideBinding) ((UpgradeGuideDialog) target).binding).ivClose.performClick();
+                ((UpgradeGuideBinding) ((CustomUpgradeGuideDialog) target).binding).ivClose.performClick();
                 return;
             default:
         }

@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.Vector;
+import applock.lockapps.fingerprint.password.lockit.dialog.CustomUpgradeGuideDialog;
 
 public class DispatchWrapper
 implements ViewBoundsProvider,
@@ -344,7 +345,7 @@ SourceProvider {
     }
 
     @Override
-    public void handleEvent(UpgradeGuideDialog upgradeGuideDialog) {
+    public void handleEvent(CustomUpgradeGuideDialog upgradeGuideDialog) {
         ((GuideHandler) this.target).getClass();
         String value = StringUtils.decode("", "");
         AppPrefs.putValue(upgradeGuideDialog.getTitleText(), value);
@@ -477,7 +478,7 @@ SourceProvider {
     }
 
     @Override
-    public void trackEvent(UpgradeGuideDialog upgradeGuideDialog) {
+    public void trackEvent(CustomUpgradeGuideDialog upgradeGuideDialog) {
         AppPrefs.putValue("", StringUtils.decode("", ""));
         if (StringUtils.decode("", "").equals(upgradeGuideDialog.getTitleText())) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));

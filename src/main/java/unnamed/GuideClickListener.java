@@ -10,6 +10,7 @@ import android.view.View;
 import applock.lockapps.fingerprint.password.lockit.activity.PermissionNotificationGuideActivity;
 
 import com.brivemex.common.activity.PermissionBatteryAccessGuideActivity;
+import applock.lockapps.fingerprint.password.lockit.dialog.CustomUpgradeGuideDialog;
 
 /**
  * The buttons of the guide screens. On the notification guide: 0 "got it" opens the app's notification settings
@@ -35,8 +36,8 @@ public final class GuideClickListener implements View.OnClickListener {
             ((Activity) target).finish();
             return;
         }
-        if (target instanceof UpgradeGuideDialog) {
-            UpgradeGuideDialog dialog = (UpgradeGuideDialog) target;
+        if (target instanceof CustomUpgradeGuideDialog) {
+            CustomUpgradeGuideDialog dialog = (CustomUpgradeGuideDialog) target;
             if (kind == 1) {
                 openStorePage(dialog.activity);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.dialog.CustomUpgradeGuideDialog;
+
 /** Steps of a screen's or guide's life that its owner reports: lock-self screen, notification list, upgrade guide. */
 public interface LifecycleHooks {
     void onLockSelfResumed();
@@ -12,9 +14,9 @@ public interface LifecycleHooks {
 
     void onEmptyEvent();
 
-    void handleEvent(UpgradeGuideDialog upgradeGuideDialog);
+    void handleEvent(CustomUpgradeGuideDialog upgradeGuideDialog);
 
-    void trackEvent(UpgradeGuideDialog upgradeGuideDialog);
+    void trackEvent(CustomUpgradeGuideDialog upgradeGuideDialog);
 
     void onFlush();
 

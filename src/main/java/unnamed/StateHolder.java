@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A holder built by kind: the callback it hands on (UpgradeGuideDialog asks it which features are on), the
+ * A holder built by kind: the callback it hands on (CustomUpgradeGuideDialog asks it which features are on), the
  * two values and the flag its creator gives, and a state that a DeferredTask moves once from 0 to 1 or 2.
  */
-public final class StateHolder {
+public class StateHolder {
     public final byte kind;
     public final Object callback;
     public final Object first;

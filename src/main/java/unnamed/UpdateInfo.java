@@ -7,7 +7,7 @@ import java.util.List;
  * What the upgrade guide shows of a new version: the guide's type, the version name, its list of new features
  * (guide.items) and the texts of the major-update page by language tag (localized.texts.map).
  */
-public final class UpdateInfo {
+public class UpdateInfo {
     public final String type;
     public final String version;
     public final Guide guide;

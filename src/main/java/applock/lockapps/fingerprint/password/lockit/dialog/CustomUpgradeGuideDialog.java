@@ -1,4 +1,4 @@
-package unnamed;
+package applock.lockapps.fingerprint.password.lockit.dialog;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -26,6 +26,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
+import billing.ResultCallback;
+
+import unnamed.ApkItemBinding;
+import unnamed.AppPrefs;
+import unnamed.AppUtils;
+import unnamed.BaseBottomSheetDialog;
+import unnamed.Checks;
+import unnamed.CollectionUtils;
+import unnamed.ConfigContextFactory;
+import unnamed.ConfigStore;
+import unnamed.DebugLogger;
+import unnamed.DialogCancelAction;
+import unnamed.DismissListener;
+import unnamed.FeatureChecker;
+import unnamed.FontLoader;
+import unnamed.FontSpan;
+import unnamed.GuideClickListener;
+import unnamed.GuideItem;
+import unnamed.ItemTouchCallback;
+import unnamed.IterableUtils;
+import unnamed.ListUtils;
+import unnamed.Logger2;
+import unnamed.Logger4;
+import unnamed.MediaComponentFactory;
+import unnamed.MultiTypeHelper;
+import unnamed.PrefsCache;
+import unnamed.StateHolder;
+import unnamed.StringUtil;
+import unnamed.StringUtils;
+import unnamed.TypedComparator;
+import unnamed.UpdateAdapter;
+import unnamed.UpdateInfo;
+import unnamed.UpgradeGuideBinding;
+import unnamed.UpgradeListener;
+import unnamed.ViewFinder;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,7 +69,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
+public final class CustomUpgradeGuideDialog extends BaseBottomSheetDialog {
 
     public final UpgradeListener listener;
 
@@ -44,7 +80,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
 
     public final Activity activity;
 
-    public UpgradeGuideDialog(Activity activity, StateHolder stateHolder,
+    public CustomUpgradeGuideDialog(Activity activity, StateHolder stateHolder,
                               UpdateInfo updateInfo, int type, UpgradeListener listener, ConfigStore configStore) {
         super(activity, R.style.BottomSheetDialog);
         this.activity = activity;
@@ -55,6 +91,18 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
         this.config = configStore;
         this.isLocalized = true;
         this.titleText = StringUtils.decode("", "");
+    }
+
+    /** The mode in which the guide shows the type its info gives. */
+    public static final int defaultType = 0;
+
+    /** The text variant (1 to 3) that the guide shows; null picks one at random. */
+    public Integer fixedVariant;
+
+    public CustomUpgradeGuideDialog(Activity activity, StateHolder stateHolder, UpdateInfo updateInfo, int type,
+                                    UpgradeListener listener, Integer fixedVariant, ResultCallback resultCallback) {
+        this(activity, stateHolder, updateInfo, type, listener, (ConfigStore) null);
+        this.fixedVariant = fixedVariant;
     }
 
     public AppCompatTextView primaryText;
@@ -218,7 +266,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             if (descView != null) {
                 String cheatDetailText = "";
                 if (Checks.areEqual(titleText, StringUtils.decode("", ""))) {
-                    int n3 = (int) Math.floor(Math.random() * 3 + 1);
+                    int n3 = fixedVariant != null ? fixedVariant : (int) Math.floor(Math.random() * 3 + 1);
                     String cheatText;
                     switch (n3) {
                         case 1: {
@@ -262,7 +310,8 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             }
             UpdateAdapter updateAdapter = adapter;
             if (updateAdapter != null) {
-                Iterable sortedItems = CollectionUtils.sortedWith(updateInfo.guide.items, new TypedComparator((byte) 6));
+                Iterable sortedItems = updateInfo.guide == null ? new ArrayList<GuideItem>()
+                        : CollectionUtils.sortedWith(updateInfo.guide.items, new TypedComparator((byte) 6));
                 int size = IterableUtils.collectionSizeOrDefault(sortedItems, 10);
                 ArrayList texts = new ArrayList<>(size);
                 for (GuideItem it : (Iterable<GuideItem>) sortedItems) {
