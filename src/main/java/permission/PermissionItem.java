@@ -1,21 +1,20 @@
 package permission;
 
+import unnamed.Analytics;
+import unnamed.ItemData2;
+
 /**
- * One permission of the permission dialog: its id (the string resource naming it), its title, the
- * resource of the line under the title (0 for none), and whether it is granted or was denied.
+ * One permission row of the permission dialog as a caller hands it in: PermissionDialog's ItemData2 under the
+ * other name the code gives it, made from the string resource naming the permission and the one saying why.
  */
-public class PermissionItem {
-    public int permissionId;
-    public String title;
-    public int subtitle;
-    public boolean granted;
-    public boolean denied;
+public class PermissionItem extends ItemData2 {
 
     public PermissionItem() {
     }
 
     public PermissionItem(int permissionId, int subtitle) {
-        this.permissionId = permissionId;
-        this.subtitle = subtitle;
+        this.id = permissionId;
+        this.label = Analytics.getString(permissionId);
+        this.descResId = subtitle;
     }
 }

@@ -129,7 +129,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                 ArrayList arrayList = (ArrayList) payload;
                 int dimension = Analytics.getDimensionPixelSize(R.dimen.dp_36);
                 int dimension2 = Analytics.getDimensionPixelSize(R.dimen.dp_30);
-                PackageManager packageManager = ((HomeActivity) context4).getPackageManager();
+                PackageManager packageManager = context4.getPackageManager();
                 if (packageManager != null) {
                     AppUtils4.startCoroutineWithDefaults(ListUtils2.createDefaultScope(), null, null, new ScanAppsCoroutine(arrayList, packageManager, this, dimension, dimension2, null), 3);
                 }
@@ -175,7 +175,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
         }
     }
 
-    public BottomSheetPromptDialog(HomeActivity context, ArrayList payload2) {
+    public BottomSheetPromptDialog(BaseActivity context, ArrayList payload2) {
         super(context, R.style.BottomSheetDialog);
         variant = 0;
         StringUtils.decode("", "");

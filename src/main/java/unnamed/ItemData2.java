@@ -5,7 +5,7 @@ package unnamed;
  * string resource that says why (0 for none), granted whether the app has it, needsAction whether the user must
  * still grant it.
  */
-public final class ItemData2 {
+public class ItemData2 {
     public int id;
     public String label;
     public int descResId;

@@ -243,6 +243,23 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
         this.mode = 0;
     }
 
+    /**
+     * The take-effect form (mode 0) for one icon of LauncherIconManager: its buttons, title, tip and image, and
+     * the pro mark while a locked icon can still be bought (as ClickDispatcher3 fills it for the chosen icon).
+     */
+    public void bind(IconItem icon, String title, String content) {
+        PhotoPropertyDialogBinding binding = (PhotoPropertyDialogBinding) this.binding;
+        binding.primaryButton.setOnClickListener(this);
+        binding.secondaryButton.setOnClickListener(this);
+        if (ConfigContextFactory.isRtl()) {
+            binding.container.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
+        }
+        binding.titleText.setText(title);
+        binding.tipText.setText(content);
+        binding.iconView.setImageResource(icon.count);
+        binding.lineView.setVisibility(!icon.persistent && PurchaseManager.canUpgrade() ? View.VISIBLE : View.GONE);
+    }
+
     /* dialog_icon_take_effect.xml */
     private ViewBinding inflaterIconTakeEffect(LayoutInflater layoutInflater) {
         int n;
