@@ -6,23 +6,36 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.PowerManager;
+import android.text.format.DateFormat;
 import android.widget.RemoteViews;
+
+import com.talvelor.notification.activity.NotificationLockMainActivity;
+
+import java.util.Date;
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import push.PushItem;
 
 /**
  * Posts the catch-message notification and starts the lock task when the device is awake and
  * unlocked.
  */
 public final class NotificationHelper {
+
+    /** The one instance the screens use. */
+    public static final class Holder {
+        public static final NotificationHelper instance = new NotificationHelper();
+    }
 
     public final KeyguardManager keyguardManager;
     public final AppCoroutineScope scope;
@@ -33,6 +46,39 @@ public final class NotificationHelper {
 
         Object systemService = AppContext.get().getSystemService(Context.KEYGUARD_SERVICE);
         keyguardManager = (KeyguardManager) systemService;
+    }
+
+    /** The channel the catch notification is posted on. */
+    public static String getChannelId() {
+        return "noti_catch_channel";
+    }
+
+    /** Writes into the catch notification's views how many of the messages are unread and when the newest came. */
+    public static void updateNotification(List<PushItem> items, RemoteViews customView) {
+        int unread = 0;
+        long newest = 0;
+        for (PushItem item : items) {
+            if (!item.read) {
+                unread++;
+            }
+            newest = Math.max(newest, item.time);
+        }
+        Context context = AppContext.get();
+        customView.setTextViewText(R.id.tv_save_count, String.valueOf(unread));
+        customView.setTextViewText(R.id.tv_time, DateFormat.getTimeFormat(context).format(new Date(newest)));
+    }
+
+    /**
+     * Posts customView as the catch notification on channelId, the catch channel (getChannelId()); a tap opens the
+     * caught notifications. allisRead true takes it down instead.
+     */
+    public static void showNotification(RemoteViews customView, String channelId, boolean allisRead) {
+        Context context = AppContext.get();
+        Intent intent = new Intent(context, NotificationLockMainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        showCatchNotification(customView, contentIntent, allisRead);
     }
 
     /**

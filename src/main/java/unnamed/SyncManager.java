@@ -1,14 +1,11 @@
 package unnamed;
 
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
+import android.os.Build;
 import android.text.format.DateFormat;
 import android.widget.RemoteViews;
 
 import applock.lockapps.fingerprint.password.lockit.R;
-
-import com.talvelor.notification.activity.NotificationLockMainActivity;
 
 import java.util.Date;
 
@@ -35,13 +32,9 @@ public final class SyncManager {
                 statement.close();
             }
         });
-        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_catch);
+        RemoteViews views = new RemoteViews(context.getPackageName(), Build.VERSION.SDK_INT >= 31 ? R.layout.notification_catch_s : R.layout.notification_catch);
         views.setTextViewText(R.id.tv_save_count, String.valueOf(unread[0]));
         views.setTextViewText(R.id.tv_time, DateFormat.getTimeFormat(context).format(new Date(unread[1])));
-        Intent intent = new Intent(context, NotificationLockMainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        NotificationHelper.showCatchNotification(views, contentIntent, unread[0] == 0);
+        NotificationHelper.showNotification(views, NotificationHelper.getChannelId(), unread[0] == 0);
     }
 }
