@@ -24,5 +24,11 @@ public abstract class SingleClickListener implements View.OnClickListener {
         }
     }
 
-    public abstract void onSingleClick(View view);
+    /** The passed-on click; a listener that needs no view overrides onClick() instead. */
+    public void onSingleClick(View view) {
+        onClick();
+    }
+
+    public void onClick() {
+    }
 }

@@ -26,6 +26,11 @@ public final class RecommendAdapter extends ItemAdapter {
         this.listener = listener;
     }
 
+    /** The cards with their descriptions (the result screen's plan -1). */
+    public RecommendAdapter(Function1 listener) {
+        this(-1, listener);
+    }
+
     @Override
     public ViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
         View card = inflater.inflate(R.layout.item_recommend_card, parent, false);

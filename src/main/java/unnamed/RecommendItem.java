@@ -23,6 +23,11 @@ public final class RecommendItem {
         this.buttonText = (defaults & 32) != 0 ? null : buttonText;
     }
 
+    /** A card with its icon first and no button text, as the debug copy of the hide result screen builds it. */
+    public RecommendItem(int iconRes, String id, String title, String description, String targetClassName) {
+        this(id, title, description, iconRes, targetClassName, null, 0);
+    }
+
     /** A copy of item with the icon (and button text) given, for the privacy-mode cards. */
     public static RecommendItem copyWithPrivacyMode$default(RecommendItem item, int iconRes, String buttonText, int defaults) {
         return new RecommendItem(item.id, item.title, item.description,

@@ -3,7 +3,7 @@ package com.talvelor.vault.activity
 import unnamed.BaseActivity
 
 import adapter.DebugAppsAdapter
-import adapter.UpgradeProtectionAdapter
+import unnamed.RecommendAdapter as UpgradeProtectionAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,16 +13,16 @@ import unnamed.BaseApplication
 import unnamed.AppItem
 import applock.lockapps.fingerprint.password.lockit.activity.DialogTestActivity
 import databinding.DebugHideFileSuccessBinding
-import item.SettingItem
-import lists.CollectionUtils
+import unnamed.RecommendItem as SettingItem
+import unnamed.CollectionUtils
 import unnamed.ListUtils
 import strings.StringResolver
 import unnamed.CommonViewUtil
+import unnamed.TextHighlighter
 import unnamed.Analytics
 import listener.SingleClickListener
-import utils.WindowInsetsHelper
-import widget.DebugAppsDecoration
-import widget.UpgradeDecoration
+import utils.SystemBarUtils as WindowInsetsHelper
+import unnamed.SpacingItemDecoration
 import widget.UpgradeProtectionConfig
 
 /**
@@ -77,7 +77,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
         // attach the top of the same view to a different anchor with a different margin.
         if (!isFirstHide) {
             CommonViewUtil.getInstance()
-            val age = CommonViewUtil.highlightSubstring(this, description, hideFileCount.toString(), 2131230720, 2131034966, 2131100836, 2131100886)
+            val age = TextHighlighter.highlight(this, description, hideFileCount.toString(), 2131230720, 2131034966, 2131100836, 2131100886)
             getBinding().tvDescNotFirst.text = age
 
             // The escape is a surrogate pair that forms one emoji appended to the title. The other
@@ -92,7 +92,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
             constraintSet.connect(2131297461, ConstraintSet.TOP, 2131298411, ConstraintSet.BOTTOM)
         } else {
             CommonViewUtil.getInstance()
-            val age = CommonViewUtil.highlightSubstring(this, description, hideFileCount.toString(), 2131230723, 2131034219, 2131100836, 2131100886)
+            val age = TextHighlighter.highlight(this, description, hideFileCount.toString(), 2131230723, 2131034219, 2131100836, 2131100886)
             getBinding().tvDescFirst.text = age
 
             val action = getString(2131821010) + " \uD83C\uDF89"
@@ -109,7 +109,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
         debugAppsAdapter = DebugAppsAdapter(isFirstHide)
         val contentLayoutManager = LinearLayoutManager(this)
         getBinding().rvApps.layoutManager = contentLayoutManager
-        getBinding().rvApps.k(DebugAppsDecoration())
+        getBinding().rvApps.addItemDecoration(SpacingItemDecoration(4))
         getBinding().rvApps.adapter = debugAppsAdapter
         // The ten placeholder items have an empty package name and the same label, and limit(10)
         // keeps all ten.
@@ -119,7 +119,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
             appInfo.packageName = ""
             val appName = BaseApplication.appContext.getString(2131821125)
             appInfo.appName = appName
-            appInfo.sortName = appName
+            appInfo.sortKey = appName
             appList.add(appInfo)
         }
         debugAppsAdapter.setItems(CollectionUtils.limit(10, appList))
@@ -128,7 +128,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
         upgradeProtectionAdapter = UpgradeProtectionAdapter(upgradeProtectionConfig)
         val layoutManager = LinearLayoutManager(this)
         getBinding().rvUpgrade.layoutManager = layoutManager
-        getBinding().rvUpgrade.k(UpgradeDecoration())
+        getBinding().rvUpgrade.addItemDecoration(SpacingItemDecoration(5))
         getBinding().rvUpgrade.adapter = upgradeProtectionAdapter
         // Five items are built, but limit(4) shows at most four of the resolved list.
         val themeItem = SettingItem(2131362698, "theme", getString(2131821673), getString(2131821270), "")
@@ -136,7 +136,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
         val cleanItem = SettingItem(2131362694, "clean", getString(2131821591), getString(2131821763), "")
         val intruderItem = SettingItem(2131362696, "intruder", getString(2131821068), getString(2131820714), "")
         val disguiseItem = SettingItem(2131362695, "disguise", getString(2131820826), getString(2131821055), "")
-        upgradeProtectionAdapter.setItems(CollectionUtils.limit(4, StringResolver.resolve(ListUtils.asList(arrayOf(themeItem, backupItem, cleanItem, intruderItem, disguiseItem)))))
+        upgradeProtectionAdapter.setItems(CollectionUtils.limit(4, ListUtils.asList(*arrayOf(themeItem, backupItem, cleanItem, intruderItem, disguiseItem)).shuffled()))
         
         getBinding().btnClose.setOnClickListener(object : SingleClickListener() {
             override fun onClick() {
@@ -145,6 +145,6 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
         })
         // Window setup runs after every view is bound, and btnClose is then adjusted on its own.
         WindowInsetsHelper.setupWindow(this)
-        WindowInsetsHelper.adjustView(getBinding().btnClose)
+        WindowInsetsHelper.fitStatusBar(getBinding().btnClose)
     }
 }

@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
 import strings.StringResolver
-import V9.DismissClickListener
+import unnamed.DismissClickListener
 import unnamed.AppItem as FunctionItem
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
