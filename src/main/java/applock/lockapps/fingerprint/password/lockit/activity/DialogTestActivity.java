@@ -14,9 +14,9 @@ import action.ActionListener;
 
 import holder.ContentHolder;
 
-import model.AppInfo;
+import unnamed.AppItem;
 
-import model.IconInfo;
+import unnamed.IconItem;
 
 import unnamed.IntruderInfo;
 
@@ -42,12 +42,12 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import applock.lockapps.fingerprint.password.lockit.R;
-import applock.lockapps.fingerprint.password.lockit.dialog.AppLockedNoticeDialog;
-import applock.lockapps.fingerprint.password.lockit.dialog.ApplyPermissionDialog;
+import unnamed.BottomSheetPromptDialog;
+import unnamed.PermissionDialog;
 import applock.lockapps.fingerprint.password.lockit.dialog.CustomUpgradeGuideDialog;
 import applock.lockapps.fingerprint.password.lockit.dialog.DisplayOverRequireDialog;
 import applock.lockapps.fingerprint.password.lockit.dialog.FaceIdCloseDialog;
-import applock.lockapps.fingerprint.password.lockit.dialog.IconTakeEffectDialog;
+import unnamed.PhotoPropertyDialog;
 import applock.lockapps.fingerprint.password.lockit.dialog.IntruderAskDialog;
 import applock.lockapps.fingerprint.password.lockit.dialog.IntruderGetCountChoiceDialog;
 import applock.lockapps.fingerprint.password.lockit.dialog.OpenFaceIdConfirmDialog;
@@ -82,7 +82,7 @@ import com.talvelor.vault.dialog.BackupMethodSelectDialog;
 import com.talvelor.vault.dialog.NeedAccessFileDescDialog;
 
 import binding.ApplyFingerprintBinding;
-import binding.CommonTopImageBtnVerBinding;
+import databinding.TopImageBtnVerBinding;
 
 import listener.AnimationEndListener;
 import listener.AnimationStartListener;
@@ -107,11 +107,8 @@ import utils.ActivityLockHelper;
 import unnamed.AppPrefs;
 import unnamed.FingerprintHelper;
 import unnamed.AppLockManager;
-import util.ActivityLockHelper;
-import util.DebugPreferences;
-import util.FingerprintHelper;
 import unnamed.DeviceUtils;
-import util.PermissionLauncher;
+import unnamed.Lock2;
 import unnamed.Analytics;
 import util.RomUtils;
 import unnamed.CommonViewUtil;
@@ -123,11 +120,11 @@ import java.util.Random;
 
 import sender.ItemSender;
 
-import format.DateFormatHelper;
+import format.DurationFormatter;
 
 import push.PushItem;
 
-import notification.NotificationHelper;
+import unnamed.NotificationHelper;
 
 
 public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> implements View.OnClickListener {
@@ -143,10 +140,10 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
 
 
     public static void sendTestNotifications(boolean isBulk) {
-        List<AppInfo> test_appInfoList = new ArrayList<>();
+        List<AppItem> test_appInfoList = new ArrayList<>();
         int count = isBulk ? 3 : 1;
         for (int i = 0; i < count; i++) {
-            AppInfo test_appInfo = new AppInfo();
+            AppItem test_appInfo = new AppItem();
             test_appInfo.packageName = StringResolver.resolve("", "");
             test_appInfo.displayName = test_appInfo.label = StringResolver.resolve("", "");
             test_appInfoList.add(test_appInfo);
@@ -284,7 +281,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         ((ActivityDialogTestBinding) this.binding).btToast.setOnClickListener(this);
         int totalMem = (int) (RomUtils.getTotalMemory() / 1024 / 1024);
         ((ActivityDialogTestBinding) this.binding).memoryInput.setHint(totalMem + StringResolver.resolve("", ""));
-        ((ActivityDialogTestBinding) this.binding).optionView.d(true);
+        ((ActivityDialogTestBinding) this.binding).optionView.setDotVisible(true);
         ((ActivityDialogTestBinding) this.binding).btApplySecondSuccess.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btAddTwoSuccessApply.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btIntruderOverlay.setOnClickListener(this);
@@ -298,7 +295,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
     }
 
     public final void showPermissionDialog(int variant, boolean simpleMode) {
-        ApplyPermissionDialog dialog = new ApplyPermissionDialog(this, simpleMode, true, false, true, false, true);
+        PermissionDialog dialog = new PermissionDialog(this, simpleMode, true, false, true, false);
         List<PermissionItem> items = new ArrayList<>();
         if (simpleMode) {
             int title0 = getStyleResource(0, variant);
@@ -326,7 +323,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             }
             items.add(new PermissionItem(2131820644, 2131821128));
         }
-        dialog.pendingItems = items;
+        dialog.pendingItems.addAll(items);
         dialog.show();
     }
 
@@ -387,7 +384,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             String subtitle2 = getResources().getString(2131821516);
             dialog6.setContent(2131362685, getResources().getString(2131821518), subtitle2);
             dialog6.setSingleButtonText(2131820670);
-            dialog6.actionListener = new ActionListener(null);
+            dialog6.listener = new ActionListener(null);
         } else if (id == R.id.bt_22) {
             BottomTipDialog dialog5 = new BottomTipDialog(this, getString(2131820823), getString(2131820822), null, getString(2131820575), getString(2131820818), 2131362137);
             dialog5.show();
@@ -461,7 +458,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             BottomTipDialog dialog = new BottomTipDialog(this, getString(2131821686), getString(2131821687), "", getString(2131820575), getString(2131821688), 2131362137);
             dialog.show();
         } else if (id == R.id.bt_usage_access_report) {
-            showTestDialog();
+            showPermissionDialog(-1, false);
         } else if (id == R.id.bt_accessiblity_mode_report) {
             BottomTipDialog dialog = new BottomTipDialog(this, Analytics.getString(2131821932), Analytics.getString(2131820819), "", Analytics.getString(2131820575), Analytics.getString(2131821895), 2131362137);
             dialog.show();
@@ -473,7 +470,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             dialog.hideTopButton();
             dialog.showBottomButton();
             String text = Analytics.getString(2131821927);
-            ((CommonTopImageBtnVerBinding) dialog.binding).bottomButton.setText(text);
+            ((TopImageBtnVerBinding) dialog.binding).bottomButton.setText(text);
             dialog.setContent(2131362865, Analytics.getString(2131821994), Analytics.getString(2131821993));
             dialog.show();
         } else if (id == R.id.bt_notification_clean) {
@@ -521,7 +518,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             UnableGrantPermissionDialog dialog = new UnableGrantPermissionDialog(this, new EmptyCallback(), new EmptyCallback());
             dialog.show();
         } else if (id == R.id.bt_lock_app_succ) {
-            new AppLockedNoticeDialog(this, new ArrayList<>(), true).show();
+            new BottomSheetPromptDialog(this, new ArrayList<>()).show();
         } else if (id == R.id.bt_reset_purchase_item) {
             showStatusToast(0);
         } else if (id == R.id.bt_init_purchase_item) {
@@ -552,9 +549,9 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             dialog.setAllTexts(2131821545, 2131821550, 2131821544, 2131820673);
             dialog.show();
         } else if (id == R.id.bt_add_date) {
-            DateFormatHelper.DateParts parts = DateFormatHelper.parse(1047527424L);
-            String firstPart = parts.first;
-            String secondPart = parts.second;
+            DurationFormatter parts = DurationFormatter.format(1047527424L);
+            String firstPart = parts.value;
+            String secondPart = parts.unit;
             String text1 = firstPart + " " + secondPart;
             if (ConfigContextFactory.isRtl()) {
                 text1 = secondPart + " " + firstPart;
@@ -573,12 +570,12 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             anim2.addListener(new AnimationEndListener(this, anim1));
             anim2.start();
             ((ActivityDialogTestBinding) this.binding).animationView.setProgress(0.0f);
-            ((ActivityDialogTestBinding) this.binding).animationView.c(new ProgressEndListener(this));
+            ((ActivityDialogTestBinding) this.binding).animationView.addAnimatorListener(new ProgressEndListener(this));
         } else if (id == R.id.change_hidden_bt) {
-            List<AppInfo> recommendAppInfoList = new ArrayList<>();
+            ArrayList<AppItem> recommendAppInfoList = new ArrayList<>();
             int recommendAppCount = 3;
             for (int i = 0; i < recommendAppCount; i++) {
-                recommendAppInfoList.add(new AppInfo(StringResolver.resolve("", "")));
+                recommendAppInfoList.add(new AppItem(StringResolver.resolve("", "")));
             }
             new RecommendHotAppsDialog(this, StringResolver.resolve("", ""), recommendAppInfoList).show();
         } else if (id == R.id.insert_dev_email) {
@@ -591,7 +588,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             ToastHelper.showSuccessResToast(2131820972, this);
         } else if (id == R.id.bt_intruder_count_choice) {
             IntruderGetCountChoiceDialog dialog = new IntruderGetCountChoiceDialog(this);
-            dialog.choiceListener = new CountChoiceListener(this);
+            dialog.listener = new CountChoiceListener(this);
             dialog.show();
         } else if (id == R.id.bt_web_susceeded_after_install) {
             new NeedAccessFileDescDialog(this, new EmptyCallback(), new EmptyCallback()).show();
@@ -646,8 +643,8 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             iintent1.putExtra(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             startActivity(iintent1);
         } else if (id == R.id.bt_app_icon_guide) {
-            IconInfo info = new IconInfo(this, StringResolver.resolve("", ""), IconInfo.Type.Browser, 2131362491, false);
-            IconTakeEffectDialog dialog = new IconTakeEffectDialog(this);
+            IconItem info = new IconItem(this, 3, 2131362491, StringResolver.resolve("", ""), false);
+            PhotoPropertyDialog dialog = new PhotoPropertyDialog(this, R.style.BottomSheetDialog);
             String effectText = getString(2131821186, getString(2131821604));
             dialog.bind(info, effectText, getString(2131821187));
             dialog.show();
@@ -683,13 +680,13 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.bt_top_image_icon) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);
             String title_test = getString(2131821164);
-            dialog.setContent(2131362689, AppPrefs.isEnabled() ? getString(2131821724) : getString(2131821538), title_test);
+            dialog.setContent(2131362689, AppPrefs.isDebugMode() ? getString(2131821724) : getString(2131821538), title_test);
             dialog.hideExtraButton();
             dialog.setSingleButtonText(2131821003);
             dialog.show();
         } else if (id == R.id.bt_top_icon) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);
-            dialog.setContent(2131362689, AppPrefs.isEnabled() ? getString(2131821724) : getString(2131821538), getString(2131821163));
+            dialog.setContent(2131362689, AppPrefs.isDebugMode() ? getString(2131821724) : getString(2131821538), getString(2131821163));
             dialog.hideExtraButton();
             dialog.setSingleButtonText(2131821003);
             dialog.show();
@@ -741,7 +738,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             AlertDialog dialog = builder.create();
             dialog.show();
         } else if (id == R.id.bt_applock_permission) {
-            PermissionLauncher.getInstance().launch(this, StringResolver.resolve("", ""));
+            Lock2.launchLock(this, StringResolver.resolve("", ""));
         } else if (id == R.id.bt_app_info) {
             Intent app_info_intent = new Intent(this, PermissionUsageAccessGuideActivity.class);
             app_info_intent.putExtra(StringResolver.resolve("", ""), 1);
