@@ -184,9 +184,12 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             String manufacturer = AppGuideUtils.getInstance().resolveMasterManufacturer();
             String androidVersion = AppUtils4.androidVersionName();
             int id = item.id;
+            // Each permission also under the id that the other version of this sheet gives it, as the dialog
+            // test screen's rows carry.
             switch (id) {
                 // usage access
                 case 2131821278:
+                case 2131821122:
 
                     if (presenter.hasMessages(1000)) {
                         presenter.removeCallbacksAndMessages(null);
@@ -224,6 +227,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     break;
                 // draw over other apps
                 case 2131820924:
+                case 2131820828:
 
                     StringUtils.decode("", "");
                     Logger2.trace();
@@ -290,6 +294,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     break;
                 // vendor permission, opened through the MIUI permission editor when available
                 case 2131821930:
+                case 2131821712:
                     if (presenter.hasMessages(1003)) {
                         presenter.removeCallbacksAndMessages(null);
                     }
@@ -342,6 +347,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     break;
                 // protected apps
                 case 2131821718:
+                case 2131821537:
+                case 2131821131:
                     if (showHint) {
                         Analytics.logEvent(StringUtils.decode("", ""),
                                 StringUtils.decode("", ""));
@@ -368,6 +375,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     break;
                 // auto-start
                 case 2131820657:
+                case 2131820644:
                     if (showHint) {
                         Analytics.logEvent(StringUtils.decode("", ""),
                                 StringUtils.decode("", ""));

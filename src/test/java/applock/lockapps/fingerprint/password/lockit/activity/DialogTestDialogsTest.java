@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
@@ -48,13 +54,24 @@ public class DialogTestDialogsTest {
     }
 
     @Test
-    public void thePermissionTestsShowTheRowsTheScreenHandsTheSheet() {
+    public void thePermissionTestsShowTheRowsTheScreenHandsTheSheetAndARowOpensItsSetting() {
         PermissionDialog simple = (PermissionDialog) click(R.id.bt_permission_test_simple);
         assertTrue(simple.isShowing());
         assertEquals(3, simple.adapter.getItemCount());
         ItemData2 overlay = simple.adapter.items.get(0);
         assertEquals(screen.getString(2131820828), overlay.label);
         assertEquals(2131821151, overlay.descResId);
+        // The device's settings app has the page for drawing over other apps: the overlay row opens it.
+        ResolveInfo settingsApp = new ResolveInfo();
+        settingsApp.activityInfo = new ActivityInfo();
+        settingsApp.activityInfo.packageName = "com.android.settings";
+        settingsApp.activityInfo.name = "com.android.settings.OverlaySettings";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Uri.parse("package:" + screen.getPackageName())), settingsApp);
+        RecyclerView rows = simple.findViewById(R.id.permission_list);
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).getNextStartedActivity().getAction());
         simple.dismiss();
 
         PermissionDialog normal = (PermissionDialog) click(R.id.bt_permission_test_normal);
