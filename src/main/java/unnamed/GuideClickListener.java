@@ -8,13 +8,18 @@ import android.provider.Settings;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.PermissionNotificationGuideActivity;
+import applock.lockapps.fingerprint.password.lockit.dialog.CustomUpgradeGuideDialog;
 
 import com.brivemex.common.activity.PermissionBatteryAccessGuideActivity;
-import applock.lockapps.fingerprint.password.lockit.dialog.CustomUpgradeGuideDialog;
+
+import billing.BillingManager;
+
+import payment.PaymentManager;
 
 /**
  * The buttons of the guide screens. On the notification guide: 0 "got it" opens the app's notification settings
- * and closes the guide, 1 closes it. On the upgrade guide: 0 closes it, 1 opens the app's store page to update.
+ * and closes the guide, 1 closes it. On the upgrade guide: 0 closes it, 1 starts the purchase flow (the payment
+ * manager's launcher opens the purchase screen) and closes it.
  * On the battery guide (made with the target alone) its button closes it.
  */
 public final class GuideClickListener implements View.OnClickListener {
@@ -39,7 +44,9 @@ public final class GuideClickListener implements View.OnClickListener {
         if (target instanceof CustomUpgradeGuideDialog) {
             CustomUpgradeGuideDialog dialog = (CustomUpgradeGuideDialog) target;
             if (kind == 1) {
-                openStorePage(dialog.activity);
+                BillingManager billingManager = BillingManager.getInstance();
+                billingManager.init();
+                ((PaymentManager) billingManager.provider.instance).getLauncher().launch(dialog.activity);
             }
             dialog.dismiss();
             return;
@@ -56,14 +63,5 @@ public final class GuideClickListener implements View.OnClickListener {
             }
         }
         activity.finish();
-    }
-
-    private static void openStorePage(Activity activity) {
-        String pkg = activity.getPackageName();
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
-        } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg)));
-        }
     }
 }
