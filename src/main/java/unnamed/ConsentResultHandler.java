@@ -18,6 +18,11 @@ public final class ConsentResultHandler implements ConsentForm.OnConsentFormDism
         this.context = context;
     }
 
+    /** For a consent form asked for again (the debug screen's consent item): it ends the app's consent step the same way. */
+    public ConsentResultHandler(Context context) {
+        this(LockStateHolder.getInstance(), context);
+    }
+
     /** error is the form's error, or null when the user closed it. */
     @Override
     public void onConsentFormDismissed(FormError error) {

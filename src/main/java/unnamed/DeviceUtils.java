@@ -157,6 +157,21 @@ public final class DeviceUtils {
         return getBoolean("is_supported_device", true);
     }
 
+    /** Minutes between two real-time lock recommendations; the debug screen shows it (the code names no key). */
+    public static int getRecommendInterval() {
+        return getConfigInt(120, "recommend_real_time");
+    }
+
+    /** Minutes between two hot-app recommendations; the debug screen shows it (the code names no key). */
+    public static int getHotAppInterval() {
+        return getConfigInt(4320, "hot_app_recommend_time");
+    }
+
+    /** Time between two ads that the debug screen shows in minutes, in ms (the code names no key). */
+    public static long getTimeoutMillis() {
+        return getConfigInt(5, "ad_interval_minutes") * 60 * 1000L;
+    }
+
     /** How long a screen waits for an ad to load, in ms. */
     public static int getAdTimeout() {
         return getConfigInt(3000, "load_ad_wait_time");

@@ -13,4 +13,13 @@ public abstract class FingerprintUtils {
         return FingerprintHelper.isFingerprintHardwareAvailable(context) && FingerprintHelper.hasFingerprintEnrolled(context);
     }
 
+    /** A fingerprint session for a screen, ended with cancel() when the screen goes; null when there is no reader. */
+    public static CancelHandle create(Context context) {
+        return FingerprintHelper.isFingerprintHardwareAvailable(context) ? new FingerprintHelper(context) : null;
+    }
+
+    /** Whether the screen got a fingerprint session, i.e. the phone has a reader. */
+    public static boolean isSupported(CancelHandle session) {
+        return session != null;
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.consent_sdk.zzbe;
+import com.google.android.ump.ConsentForm;
 
 import java.util.ArrayList;
 
@@ -78,6 +82,16 @@ public final class LockStateHolder {
             instance = new LockStateHolder();
         }
         return instance;
+    }
+
+    /**
+     * Shows the consent form again (the debug screen's consent item) when the consent information that the splash
+     * requested can show one, as the home screen does; onDismissed hears it closed.
+     */
+    public void requestConsent(Activity activity, ConsentForm.OnConsentFormDismissedListener onDismissed) {
+        if (consentInfo instanceof zzbe) {
+            ((zzbe) consentInfo).a(activity, onDismissed);
+        }
     }
 
     /**

@@ -4,7 +4,7 @@ import unnamed.AppContext;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
 
-import ads.AdInitializer;
+import ads.AdSdkInitializer;
 
 import android.content.Intent;
 import android.os.Build;
@@ -16,13 +16,13 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 
-import biometric.CancelHandle;
+import unnamed.CancelHandle;
 
 import unnamed.StringUtils;
 
 import com.talvelor.notification.activity.NotificationLockMainActivity;
 
-import consent.ConsentCallback;
+import unnamed.ConsentResultHandler;
 
 
 import databinding.DebugTestBinding;
@@ -32,21 +32,18 @@ import listeners.RadioOneListener;
 import listeners.RadioTwoListener;
 
 
-import privacy.ConsentManager;
+import unnamed.LockStateHolder;
 
-import session.SessionManager;
+import unnamed.DriveUtil;
 
 import unnamed.Logger2;
 import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.FingerprintUtils;
-import util.AppLogger;
 import unnamed.AppLockManager;
-import util.DebugPreferences;
-import util.FingerprintUtils;
 import unnamed.DeviceUtils;
 import util.RomUtils;
-import util.TaskScheduler;
+import unnamed.AppHandlers;
 import unnamed.ToastHelper;
 
 import widget.SwitchBinder;
@@ -110,7 +107,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         String debugInfo = String.format(StringUtils.decode("", ""), RomUtils.getRomVersion(),
                 Integer.valueOf(Build.VERSION.SDK_INT))
                 + "\n" + String.format(StringUtils.decode("", ""),
-                AppGuideUtils.getInstance().getStatus())
+                AppGuideUtils.getInstance().getVariant())
                 + "\n" + String.format(StringUtils.decode("", ""),
                 TextUtils.isEmpty(Build.DEVICE) ? "" : Build.DEVICE.toLowerCase())
                 + "\n" + String.format(
@@ -244,7 +241,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
             ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296678) {
-            TaskScheduler.schedule(1, new CacheClearListener(this, 0));
+            AppHandlers.execute(1, new CacheClearListener(this, 0));
             ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131297914) {
             AppPrefs.removeKey(StringUtils.decode("", ""));
@@ -277,7 +274,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             AppPrefs.removeKey(StringUtils.decode("", ""));
             finish();
         } else if (v.getId() == 2131296631) {
-            ConsentManager.getInstance().requestConsent(this, new ConsentCallback(this));
+            LockStateHolder.getInstance().requestConsent(this, new ConsentResultHandler(this));
         } else if (v.getId() == 2131297709) {
             AppLockManager.getInstance(this);
             AppPrefs.putValue(binding.disableFingerprintSwitch.isChecked(),
@@ -312,8 +309,8 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
             AppPrefs.putValue(Boolean.FALSE,
                     StringUtils.decode("", ""));
-            SessionManager.getInstance().logout(this, true);
-            AdInitializer.Holder.INSTANCE.show(this);
+            DriveUtil.logout2();
+            AdSdkInitializer.Holder.INSTANCE.initialize(this);
         } else if (v.getId() == 2131296363) {
             startActivity(new Intent(this, AdDebugActivity.class));
         } else if (v.getId() == 2131298145) {
