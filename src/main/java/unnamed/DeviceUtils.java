@@ -167,9 +167,9 @@ public final class DeviceUtils {
         return getConfigInt(4320, "hot_app_recommend_time");
     }
 
-    /** Time between two ads that the debug screen shows in minutes, in ms (the code names no key). */
+    /** Time between two ads, in ms (five minutes unless set); the debug screen shows it in minutes (the code names no key). */
     public static long getTimeoutMillis() {
-        return getConfigInt(5, "ad_interval_minutes") * 60 * 1000L;
+        return getConfigInt(5 * 60 * 1000, "ad_interval_time");
     }
 
     /** How long a screen waits for an ad to load, in ms. */
