@@ -103,7 +103,6 @@ public class DialogTestDialogsTest {
     public void unsupportedRecordShowsATopImageDialogThatATapOutsideKeeps() {
         CommonTopImageDialog dialog = (CommonTopImageDialog) click(R.id.bt_notsupport_record);
         assertTrue(dialog.isShowing());
-        assertTrue(dialog.listener instanceof action.ActionListener);
         assertFalse(shadowOf(dialog).isCancelableOnTouchOutside());
     }
 

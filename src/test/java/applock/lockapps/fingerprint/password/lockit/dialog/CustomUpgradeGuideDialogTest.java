@@ -9,35 +9,28 @@ import android.content.Intent;
 import android.os.Looper;
 
 import applock.lockapps.fingerprint.password.lockit.R;
-import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
-
-import billing.ResultCallback;
+import applock.lockapps.fingerprint.password.lockit.activity.DialogTestActivity;
 
 import com.brivemex.common.activity.SubscriptionPurchaseActivity;
-
-import holder.ContentHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PurchaseManager;
-
-import upgrade.UpgradeGuideInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomUpgradeGuideDialogTest {
 
     @Test
     public void theGuideShowsItsChosenTextAndItsUpgradeButtonOpensThePurchaseScreenWhilePremiumStaysClosed() {
-        // The settings screen is only attached: its onCreate halts in its signature check on this host.
-        SettingsActivity host = Robolectric.buildActivity(SettingsActivity.class).get();
-        CustomUpgradeGuideDialog guide = new CustomUpgradeGuideDialog(host, new ContentHolder(),
-                new UpgradeGuideInfo("", "", null, null), CustomUpgradeGuideDialog.defaultType, null, 2,
-                new ResultCallback(new ContentHolder()));
-        guide.show();
+        DialogTestActivity host = Robolectric.buildActivity(DialogTestActivity.class).setup().get();
+        host.findViewById(R.id.bt_upgrage_style1_title).performClick();
+        CustomUpgradeGuideDialog guide = (CustomUpgradeGuideDialog) ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
 
         String variantTwo = host.getString(R.string.upgrade_guide_dialog_cheat_detail_text, "");
         assertTrue(guide.descText.getText().toString().endsWith(variantTwo));
