@@ -80,6 +80,28 @@ public class PasswordSettingsViewTest {
     }
 
     @Test
+    public void theFaceIdSwitchTurnsFaceUnlockOffOnceTheUserConfirms() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FACE, true);
+        ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        AppPrefs.putValue(true, "enable_face_id");
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();
+        ItemImageTextView faceSwitch = new PasswordSettingsView(screen).findViewById(R.id.pw_enable_faceid_layout);
+        assertTrue(faceSwitch.isSwitchChecked());
+
+        faceSwitch.performClick();
+        // The first turning off asks (close tips); its confirm clears the setting.
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_positive).performClick();
+
+        assertFalse(faceSwitch.isSwitchChecked());
+        AppLockManager settings = AppLockManager.getInstance(app);
+        settings.faceIdEnabled = true;
+        settings.loadSettings();
+        assertFalse(settings.isFaceIdEnabled(app));
+    }
+
+    @Test
     public void aPasswordTypeChosenInThePopupIsTheTypeTheLockScreensAsk() {
         Application app = RuntimeEnvironment.getApplication();
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();

@@ -7,6 +7,7 @@ import android.view.View;
 import applock.lockapps.fingerprint.password.lockit.R;
 import b4.PermissionGuideBinding;
 import unnamed.BaseActivity;
+import unnamed.ClickHandler5;
 
 /** Guides the user to allow background pop-ups. */
 public class PermissionBackgroundSetGuideActivity extends BaseActivity<PermissionGuideBinding> {
@@ -19,6 +20,7 @@ public class PermissionBackgroundSetGuideActivity extends BaseActivity<Permissio
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        binding.btnConfirm.setOnClickListener(new ClickHandler5(this, (byte) 28));
     }
 
 
