@@ -16,6 +16,8 @@ import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeEditActivity;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeMainActivity;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeSelectAppActivity;
+import applock.lockapps.fingerprint.password.lockit.dialog.FaceIdCloseDialog;
+import applock.lockapps.fingerprint.password.lockit.dialog.OpenFaceIdConfirmDialog;
 import applock.lockapps.fingerprint.password.lockit.receiver.MasterReceiver;
 import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
@@ -92,7 +94,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             if (Prefs.getBoolean("is_face_close_tips", true)) {
                 Prefs.put(Boolean.FALSE, "is_face_close_tips");
-                ConfirmDialog2 confirmDialog2 = new ConfirmDialog2(baseActivity, (byte) 0);
+                FaceIdCloseDialog confirmDialog2 = new FaceIdCloseDialog(baseActivity);
                 confirmDialog2.setOwnerActivity(baseActivity);
                 confirmDialog2.callback = new SetupFaceIdTask(passwordSettingsView, (byte) 1);
                 confirmDialog2.show();
@@ -102,7 +104,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             passwordSettingsView.applyFaceIdSwitch(false);
             return;
         }
-        SetupFaceIdDialog setupFaceIdDialog = new SetupFaceIdDialog(baseActivity);
+        OpenFaceIdConfirmDialog setupFaceIdDialog = new OpenFaceIdConfirmDialog(baseActivity);
         setupFaceIdDialog.setOwnerActivity(baseActivity);
         passwordSettingsView.faceIdDialog = setupFaceIdDialog;
         setupFaceIdDialog.callback = new SetupFaceIdTask(passwordSettingsView, (byte) 0);

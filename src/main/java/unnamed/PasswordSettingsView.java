@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.dialog.OpenFaceIdConfirmDialog;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +25,7 @@ import com.brivemex.common.view.ItemImageTextView;
 
 public final class PasswordSettingsView extends FrameLayout implements View.OnClickListener {
     public final ApkItemBinding itemBindings;
-    public SetupFaceIdDialog faceIdDialog;
+    public OpenFaceIdConfirmDialog faceIdDialog;
     public final BaseActivity activity;
     public boolean fingerprintSupported;
     public boolean faceIdAvailable;

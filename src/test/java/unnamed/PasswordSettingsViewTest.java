@@ -69,8 +69,8 @@ public class PasswordSettingsViewTest {
         assertFalse(faceSwitch.isSwitchChecked());
 
         faceSwitch.performClick();
-        // The dialog offers the system settings (positive) or goes on with the face already set up (negative).
-        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_negative).performClick();
+        // OpenFaceIdConfirmDialog offers the system settings (positive) or goes on with the face already set up.
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick();
 
         assertTrue(faceSwitch.isSwitchChecked());
         AppLockManager settings = AppLockManager.getInstance(app);
@@ -91,8 +91,8 @@ public class PasswordSettingsViewTest {
         assertTrue(faceSwitch.isSwitchChecked());
 
         faceSwitch.performClick();
-        // The first turning off asks (close tips); its confirm clears the setting.
-        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_positive).performClick();
+        // The first turning off asks through FaceIdCloseDialog; its turn-off button clears the setting.
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
 
         assertFalse(faceSwitch.isSwitchChecked());
         AppLockManager settings = AppLockManager.getInstance(app);

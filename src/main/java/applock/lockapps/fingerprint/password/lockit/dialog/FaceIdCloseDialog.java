@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ActionListener;
 import unnamed.BaseActivity;
 
 
@@ -10,6 +11,9 @@ import com.brivemex.common.dialog.CommonBottomSheetDialog;
 import listeners.FaceIdCloseCancelListener;
 
 public class FaceIdCloseDialog extends CommonBottomSheetDialog {
+    /** The face-ID row's step (SetupFaceIdTask): the positive button (turn off) runs it. */
+    public ActionListener callback;
+
     public FaceIdCloseDialog(BaseActivity baseActivity) {
         super(false, baseActivity);
         if (baseActivity instanceof Activity) {
@@ -48,6 +52,7 @@ public class FaceIdCloseDialog extends CommonBottomSheetDialog {
 
     @Override
     public final void onButtonClick(Activity activity) {
+        if (callback != null) callback.run();
     }
 
     @Override

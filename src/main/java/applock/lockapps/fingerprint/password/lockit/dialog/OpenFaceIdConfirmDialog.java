@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ActionListener;
 import unnamed.BaseActivity;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import unnamed.CommonViewUtil;
 
 public class OpenFaceIdConfirmDialog extends CommonBottomSheetDialog {
     public static final int NONE = 0;
+    /** The face-ID row's step (SetupFaceIdTask): the positive button runs it, the negative one tells it. */
+    public ActionListener callback;
 
     public OpenFaceIdConfirmDialog(BaseActivity context) {
         super(false, context);
@@ -23,12 +26,12 @@ public class OpenFaceIdConfirmDialog extends CommonBottomSheetDialog {
 
     @Override
     public final void onSetup() {
-
+        if (callback != null) callback.onResult();
     }
 
     @Override
     public final void onButtonClick(Activity activity) {
-
+        if (callback != null) callback.run();
     }
 
     @Override
