@@ -69,14 +69,36 @@ public class PasswordSettingsViewTest {
         assertFalse(faceSwitch.isSwitchChecked());
 
         faceSwitch.performClick();
-        // The dialog offers the system settings (positive) or goes on with the face already set up (negative).
-        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_negative).performClick();
+        // OpenFaceIdConfirmDialog offers the system settings (positive) or goes on with the face already set up.
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick();
 
         assertTrue(faceSwitch.isSwitchChecked());
         AppLockManager settings = AppLockManager.getInstance(app);
         settings.faceIdEnabled = false;
         settings.loadSettings();
         assertTrue(settings.isFaceIdEnabled(app));
+    }
+
+    @Test
+    public void theFaceIdSwitchTurnsFaceUnlockOffOnceTheUserConfirms() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FACE, true);
+        ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        AppPrefs.putValue(true, "enable_face_id");
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();
+        ItemImageTextView faceSwitch = new PasswordSettingsView(screen).findViewById(R.id.pw_enable_faceid_layout);
+        assertTrue(faceSwitch.isSwitchChecked());
+
+        faceSwitch.performClick();
+        // The first turning off asks through FaceIdCloseDialog; its turn-off button clears the setting.
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+
+        assertFalse(faceSwitch.isSwitchChecked());
+        AppLockManager settings = AppLockManager.getInstance(app);
+        settings.faceIdEnabled = true;
+        settings.loadSettings();
+        assertFalse(settings.isFaceIdEnabled(app));
     }
 
     @Test
