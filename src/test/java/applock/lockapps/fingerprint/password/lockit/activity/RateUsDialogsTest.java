@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The rate-us sheets that the dialog test screen opens: ask-like-us leads to the store or to feedback; thanks closes. */
+import unnamed.AppPrefs;
+
+/** The rate-us sheets that the dialog test screen opens: ask-like-us leads through the star rating to the store or to feedback; thanks closes. */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsDialogsTest {
 
@@ -34,22 +37,38 @@ public class RateUsDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void askLikeUsYesOpensTheStorePageAndNoOpensFeedback() {
-        DialogTestActivity screen = open();
+    /** Ask-like-us: "rate" opens the star rating, whose rate button takes the stars the user chose. */
+    private static void rateWithStars(DialogTestActivity screen, int star) {
         click(screen, R.id.bt_show_like_soocal);
         AskLikeUsDialog ask = (AskLikeUsDialog) ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         ask.findViewById(R.id.positive_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ask.isShowing());
+        Dialog rating = ShadowDialog.getLatestDialog();
+        assertTrue(rating.isShowing());
+        rating.findViewById(star).performClick();
+        rating.findViewById(R.id.lib_rate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(rating.isShowing());
+    }
+
+    @Test
+    public void askLikeUsLeadsFiveStarsToTheStorePageAndFewerOrNoToFeedback() {
+        DialogTestActivity screen = open();
+        rateWithStars(screen, R.id.rate_star_5);
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + screen.getPackageName(), store.getDataString());
+        assertEquals(5, AppPrefs.getIntOrDefault("rate_us_stars", 0));
+        assertTrue(AppPrefs.getBooleanOrDefault("is_rate_us_done", false));
+
+        rateWithStars(screen, R.id.rate_star_2);
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, AppPrefs.getIntOrDefault("rate_us_stars", 0));
 
         click(screen, R.id.bt_show_like_soocal);
-        AskLikeUsDialog again = (AskLikeUsDialog) ShadowDialog.getLatestDialog();
-        again.findViewById(R.id.negative_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent feedback = shadowOf(screen).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
