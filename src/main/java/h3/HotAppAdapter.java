@@ -35,7 +35,11 @@ public final class HotAppAdapter extends ItemAdapter {
         View item = binding.getRoot();
         ImageView icon = item.findViewById(R.id.hot_app_icon);
         TextView name = item.findViewById(R.id.hot_app_name);
-        IconLoader.load(context, app.packageName, icon);
+        try {
+            IconLoader.load(context, app.packageName, icon);
+        } catch (IllegalArgumentException e) {
+            icon.setImageResource((Integer) IconLoader.fallback);
+        }
         name.setText(app.getName());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -102,6 +103,10 @@ public class DialogTestActivityTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RecommendHotAppsDialog);
-        assertEquals(3, ((RecyclerView) dialog.findViewById(R.id.app_list)).getAdapter().getItemCount());
+        RecyclerView list = dialog.findViewById(R.id.app_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        assertEquals(3, list.getChildCount());
     }
 }
