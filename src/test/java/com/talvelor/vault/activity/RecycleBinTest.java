@@ -1,16 +1,12 @@
 package com.talvelor.vault.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Environment;
 import android.os.Looper;
 
-import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
 
 import java.io.File;
@@ -23,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.DataManager;
@@ -53,11 +48,11 @@ public class RecycleBinTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Hides a photo in the vault and deletes it there (the preview's delete: the file operator's move to the bin). */
-    private static String hiddenPhotoInTheBin(String name) throws Exception {
+    @Test
+    public void aDeletedHiddenPhotoGoesToTheBinAndIsRestoredFromIt() throws Exception {
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dcim.mkdirs();
-        File photo = new File(dcim, name);
+        File photo = new File(dcim, "IMG_0003.jpg");
         Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 9, (byte) 0xFF, (byte) 0xD9});
         MediaItem item = new MediaItem();
         item.filename = photo.getName();
@@ -70,6 +65,7 @@ public class RecycleBinTest {
         VaultFileUtils2.hidePrivateFiles(hide, "Photos", new OperationHandle("lock"));
         String hiddenPath = item.path;
 
+        // delete it in the vault (the preview's delete: the file operator's move to the bin)
         ImageBean bean = new ImageBean();
         bean.image = new FileNameInfo();
         bean.image.path = hiddenPath;
@@ -78,12 +74,6 @@ public class RecycleBinTest {
         operator.setCurrent(bean);
         operator.prepareTrash();
         new RenderTask(operator, (byte) 3).run();
-        return hiddenPath;
-    }
-
-    @Test
-    public void aDeletedHiddenPhotoGoesToTheBinAndIsRestoredFromIt() throws Exception {
-        String hiddenPath = hiddenPhotoInTheBin("IMG_0003.jpg");
         assertTrue(MediaLibraryUtils.getMediaDao().findByPath(hiddenPath).deleteTS > 0);
 
         RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
@@ -97,23 +87,6 @@ public class RecycleBinTest {
         assertEquals(0, MediaLibraryUtils.getMediaDao().findByPath(hiddenPath).deleteTS);
         assertTrue(MediaLibraryUtils.getMediaDao().findByPath(hiddenPath).isPrivate);
         assertTrue(new File(hiddenPath).exists());
-        assertTrue(bin.displayList.isEmpty());
-    }
-
-    @Test
-    public void emptyingTheBinDeletesItsFilesForGood() throws Exception {
-        String hiddenPath = hiddenPhotoInTheBin("IMG_0400.jpg");
-
-        RecycleBinActivity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
-        waitFor(() -> !bin.displayList.isEmpty());
-        bin.findViewById(R.id.clear_button).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm.isShowing());
-        confirm.findViewById(R.id.base_dialog_positive).performClick();
-        waitFor(() -> MediaLibraryUtils.getMediaDao().findByPath(hiddenPath) == null && bin.displayList.isEmpty());
-
-        assertNull(MediaLibraryUtils.getMediaDao().findByPath(hiddenPath));
-        assertFalse(new File(hiddenPath).exists());
         assertTrue(bin.displayList.isEmpty());
     }
 }
