@@ -136,6 +136,13 @@ public final class AdLog {
         }
     }
 
+    /** Deletes the file at path (an intruder photo whose record the detail's delete removed). */
+    public static void logPath(String path) {
+        if (!TextUtils.isEmpty(path)) {
+            new File(path).delete();
+        }
+    }
+
     /** The slot of one window-insets type (a single bit from 1 to 512) in the per-type arrays. */
     public static int indexOf(int type) {
         if (type <= 0 || type > 512 || Integer.bitCount(type) != 1) {

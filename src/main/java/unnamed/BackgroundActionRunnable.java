@@ -119,7 +119,7 @@ public final class BackgroundActionRunnable implements Runnable {
                         LockAppInfoDb lockAppInfoDb = LockAppInfoDb.instance;
                         DbUtils.performBlocking(lockAppInfoDb.lockedAppDao().database, false, true, new DbQueryTask(pkgName, (byte)13));
                     }
-                    AdLog.log(selfInfo.photoPath);
+                    AdLog.logPath(selfInfo.photoPath);
                     StringUtils.decode("", "");
                     StringUtils.decode("", "");
                     ArrayList<Object> pendingPaths = SelectionStore.items;

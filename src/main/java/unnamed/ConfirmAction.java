@@ -5,7 +5,8 @@ import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
 
 /**
  * What a screen does with the answer of its confirm dialog. Kind 0: the intruder screen's clear
- * dialog, confirmed, deletes the selected intruder photos. Kind 2: the lock screen's forgotten
+ * dialog, confirmed, deletes the selected intruder photos (all of them
+ * from the clear icon outside select mode). Kind 2: the lock screen's forgotten
  * password dialog, whose first option verifies by the security email and second by the security
  * question.
  */
@@ -21,7 +22,12 @@ public final class ConfirmAction implements ConfirmListener, RecoveryModeListene
     @Override
     public void onConfirm() {
         if (kind == 0) {
-            ((IntruderHomeActivity) owner).deleteSelected();
+            IntruderHomeActivity activity = (IntruderHomeActivity) owner;
+            if (activity.mode == 0) {
+                // The clear icon, outside select mode, deletes every photo.
+                activity.adapter.selectAll(true);
+            }
+            activity.deleteSelected();
         }
     }
 

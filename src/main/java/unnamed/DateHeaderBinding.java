@@ -12,14 +12,12 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DateHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final TextView intruderDate;
-
+    /** The header's text (intruder_date). */
     public final TextView date;
 
     public DateHeaderBinding(LinearLayout rootView, TextView intruderDate) {
         this.rootView = rootView;
-        this.intruderDate = intruderDate;
-        this.date = rootView.findViewById(R.id.date);
+        this.date = intruderDate;
     }
 
     @Override

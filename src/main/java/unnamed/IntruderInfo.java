@@ -31,8 +31,9 @@ public class IntruderInfo implements Serializable {
     public boolean selected;
     /** A date header of the list rather than a photo. */
     public boolean isHeader;
+    /** The day the photo was taken (yyyyMMdd), which groups the list under its date headers. */
     public String date;
-    public String dateText;
+    /** A date header's text. */
     public String title;
     /** The photo decoded for display (oriented), when the list is loaded; not stored. */
     public transient Bitmap image;

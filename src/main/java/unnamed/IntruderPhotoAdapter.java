@@ -177,7 +177,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
         IntruderInfo info = (IntruderInfo) this.items.get(position);
         ViewBinding binding = itemHolder.binding;
         if (binding instanceof DateHeaderBinding) {
-            ((DateHeaderBinding) binding).date.setText(info.dateText);
+            ((DateHeaderBinding) binding).date.setText(info.title);
             return;
         }
         if (binding instanceof PhotoItemBinding) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateFormat;
+
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
@@ -30,6 +32,7 @@ public final class LockedAppDao {
                 info.photoPath = statement.isNull(2) ? null : statement.getText(2);
                 info.isRead = statement.getLong(3) != 0;
                 info.time = statement.getLong(4);
+                info.date = DateFormat.format("yyyyMMdd", info.time).toString();
                 info.extendStr1 = statement.isNull(5) ? null : statement.getText(5);
                 info.extendStr2 = statement.isNull(6) ? null : statement.getText(6);
                 info.extendStr3 = statement.isNull(7) ? null : statement.getText(7);

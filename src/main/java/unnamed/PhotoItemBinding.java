@@ -14,16 +14,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PhotoItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final AppCompatImageView intruderAppIcon;
-
-    public final TextView intruderAppName;
-
-    public final AppCompatTextView intruderAppTime;
-
-    public final AppCompatImageView intruderImageContent;
-
-    public final AppCompatImageView intruderImageSelect;
-
+    /** The row itself, its tap target. */
     public final View view;
 
     public final AppCompatImageView imageContent;
@@ -38,17 +29,12 @@ public final class PhotoItemBinding implements ViewBinding {
 
     public PhotoItemBinding(ConstraintLayout rootView, AppCompatImageView intruderAppIcon, TextView intruderAppName, AppCompatTextView intruderAppTime, AppCompatImageView intruderImageContent, AppCompatImageView intruderImageSelect) {
         this.rootView = rootView;
-        this.intruderAppIcon = intruderAppIcon;
-        this.intruderAppName = intruderAppName;
-        this.intruderAppTime = intruderAppTime;
-        this.intruderImageContent = intruderImageContent;
-        this.intruderImageSelect = intruderImageSelect;
-        this.view = rootView.findViewById(R.id.view);
-        this.imageContent = rootView.findViewById(R.id.image_content);
-        this.appIcon = rootView.findViewById(R.id.app_icon);
-        this.appName = rootView.findViewById(R.id.app_name);
-        this.appTime = rootView.findViewById(R.id.app_time);
-        this.btnSelect = rootView.findViewById(R.id.btn_select);
+        this.view = rootView;
+        this.appIcon = intruderAppIcon;
+        this.appName = intruderAppName;
+        this.appTime = intruderAppTime;
+        this.imageContent = intruderImageContent;
+        this.btnSelect = intruderImageSelect;
     }
 
     @Override
