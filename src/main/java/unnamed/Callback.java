@@ -298,7 +298,7 @@ public final class Callback implements ActionCallback {
                 return Ej.a((Ej) target, ((Boolean) obj).booleanValue());
             case 17: {
                 FakeCrashMethodChooseActivity fakeCrashMethodChooseActivity = (FakeCrashMethodChooseActivity) target;
-                int intValue = fakeCrashMethodChooseActivity.selectedMethod = (Integer) obj;
+                int intValue = fakeCrashMethodChooseActivity.crashMethod = (Integer) obj;
                 if (fakeCrashMethodChooseActivity.currentMethod != intValue) {
                     Object next = null;
                     ArrayList methodIds = fakeCrashMethodChooseActivity.methodIds;
@@ -307,7 +307,7 @@ public final class Callback implements ActionCallback {
                     while (index < size) {
                         Object item = methodIds.get(index);
                         index++;
-                        if (Intrinsics.areEqual((String) item, String.valueOf(fakeCrashMethodChooseActivity.selectedMethod))) {
+                        if (Intrinsics.areEqual((String) item, String.valueOf(fakeCrashMethodChooseActivity.crashMethod))) {
                             next = item;
                             break;
                         }
