@@ -42,7 +42,7 @@ public final class CallbackAdapter extends RecyclerView.Adapter<CallbackAdapter.
         int color;
         try {
             color = Color.parseColor(value);
-        } catch (IllegalArgumentException | NullPointerException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException | NullPointerException e) {
             color = Color.DKGRAY;
         }
         holder.swatch.setImageDrawable(new ColorDrawable(color));

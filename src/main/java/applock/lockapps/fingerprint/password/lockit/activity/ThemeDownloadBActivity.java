@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
 import unnamed.AppPrefs;
@@ -16,6 +18,10 @@ import unnamed.BaseActivity;
 import unnamed.ContinuationTask;
 import unnamed.CoroutineDispatchers;
 import unnamed.DbUtils;
+import unnamed.DispatchingListener;
+import unnamed.MultiViewTypeAdapter;
+import unnamed.RecyclerHost;
+import unnamed.TouchDispatcher;
 import unnamed.DownloadTask;
 import unnamed.ListUtils2;
 import unnamed.PageChangeRouter;
@@ -28,23 +34,44 @@ import com.brivemex.common.db.ThemeInfoDb;
 
 import java.io.File;
 
-/** Downloads and applies one theme. */
+/** Shows the themes of a list, one page each, and downloads the one shown. */
 public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_theme_download_b, null, false);
-        return () -> root;
+        return new RecyclerHost(root, root.findViewById(R.id.container));
     }
 
+    /**
+     * The themes of the list it was opened from, one preview page each, the tapped one first shown; the page shown
+     * is the theme that the download button fetches, and the close button stops a download and leaves.
+     */
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> startDownload());
+        getBinding().getRoot().findViewById(R.id.iv_close).setOnClickListener(v -> new DispatchingListener(this, (byte) 0).run());
         themes.addAll(ThemeCache.instance.themes);
-        new PageChangeRouter(this, (byte) 9).onPageScrollStateChanged(getIntent().getIntExtra(StringUtils.decode("", ""), 0));
+        String packageName = getIntent().getStringExtra(StringUtils.decode("", ""));
+        pageAdapter = new MultiViewTypeAdapter(this, packageName == null ? "" : packageName);
+        pageAdapter.setItems(themes);
+        ViewPager2 pager = getBinding().getRoot().findViewById(R.id.vp_theme);
+        pager.setAdapter(pageAdapter);
+        PageChangeRouter router = new PageChangeRouter(this, (byte) 9);
+        int index = getIntent().getIntExtra(StringUtils.decode("", ""), 0);
+        pager.setCurrentItem(index, false);
+        router.onPageScrollStateChanged(index);
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                router.onPageScrollStateChanged(position);
+            }
+        });
+        ((RecyclerHost) getBinding()).container.setOnTouchListener(new TouchDispatcher(this, (byte) 1));
     }
 
+    public MultiViewTypeAdapter pageAdapter;
     public DownloadTask downloadTask;
     public java.util.ArrayList themes = new java.util.ArrayList<>();
     public int currentPosition;
@@ -53,6 +80,9 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
     public boolean pendingDownload;
     public void refreshView() {
         ((android.widget.TextView) getBinding().getRoot().findViewById(R.id.screen_message)).setText(pendingDownload ? R.string.screens_downloading : R.string.screens_message_theme_download_b);
+        if (pageAdapter != null && isReady()) {
+            pageAdapter.notifyItemChanged(currentPosition);
+        }
     }
     public void onDownloadFailed(Exception arg0) {
         pendingDownload = false;
@@ -69,6 +99,7 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
             currentTheme.downloaded = true;
             ThemeDao dao = ThemeInfoDb.getInstance(this).themeDao();
             DbUtils.performBlocking(dao.database, false, true, new ThemeTask(dao, currentTheme, (byte) 0));
+            setResult(RESULT_OK);
         }
         refreshView();
     }
