@@ -37,6 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.ActivityLockSelfBinding;
+import unnamed.AppItem;
 import unnamed.AppLockManager;
 import unnamed.ImageCache;
 import unnamed.ThemeCache;
@@ -61,7 +63,7 @@ public class ChooseThemeTest {
         sky.category = "Hot";
         AppLockManager.getInstance(app).themeConfigs = new ArrayList<>(Collections.singletonList(new ArrayList<>(Collections.singletonList(sky))));
 
-        ChooseThemeActivity chooser = open(new Intent(app, ChooseThemeActivity.class).putExtra("", true));
+        ChooseThemeActivity chooser = open(chooserFromTheLockScreen(app));
         screenshot(chooser, "choose-theme");
         RecyclerView cells = chooser.findViewById(R.id.rv_theme_list);
         cells.getChildAt(0).performClick();
@@ -86,7 +88,7 @@ public class ChooseThemeTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ActivityController<ChooseThemeActivity> controller =
-                Robolectric.buildActivity(ChooseThemeActivity.class, new Intent(app, ChooseThemeActivity.class).putExtra("", true));
+                Robolectric.buildActivity(ChooseThemeActivity.class, chooserFromTheLockScreen(app));
         ChooseThemeActivity chooser = controller.setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screenshot(chooser, "choose-theme-custom");
@@ -108,6 +110,16 @@ public class ChooseThemeTest {
 
         assertEquals(ThemeDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(frame.getHeight(), ((Bitmap) ImageCache.instance.bitmap).getHeight());
+    }
+
+    /** The lock screen's theme icon opens the chooser. */
+    private static Intent chooserFromTheLockScreen(Application app) {
+        Intent lock = new Intent(app, LockSelfActivity.class).putExtra("", new AppItem("com.example.mail"));
+        LockSelfActivity lockScreen = Robolectric.buildActivity(LockSelfActivity.class, lock).setup().get();
+        ((ActivityLockSelfBinding) lockScreen.getBinding()).themeIcon.performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChooseThemeActivity.class.getName(), chooser.getComponent().getClassName());
+        return chooser;
     }
 
     private static <T extends Activity> T open(Intent intent) {
