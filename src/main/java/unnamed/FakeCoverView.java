@@ -26,6 +26,8 @@ public final class FakeCoverView extends FrameLayout {
         this.listener = listener;
         this.coverType = coverType;
         this.preview = preview;
+        // The lock screens' ConstraintSets take every child of their root by its id.
+        setId(generateViewId());
         LayoutInflater.from(context).inflate(R.layout.view_fake_cover, this, true);
         TextView message = findViewById(R.id.fake_cover_message);
         TextView confirm = findViewById(R.id.fake_cover_confirm);

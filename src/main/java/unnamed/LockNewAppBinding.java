@@ -64,8 +64,6 @@ public final class LockNewAppBinding implements ViewBinding {
 
     public final View selectIcon;
 
-    public final View confirm;
-
     public LockNewAppBinding(FrameLayout rootView, AppCompatImageView appIcon, TextView appName, AppCompatImageView ivSingleSelect, LinearLayoutCompat layoutNotShowAgain, MaxHeightRecyclerView lockNewAppList, AppCompatTextView lockNewAppName, ConstraintLayout lockNewAppView, AppCompatTextView lockNewBottomTip, AppCompatTextView lockNewClose, AppCompatImageView lockNewIcon, ConstraintLayout lockNewSingleLayout, ConstraintLayout lockNewXlock, AppCompatTextView lockSure, TextView lockTip, FrameLayout navigationBarMargin) {
         this.rootView = rootView;
         this.appIcon = appIcon;
@@ -83,15 +81,15 @@ public final class LockNewAppBinding implements ViewBinding {
         this.lockSure = lockSure;
         this.lockTip = lockTip;
         this.navigationBarMargin = navigationBarMargin;
-        this.closeButton = rootView.findViewById(R.id.close_button);
-        this.xlockLayout = rootView.findViewById(R.id.xlock_layout);
-        this.notShowAgainLayout = rootView.findViewById(R.id.not_show_again_layout);
-        this.sureButton = rootView.findViewById(R.id.sure_button);
-        this.singleLayout = rootView.findViewById(R.id.single_layout);
-        this.bottomTip = rootView.findViewById(R.id.bottom_tip);
-        this.appList = rootView.findViewById(R.id.app_list);
-        this.selectIcon = rootView.findViewById(R.id.select_icon);
-        this.confirm = rootView.findViewById(R.id.confirm);
+        // The offer's code reads the same views under these names.
+        this.closeButton = lockNewClose;
+        this.xlockLayout = lockNewXlock;
+        this.notShowAgainLayout = layoutNotShowAgain;
+        this.sureButton = lockSure;
+        this.singleLayout = lockNewSingleLayout;
+        this.bottomTip = lockNewBottomTip;
+        this.appList = lockNewAppList;
+        this.selectIcon = ivSingleSelect;
     }
 
     @Override

@@ -1315,6 +1315,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
                     }
                     config.hidePatternPath = AppLockManager.getInstance(this.context).hideUnlockPath;
                     config.shuffle = AppLockManager.getInstance(this.context).randomKeyboard;
+                    config.vibrationEnabled = AppLockManager.getInstance(this.context).inputVibration;
                     config.listener = new ActivityCallback2(this, (byte) 0);
                     lockController = builder.build();
                 }
@@ -1476,7 +1477,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             AppHandlers.post(new LockRunnable(this, (byte) 2));
             return;
         }
-        if (Prefs.shouldShowGuide()) {
+        if (AppPrefs.isEnableFakeCrash()) {
             if (!GoLockApplication.innerLaunch && !isDeviceLockMode()) {
                 View oldGuide = this.guideView;
                 if (oldGuide != null) {
@@ -1493,7 +1494,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
                     title = ResUtils.getString(getContext(), 2131821389, false);
                 }
                 String[] params = new String[2];
-                int guideType = Prefs.getGuideType();
+                int guideType = AppPrefs.getFakeCrashRemoveMethod();
                 guideShowing = true;
                 this.guideView = new FakeCoverView(getContext(), (BackConstraintLayout) binding.root,
                         new VariantHolder(this, guideType, (byte) 10), guideType, title, false);

@@ -70,7 +70,7 @@ public final class LockServiceAction implements Runnable {
 
     private void checkForeground() {
         try {
-            ComponentName name = AppLockManager.getInstance(service.getApplicationContext()).getForegroundComponent(null);
+            ComponentName name = AppLockManager.getInstance(service.getApplicationContext()).getLastResumedComponent();
             StringUtils.decode("", "");
             Objects.toString(name);
             Logger2.trace();

@@ -86,13 +86,4 @@ public final class Prefs {
         return AppPrefs.getKnockPwd();
     }
 
-    /** Whether the lock screen shows its first-use guide: until the guide was shown once. */
-    public static boolean shouldShowGuide() {
-        return !AppPrefs.getBooleanOrDefault("lock_guide_shown", false);
-    }
-
-    /** Which guide the lock screen shows (0 the default one). */
-    public static int getGuideType() {
-        return AppPrefs.getIntOrDefault("lock_guide_type", 0);
-    }
 }

@@ -4,7 +4,9 @@ import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.RecommendLockAgainActivity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
+import com.brivemex.common.activity.InitLockAppPwdActivity;
 import com.brivemex.common.activity.KnockSetPwdActivity;
 import com.brivemex.common.dialog.PasswordTypePopup;
 
@@ -14,7 +16,7 @@ import com.talvelor.vault.activity.PreviewPictureActivity;
  * A screen's answer to its list or dialog, by kind: 8 the photo preview's delete was confirmed (the shown file moves
  * to the recycle bin), 11 the choice in the recommend-again app list changed (the chosen apps and the lock button
  * follow), 1 the lock screen's custom relock time was picked, 14 a row of the settings' password type popup was
- * picked (pattern 0, 4-digit PIN 1, 6-digit PIN 2, knock 3, which first asks for a knock code when none is set).
+ * picked (pattern 0, 4-digit PIN 1, 6-digit PIN 2, knock 3; a type whose code was never set first asks for that code).
  */
 public final class PresenterHandler implements PlayerController, ClickHandler8, TipCallback, Presenter,
         PasswordTypePopup.PasswordTypeListener {
@@ -65,17 +67,32 @@ public final class PresenterHandler implements PlayerController, ClickHandler8, 
 
     @Override
     public void onPrimaryAction() {
-        ((PasswordSettingsView) target).setPwType(0);
+        PasswordSettingsView view = (PasswordSettingsView) target;
+        if (TextUtils.isEmpty(AppLockManager.getInstance(view.activity).lockPattern)) {
+            InitLockAppPwdActivity.launchInitPattern(view.activity, 1);
+            return;
+        }
+        view.setPwType(0);
     }
 
     @Override
     public void onSecondaryAction() {
-        ((PasswordSettingsView) target).setPwType(1);
+        PasswordSettingsView view = (PasswordSettingsView) target;
+        if (TextUtils.isEmpty(AppLockManager.getInstance(view.activity).pinCode)) {
+            InitLockAppPwdActivity.launchInitPin(view.activity, 1);
+            return;
+        }
+        view.setPwType(1);
     }
 
     @Override
     public void onOptionOne() {
-        ((PasswordSettingsView) target).setPwType(2);
+        PasswordSettingsView view = (PasswordSettingsView) target;
+        if (TextUtils.isEmpty(AppLockManager.getInstance(view.activity).pinCodeSix)) {
+            InitLockAppPwdActivity.launchInitSixPin(view.activity, 1);
+            return;
+        }
+        view.setPwType(2);
     }
 
     @Override

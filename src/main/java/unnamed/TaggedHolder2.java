@@ -419,6 +419,16 @@ public final class TaggedHolder2 extends ToggleCallback implements ConfirmDialog
    public String getSavedPassword() {
       return AppPrefs.getKnockPwd2();
    }
+   /** The knock code on the overlay lock (kind 29) was right: the same unlock as showMessage. */
+   @Override
+   public void onPasswordConfirmed(String password) {
+      showMessage(password);
+   }
+   /** The knock code on the overlay lock was wrong: counted and warned of, as showWarningToast does. */
+   @Override
+   public void onPasswordValidated(boolean confirming) {
+      showWarningToast(confirming);
+   }
    @Override
    public void onConfirm() {
 	   switch (this.type) {

@@ -5,18 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
+import applock.lockapps.fingerprint.password.lockit.service.LockPinTest;
 
 import com.brivemex.common.activity.InitLockAppPwdActivity;
 import com.brivemex.common.view.ItemImageTextView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -104,6 +111,7 @@ public class PasswordSettingsViewTest {
     @Test
     public void aPasswordTypeChosenInThePopupIsTheTypeTheLockScreensAsk() {
         Application app = RuntimeEnvironment.getApplication();
+        AppPrefs.putValue(AppLockManager.getInstance(app).pinCode = "1357", "pin_code");
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();
         new PasswordSettingsView(screen).findViewById(R.id.pw_type_layout).performClick();
 
@@ -113,6 +121,31 @@ public class PasswordSettingsViewTest {
         settings.passwordType = 0;
         settings.loadSettings();
         assertEquals(1, settings.passwordType);
+    }
+
+    @Test
+    public void aSixDigitPinNeverSetIsAskedForBeforeTheLockUsesIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        new PasswordSettingsView(screen).findViewById(R.id.pw_type_layout).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pin6).performClick();
+
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(102, asked.requestCode);
+        InitLockAppPwdActivity set = Robolectric.buildActivity(InitLockAppPwdActivity.class, asked.intent).setup().get();
+        ViewGroup keypad = set.findViewById(R.id.keyboard_layout);
+        LockPinTest.typePin(keypad, "135790");
+        LockPinTest.typePin(keypad, "135790");
+        set.findViewById(R.id.tv_save).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, null);
+
+        AppLockManager settings = AppLockManager.getInstance(app);
+        settings.passwordType = 0;
+        settings.loadSettings();
+        assertEquals(2, settings.passwordType);
+        assertEquals("135790", settings.pinCodeSix);
     }
 
     @Test

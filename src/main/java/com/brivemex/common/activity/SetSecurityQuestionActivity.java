@@ -3,6 +3,8 @@ package com.brivemex.common.activity;
 import unnamed.LayoutListener;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -28,6 +30,28 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
         getBinding().questionInput.setOnClickListener(new SecurityQuestionClickListener(this, (byte) 0));
         getBinding().questionInput.setText(getString(2131821841));
         getBinding().saveButton.setOnClickListener(new SecurityQuestionClickListener(this, (byte) 1));
+        // The save button's listener acts only while it is enabled: once an answer is typed.
+        updateSaveButton();
+        getBinding().answerInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                updateSaveButton();
+            }
+        });
+    }
+
+    public void updateSaveButton() {
+        boolean answered = getBinding().answerInput.getText().toString().trim().length() > 0;
+        getBinding().saveButton.setEnabled(answered);
+        getBinding().saveButton.setAlpha(answered ? 1.0F : 0.5F);
     }
 
     public boolean showListRequested;

@@ -46,7 +46,7 @@ public class KnockSetPwdActivityTest {
     }
 
     /** Taps the pad's areas (0 upper left, 1 upper right, 2 lower left, 3 lower right), one knock each. */
-    static void knock(PatternView pad, int... areas) {
+    public static void knock(PatternView pad, int... areas) {
         for (int area : areas) {
             float x = pad.getWidth() * (area % 2 == 0 ? 0.25f : 0.75f);
             float y = pad.getHeight() * (area < 2 ? 0.25f : 0.75f);

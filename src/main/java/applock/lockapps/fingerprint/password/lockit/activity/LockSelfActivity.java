@@ -1666,6 +1666,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             }
             helper.hidePatternPath = AppLockManager.getInstance(this).hideUnlockPath;
             helper.shuffle = AppLockManager.getInstance(this).randomKeyboard;
+            helper.vibrationEnabled = AppLockManager.getInstance(this).inputVibration;
             helper.listener = new ActivityCallback2(this, (byte) 2);
 
             pinController = factory.build();

@@ -20,6 +20,8 @@ import android.view.Surface;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -96,6 +98,8 @@ public class LockService extends BaseService {
         isActive = true;
         // The accessibility service's checks of the windows that come up go to this service.
         LockTaskRunner.Holder.INSTANCE.lockService = this;
+        // Its receivers (screen, packages, the lock screen's unlock activity) and, with usage access, the check of the app in front.
+        new LockServiceAction(this, (byte) 1).run();
     }
 
     @Override
@@ -111,10 +115,34 @@ public class LockService extends BaseService {
     @Override
     public void onDestroy() {
         isActive = false;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            checkTask = null;
+        }
+        unregister(localReceiver, true);
+        unregister(adsReceiver, true);
+        unregister(systemReceiver, false);
+        unregister(masterReceiver, false);
         if (LockTaskRunner.Holder.INSTANCE.lockService == this) {
             LockTaskRunner.Holder.INSTANCE.lockService = null;
         }
         super.onDestroy();
+    }
+
+    private void unregister(BroadcastReceiver receiver, boolean local) {
+        if (receiver == null) {
+            return;
+        }
+        try {
+            if (local) {
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+            } else {
+                unregisterReceiver(receiver);
+            }
+        } catch (IllegalArgumentException e) {
+            // It was not registered.
+        }
     }
 
     public final WindowManager getWindowManager() {
@@ -280,7 +308,7 @@ public class LockService extends BaseService {
 
     /** The app in front (its screen className, when known) is packageName: it gets the lock when it is to be locked. */
     public final void onForegroundComponent(String packageName, String className) {
-        if (packageName == null) {
+        if (TextUtils.isEmpty(packageName)) {
             onNoForegroundComponent();
             return;
         }

@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,5 +96,19 @@ public class SecurityQuestionTest {
         VerifySecurityQuestionActivity verify = Robolectric.buildActivity(VerifySecurityQuestionActivity.class)
                 .setup().get();
         assertEquals(app.getString(2131821843), ((TextView) verify.findViewById(R.id.tv_question)).getText().toString());
+    }
+
+    @Test
+    public void theSaveButtonStaysOffUntilAnAnswerIsTyped() {
+        SetSecurityQuestionActivity set = Robolectric.buildActivity(SetSecurityQuestionActivity.class).setup().get();
+        View save = set.findViewById(R.id.save_button);
+        TextView answer = set.findViewById(R.id.answer_input);
+
+        answer.setText("  ");
+        save.performClick();
+
+        assertFalse(set.isFinishing());
+        answer.setText("Rex");
+        assertTrue(save.isEnabled());
     }
 }

@@ -3,6 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ public class LockAccessibilityServiceTest extends LockServiceCase {
         LockScreenView lock = (LockScreenView) lockService.lockScreen;
         assertNotNull(lock.patternView);
         assertTrue(lock.isAttachedToWindow());
+        assertNull(lock.guideView);
 
         InitLockAppPwdActivityTest.drawPattern(lock.patternView, 0, 1, 2, 5);
         assertEquals(1, lock.failCount);

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,9 @@ public class LockFingerprintTest extends LockServiceCase {
 
         windowOf("com.example.bank");
         assertTrue(lockService.isShowingLockFor("com.example.bank", null));
+        // The lock screen asks the service's receiver for the unlock activity that runs the fingerprint prompt.
         Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(EmptyUILockActivity.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(EmptyUILockActivity.class, started).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 

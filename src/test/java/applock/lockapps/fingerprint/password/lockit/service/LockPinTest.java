@@ -19,6 +19,8 @@ import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivi
 
 import com.brivemex.common.activity.InitLockAppPwdActivity;
 import com.brivemex.common.activity.InitLockAppPwdActivityTest;
+import com.brivemex.common.activity.KnockSetPwdActivity;
+import com.brivemex.common.activity.KnockSetPwdActivityTest;
 
 import java.time.Duration;
 
@@ -67,8 +69,31 @@ public class LockPinTest extends LockServiceCase {
         assertFalse(lockService.isLockShowing());
     }
 
+    @Test
+    public void aKnockCodeSetInItsScreenOpensTheLockedAppAndAWrongOneIsCounted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, KnockSetPwdActivity.class).putExtra("from_setting", true);
+        KnockSetPwdActivity screen = Robolectric.buildActivity(KnockSetPwdActivity.class, intent).setup().get();
+        KnockSetPwdActivityTest.knock(screen.scanView.patternView, 0, 1, 3, 2);
+        screen.findViewById(R.id.knock_next).performClick();
+        KnockSetPwdActivityTest.knock(screen.scanView.patternView, 0, 1, 3, 2);
+        screen.findViewById(R.id.knock_confirm).performClick();
+        assertEquals(3, AppLockManager.getInstance(app).passwordType);
+
+        windowOf("com.example.bank");
+        LockScreenView lock = (LockScreenView) lockService.lockScreen;
+        assertTrue(lock.passwordInputView.isShown());
+        KnockSetPwdActivityTest.knock(lock.passwordInputView.patternView, 3, 2, 1, 0);
+        assertEquals(1, lock.failCount);
+        assertTrue(lockService.isLockShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        KnockSetPwdActivityTest.knock(lock.passwordInputView.patternView, 0, 1, 3, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(lockService.isLockShowing());
+    }
+
     /** Taps the digits on the app's PIN keypad, one key at a time. */
-    static void typePin(ViewGroup keypad, String digits) {
+    public static void typePin(ViewGroup keypad, String digits) {
         for (char digit : digits.toCharArray()) {
             for (int i = 0; i < keypad.getChildCount(); i++) {
                 if (String.valueOf(digit).equals(keypad.getChildAt(i).getTag(R.id.pin_number_text))) {
