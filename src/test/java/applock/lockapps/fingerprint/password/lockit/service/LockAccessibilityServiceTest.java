@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import unnamed.AppItem;
 import unnamed.AppLockManager;
@@ -59,5 +64,26 @@ public class LockAccessibilityServiceTest extends LockServiceCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(lockService.isLockShowing());
         assertTrue(lockService.unlockTimes.containsKey("com.example.bank"));
+    }
+    @Test
+    public void withUsageAccessTheServiceFindsTheLockedAppInFrontWithoutAccessibility() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 0);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // The lock service starts again (as the app starts it) now that it may read the usage statistics.
+        lockService.onDestroy();
+        lockService = Robolectric.buildService(LockService.class).create().startCommand(0, 1).get();
+        // The bank's screen came to the front; only the usage statistics tell.
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(ShadowUsageStatsManager.EventBuilder
+                .buildEvent().setPackage("com.example.bank").setClass("com.example.bank.Main")
+                .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+
+        // The service's check runs every 200 ms on its own timer.
+        for (int i = 0; i < 30 && !lockService.isLockShowing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(lockService.isShowingLockFor("com.example.bank", null));
     }
 }
