@@ -553,7 +553,7 @@ public final class AdLoadTask implements Runnable {
                 LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.start_timer"));
                 AppLockManager.getInstance();
                 AppLockManager.saveAppInfos(appInfos);
-                AppLockManager.notificationCatchInitStarted = false;
+                AppLockManager.appLoadStarted = false;
                 // The finish listener runs later on the handler, not inside this run.
                 AppHandlers.post(new DeferredTask((byte) 7, finishListener, finishFlag));
                 return;

@@ -1962,7 +1962,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 }
             }
 
-            Collections.sort(arrayList, new SortComparator(SchemaFactoryB.getInstance(), (byte) 0));
+            Collections.sort(arrayList, new SortComparator(SchemaFactoryB.getInstance(), (byte) 28));
             Collections.sort(arrayList2, new AppSortComparator(this, (byte) 2));
             ArrayList hotList = this.hotApps;
             if (hotList == null) {
@@ -2051,8 +2051,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             if (arrayList == null || arrayList.isEmpty()) {
                 return;
             }
-            // Only the first call ever schedules the load, because the static flag is not cleared
-            // here. The list is copied so later changes by the caller do not reach the task. An
+            // One load runs at a time: the load task clears the static flag when it ends.
+            // The list is copied so later changes by the caller do not reach the task. An
             // empty list returns before the flag is set.
             if (!appLoadStarted) {
                 appLoadStarted = true;

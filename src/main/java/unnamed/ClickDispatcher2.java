@@ -120,7 +120,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             HomeActivity homeActivity = homeActivityHandler.activity;
             boolean isActive = HomeActivity.isLaunched;
             boolean allLocked = true;
-            if (homeActivity.currentTab == 0) {
+            if (homeActivity.lockMode == 0) {
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 ArrayList arrayList = new ArrayList();
                 Iterator it = homeActivity.appList.iterator();

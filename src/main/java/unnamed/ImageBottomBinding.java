@@ -10,9 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
-/** View binding of res/layout/image_bottom.xml. */
-public final class ImageBottomBinding implements ViewBinding {
-    private final LinearLayout rootView;
+/**
+ * View binding of res/layout/image_bottom.xml; also the name that the unlock-all dialog's callers (ClickDispatcher2,
+ * DialogCancelAction) give OptionBottomDialog kind 0's binding, ImageBottomVerBtnBinding, which is one.
+ */
+public class ImageBottomBinding implements ViewBinding {
+    private final View rootView;
 
     public final TextView btnPositive;
 
@@ -28,6 +31,18 @@ public final class ImageBottomBinding implements ViewBinding {
 
     public final ImageView ivIcon;
 
+    public ImageBottomBinding(View rootView, TextView btnPositive, View btnClose, AppCompatTextView btnNegative, View background,
+            TextView tvTitle, AppCompatTextView tvMessage, ImageView ivIcon) {
+        this.rootView = rootView;
+        this.btnPositive = btnPositive;
+        this.btnClose = btnClose;
+        this.btnNegative = btnNegative;
+        this.background = background;
+        this.tvTitle = tvTitle;
+        this.tvMessage = tvMessage;
+        this.ivIcon = ivIcon;
+    }
+
     public ImageBottomBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.btnPositive = rootView.findViewById(R.id.btn_positive);
@@ -40,7 +55,7 @@ public final class ImageBottomBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/dialog_image_bottom_ver_btn.xml; its caller hands the root in seventh place. */
-public final class ImageBottomVerBtnBinding implements ViewBinding {
+public final class ImageBottomVerBtnBinding extends ImageBottomBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView dialogClose;
@@ -28,6 +28,7 @@ public final class ImageBottomVerBtnBinding implements ViewBinding {
     public final ConstraintLayout bgContent;
 
     public ImageBottomVerBtnBinding(AppCompatImageView dialogClose, AppCompatImageView dialogIcon, AppCompatTextView actionBtnOne, AppCompatTextView actionBtnTwo, AppCompatTextView dialogContent, AppCompatTextView dialogTitle, ConstraintLayout rootView, ConstraintLayout bgContent) {
+        super(rootView, actionBtnOne, dialogClose, actionBtnTwo, bgContent, dialogTitle, dialogContent, dialogIcon);
         this.dialogClose = dialogClose;
         this.dialogIcon = dialogIcon;
         this.actionBtnOne = actionBtnOne;

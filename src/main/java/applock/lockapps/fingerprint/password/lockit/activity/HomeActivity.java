@@ -79,7 +79,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     public ActivityResultLauncher emailSetLauncher;
     public ActivityResultLauncher securityQuestionLauncher;
 
-    /** 0 while the lock is on (the lock-all button offers to unlock), else 1. */
+    /** 0 while an app of the list is unlocked (the lock-all button offers to lock them all), 1 once every one is locked (it offers to unlock). */
     public int lockMode;
     public int currentTab;
     public int currentPage;
@@ -179,6 +179,12 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         unnamed.EventBusHolder.bus.channel("user_purchase_changed").observe(this, new HomeActivityCallback(this, (byte) 2));
         purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> new HomeActivityCallback(this, (byte) 2).onChanged(PurchaseManager.isPremium()));
+        // The installed apps are read (DispatchTask6 kind 16, which posts ScanAppsDone) and the list takes them;
+        // a change of the locked apps (LockedAppsChange) reloads it.
+        unnamed.EventBusHolder.bus.channel("ScanAppsDone").observe(this, new HomeActivityCallback(this, (byte) 9));
+        unnamed.EventBusHolder.bus.channel("LockedAppsChange").observe(this, new HomeActivityCallback(this, (byte) 3));
+        showLoading();
+        AppLockManager.getInstance(this).loadApps(getApplicationContext());
         refreshLockState(true);
     }
 
@@ -211,7 +217,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         return isLaunched ? "launched" : "not launched";
     }
 
-    /** Counts the locked apps of the list: lockMode 0 while any is locked, else 1; the list is redrawn on a change. */
+    /** Counts the locked apps of the list: lockMode 0 while any app is unlocked, else 1; the list is redrawn on a change. */
     public final void refreshLockState() {
         refreshLockState(false);
     }
@@ -221,9 +227,10 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     }
 
     public final void refreshLockState(boolean force, boolean redraw) {
-        int mode = 1;
+        int mode = appList.isEmpty() ? 0 : 1;
         for (Object item : appList) {
-            if (((AppItem) item).isLocked()) {
+            AppItem app = (AppItem) item;
+            if (!app.isHeader && !app.excluded && !app.isLocked()) {
                 mode = 0;
                 break;
             }
@@ -241,9 +248,11 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         refreshLockState(false, redraw);
     }
 
-    /** The setting that was asked for is now on: the list is drawn again. */
+    /** The setting that was asked for is now on, or the apps locked from the lock-all button are stored: the list is drawn again. */
     public final void refreshState(boolean force) {
         pendingRefresh = false;
+        loading = false;
+        binding.loadingView.setVisibility(View.GONE);
         refreshLockState(force, true);
     }
 
@@ -280,8 +289,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
             }
         }
         if (searchAdapter != null) {
-            searchAdapter.setItems(searchResults);
+            searchAdapter.replaceItems(searchResults);
         }
+        binding.searchBar.emptyView.setVisibility(!needle.isEmpty() && searchResults.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** The search bar's text changed. */
@@ -315,9 +325,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
                 || intruderAlertShowing;
     }
 
-    /** The lock button of the head: locks every app while none is locked, else asks to unlock them. */
+    /** The lock button of the head: locks every app while one is unlocked, else asks to unlock them. */
     public final void handlePrimaryClick() {
-        if (lockMode == 0) {
+        if (lockMode == 1) {
             pendingUnlock = true;
             requestUnlock();
         } else {

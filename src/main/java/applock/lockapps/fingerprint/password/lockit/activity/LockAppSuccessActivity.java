@@ -10,14 +10,21 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.ActionDispatcher3;
 import unnamed.ActivityLockAppSuccessBinding;
 import unnamed.AppItem;
+import unnamed.AppLockManager;
 import unnamed.BaseActivity;
+import unnamed.DeviceUtils;
+import unnamed.EventBusHolder;
+import unnamed.LockResultHandler;
 import unnamed.LockSuccessAdapter;
 
 /**
- * Shown after apps were locked: the locked apps (extra EXTRA_APPS, package names) and a way back.
+ * Shown after the first apps were locked (extra EXTRA_APPS, package names): more apps to lock, and a way back.
  * While the user is away granting the overlay permission, registerAppOpsWatcher brings this
  * screen back once it is granted.
  */
@@ -31,6 +38,8 @@ public class LockAppSuccessActivity extends BaseActivity<ActivityLockAppSuccessB
 
     public LockSuccessAdapter adapter;
     public final ArrayList pendingApps = new ArrayList<>();
+    /** The apps just locked (extra EXTRA_APPS), which are not offered again. */
+    public final ArrayList<String> lockedPackages = new ArrayList<>();
     public boolean hasPendingDialog;
     public int selectedPosition = -1;
     /** Read the locked apps from AppLockManager's list instead of the extra. */
@@ -53,24 +62,49 @@ public class LockAppSuccessActivity extends BaseActivity<ActivityLockAppSuccessB
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         ArrayList<String> packages = getIntent().getStringArrayListExtra(EXTRA_APPS);
-        pendingApps.clear();
         if (packages != null) {
-            for (String pkg : packages) {
-                AppItem item = new AppItem();
-                item.packageName = pkg;
-                item.isLocked = true;
-                pendingApps.add(item);
-            }
+            lockedPackages.addAll(packages);
         }
-        boolean empty = pendingApps.isEmpty();
-        getBinding().tvEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
-        getBinding().ivEmptyImg.setVisibility(empty ? View.VISIBLE : View.GONE);
+        // Each row offers one more app to lock (LockResultHandler kind 1 locks it and puts the next one of pendingApps
+        // in its place); the callbacks' permission request runs ActionDispatcher3 kind 8.
+        adapter = new LockSuccessAdapter(this, DeviceUtils.getPlanType(), new ActionDispatcher3(this, (byte) 8),
+                new LockResultHandler(this, (byte) 1));
         getBinding().rvList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().rvList.setAdapter(adapter);
         getBinding().ivClose.setOnClickListener(v -> finishSuccess());
         getBinding().tvProtectMore.setOnClickListener(v -> {
             startActivity(new Intent(this, ChooseLockAppActivity.class));
             finish();
         });
+        // The installed apps come from the lock manager's load (ScanAppsDone) when it has not read them yet.
+        CopyOnWriteArrayList apps = AppLockManager.getInstance(this).allowedApps;
+        if (apps != null && !apps.isEmpty()) {
+            showApps(apps);
+        } else {
+            EventBusHolder.bus.channel("ScanAppsDone").observe(this,
+                    value -> showApps(AppLockManager.getInstance(this).allowedApps));
+            AppLockManager.getInstance(this).loadApps(getApplicationContext());
+        }
+    }
+
+    /** The first three unlocked apps are offered, the rest wait in pendingApps; with none, the empty view shows. */
+    public void showApps(List apps) {
+        ArrayList<AppItem> unlocked = new ArrayList<>();
+        if (apps != null) {
+            for (Object obj : apps) {
+                AppItem app = (AppItem) obj;
+                if (!app.isHeader && !app.excluded && !app.isLocked() && !lockedPackages.contains(app.packageName)) {
+                    unlocked.add(app);
+                }
+            }
+        }
+        int shown = Math.min(3, unlocked.size());
+        pendingApps.clear();
+        pendingApps.addAll(unlocked.subList(shown, unlocked.size()));
+        adapter.setItems(new ArrayList<>(unlocked.subList(0, shown)));
+        boolean empty = unlocked.isEmpty();
+        getBinding().tvEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
+        getBinding().ivEmptyImg.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
     /** Watches the overlay permission; when it changes, this screen comes back to the front. */

@@ -111,6 +111,17 @@ public class ChooseLockAppActivityTest {
 
         // The result screen goes on home, whose list shows the two apps locked.
         LockAppSuccessActivity success = Robolectric.buildActivity(LockAppSuccessActivity.class, next).setup().get();
+        settle(() -> success.adapter.getItemCount() == 1);
+        // It offers the app left unlocked; its lock button locks it.
+        RecyclerView offered = success.findViewById(R.id.rv_list);
+        offered.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        offered.layout(0, 0, 1080, 1920);
+        android.widget.TextView offeredName = offered.getChildAt(0).findViewById(R.id.tv_app_name);
+        assertEquals("Photos", offeredName.getText().toString());
+        offered.getChildAt(0).findViewById(R.id.layout_pts).performClick();
+        settle(() -> AppLockManager.getCachedEntries().size() == 3);
+        assertTrue(AppLockManager.getInstance(app).isInLockList("com.example.photos"));
         success.findViewById(R.id.iv_close).performClick();
         Intent home = shadowOf(app).getNextStartedActivity();
         HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
@@ -121,7 +132,7 @@ public class ChooseLockAppActivityTest {
                 locked++;
             }
         }
-        assertEquals(2, locked);
-        assertEquals(0, homeScreen.lockMode);
+        assertEquals(3, locked);
+        assertEquals(1, homeScreen.lockMode);
     }
 }

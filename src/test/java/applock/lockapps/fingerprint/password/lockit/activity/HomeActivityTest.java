@@ -73,7 +73,7 @@ public class HomeActivityTest {
         ChooseLockAppActivityTest.settle(() -> !AppLockManager.getCachedEntries().isEmpty());
         assertTrue(AppLockManager.getCachedEntries().contains(bank));
         assertTrue(lockService.shouldLock("com.example.bank", null));
-        assertEquals(0, home.lockMode);
+        assertEquals(1, home.lockMode);
     }
 
     @Test
@@ -92,8 +92,8 @@ public class HomeActivityTest {
         ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, home.lockMode);
+        ChooseLockAppActivityTest.settle(() -> home.appList.size() == 2);
+        assertEquals(0, home.lockMode);
 
         // The button opens its menu at the button; the menu's item locks the apps.
         home.binding.lockAllButton.performClick();
@@ -106,32 +106,52 @@ public class HomeActivityTest {
         assertTrue(lockService.shouldLock("com.example.bank", null));
         assertTrue(lockService.shouldLock("com.example.chat", null));
         // Home's list reloads on a worker after the lock; its lock state follows when the reload is back.
-        ChooseLockAppActivityTest.settle(() -> home.lockMode == 0);
+        ChooseLockAppActivityTest.settle(() -> home.lockMode == 1);
+        assertEquals(1, home.lockMode);
+        assertFalse(home.loading);
+
+        // Every app locked: the same button now asks to unlock them all.
+        home.binding.lockAllButton.performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.popup_content).performClick();
+        assertTrue(home.bottomDialog.isShowing());
+        assertEquals("Unlock all apps?", ((TextView) home.bottomDialog.findViewById(R.id.dialog_title)).getText().toString());
+        home.bottomDialog.dismiss();
+
+        // One app unlocked again: lock-all runs a second time in the same process.
+        AppItem chat = (AppItem) home.appList.get(1);
+        home.selectItem(chat, false);
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 1);
+        home.refreshLockState();
         assertEquals(0, home.lockMode);
+        home.binding.lockAllButton.performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.popup_content).performClick();
+        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 2);
+        assertTrue(AppLockManager.getCachedEntries().contains(chat));
     }
 
     @Test
-    public void theSearchEntryOpensTheSearchBarAndTypingListsTheMatchingApps() throws Exception {
+    public void aNewUsersHomeListsTheInstalledAppsAndItsSearchFindsThem() throws Exception {
         StartApp.holdAnimationLoads();
         Application app = RuntimeEnvironment.getApplication();
-        AppLockManager manager = AppLockManager.getInstance(app);
-        for (String name : new String[] {"Bank", "Chat"}) {
-            String pkg = "com.example." + name.toLowerCase();
-            ChooseLockAppActivityTest.installApp(pkg, name);
-            AppItem item = new AppItem(pkg);
-            item.appName = name;
-            manager.onAppLockClicked(item, "");
-            manager.onAppUnlockClicked(item);
+        for (String name : new String[] {"Chat", "Photos", "Bank"}) {
+            ChooseLockAppActivityTest.installApp("com.example." + name.toLowerCase(), name);
         }
-        ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
+
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Nothing was locked yet: the list comes from the installed apps, read and sorted by name.
+        ChooseLockAppActivityTest.settle(() -> home.appList.size() == 3);
+        assertEquals("Bank", ((AppItem) home.appList.get(0)).getName());
+        assertEquals("Photos", ((AppItem) home.appList.get(2)).getName());
+        assertEquals(View.GONE, home.binding.loadingView.getVisibility());
 
         home.binding.searchButton.performClick();
         assertEquals(View.VISIBLE, home.binding.searchBar.searchRoot.getVisibility());
         home.binding.searchBar.searchInput.setText("ba");
         assertEquals(1, home.searchAdapter.getItems().size());
         assertEquals("com.example.bank", ((AppItem) home.searchAdapter.getItems().get(0)).packageName);
+        home.binding.searchBar.searchInput.setText("zz");
+        assertEquals(0, home.searchAdapter.getItemCount());
+        assertEquals(View.VISIBLE, home.binding.searchBar.emptyView.getVisibility());
     }
 
     @Test
@@ -193,6 +213,6 @@ public class HomeActivityTest {
         ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().isEmpty());
         assertFalse(dialog.isShowing());
         assertFalse(lockService.shouldLock("com.example.bank", null));
-        assertEquals(1, home.lockMode);
+        assertEquals(0, home.lockMode);
     }
 }
