@@ -183,6 +183,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         // a change of the locked apps (LockedAppsChange) reloads it.
         unnamed.EventBusHolder.bus.channel("ScanAppsDone").observe(this, new HomeActivityCallback(this, (byte) 9));
         unnamed.EventBusHolder.bus.channel("LockedAppsChange").observe(this, new HomeActivityCallback(this, (byte) 3));
+        // The home banner's loads and impressions come back to the screen (HomeActivityCallbacks puts the ad in).
+        unnamed.Logger2.homeBanner.listener = new unnamed.HomeActivityCallbacks(this);
         showLoading();
         AppLockManager.getInstance(this).loadApps(getApplicationContext());
         refreshLockState(true);
@@ -456,6 +458,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
             return;
         }
         binding.adContainer.setVisibility(android.view.View.VISIBLE);
+        if (!unnamed.Logger2.homeBanner.showAd(binding.adContainer, this)) {
+            unnamed.Logger2.homeBanner.reload(this);
+        }
     }
 
     /** The guides of the toolbar: the disguise guide, the pending tip, and the guide dot. */

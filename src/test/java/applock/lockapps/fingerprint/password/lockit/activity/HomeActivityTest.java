@@ -215,4 +215,21 @@ public class HomeActivityTest {
         assertFalse(lockService.shouldLock("com.example.bank", null));
         assertEquals(0, home.lockMode);
     }
+
+    @Test
+    public void aLoadedHomeBannerGoesIntoHomesAdContainer() {
+        StartApp.holdAnimationLoads();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A banner ad loads (the loader's callback tells the slot's listener): Home puts it in its container.
+        View ad = new View(home);
+        unnamed.Logger2.homeBanner.cachedView = ad;
+        try {
+            unnamed.Logger2.homeBanner.listener.onLoaded();
+            assertEquals(home.binding.adContainer, ad.getParent());
+        } finally {
+            unnamed.Logger2.homeBanner.release(home);
+        }
+    }
 }

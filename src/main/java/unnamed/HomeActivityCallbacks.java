@@ -11,7 +11,7 @@ public final class HomeActivityCallbacks implements BannerListener, AdListener2 
     public void onLoaded() {
         BaseActivity baseActivity = this.activity;
         if (baseActivity.isActivityAlive()) {
-            CoroutineSingletons2.instance.attach(baseActivity, ((ActivityBinding) baseActivity.binding).adContainer);
+            Logger2.homeBanner.showAd(((HomeBinding) baseActivity.binding).adContainer, baseActivity);
         }
     }
 
@@ -33,7 +33,7 @@ public final class HomeActivityCallbacks implements BannerListener, AdListener2 
         String second = StringHelper.combine("", "");
         String third;
         String fourth;
-        if (MediaStoreUtils.isInternalUI()) {
+        if (AppPrefs.isOldUser()) {
             third = "";
             fourth = "";
         } else {
