@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A tap on a row's control, built as new AdapterClickAction(adapter, position, item, kind). Kind 1: the switch of
  * a custom unlock time rule (UnlockTimeAdapter) turns the rule on or off, saves it, redraws the row and tells the
- * adapter's state and change callbacks.
+ * adapter's state and change callbacks. Kind 2: a tap on a time rule's row opens the rule's editor.
  */
 public final class AdapterClickAction implements View.OnClickListener {
     public final Object adapter;
@@ -22,6 +22,11 @@ public final class AdapterClickAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 2) {
+            CusUnlockTime tapped = (CusUnlockTime) item;
+            ComponentKindFactory.launchTimeEdit(view.getContext(), tapped.id, tapped.enabled);
+            return;
+        }
         UnlockTimeAdapter timeAdapter = (UnlockTimeAdapter) adapter;
         CusUnlockTime rule = (CusUnlockTime) item;
         rule.enabled = !rule.enabled;

@@ -80,11 +80,12 @@ public final class LockModeAdapter extends BaseItemDelegate {
         binding.switchContainer.setOnClickListener(clickable ? v -> toggle(rule, position) : null);
     }
 
-    /** Turns the rule at position on or off, saves it and tells both callbacks. */
+    /** Turns the rule at position on or off, saves it, has the lock read the rules again and tells both callbacks. */
     public final void toggle(CusUnlockTime rule, int position) {
         rule.enabled = !rule.enabled;
         rule.lastModifyTime = System.currentTimeMillis();
         AppLockManager.saveUnlockTime(activity, rule);
+        AppLockManager.getInstance(activity).loadCustomUnlockTimes();
         notifyItemChanged(position);
         stateCallback.invoke(rule);
         changeCallback.invoke();

@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 /**
  * The unlock-time rule editor's callbacks, by kind: 0 the rule to edit has come (it is shown), 1 the rule was
- * deleted and 2 saved (the editor closes with its result), 3 an app was taken off the rule's list; for a
+ * deleted and 2 saved (the editor closes with its result and, as the Wi-Fi rule's editor does, has the rules screen read
+ * the rules again), 3 an app was taken off the rule's list; for a
  * TimeSelectDialog, 4 the start and 5 the end it set (minutes since midnight; the rule is shown again).
  */
 public class TimeCallback implements ActivityCallback, ActionCallback {
@@ -28,11 +29,13 @@ public class TimeCallback implements ActivityCallback, ActionCallback {
                 activity.bindConfig((CusUnlockTime) value);
                 return;
             case 2:
+                EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.TRUE);
                 ToastHelper.showSuccessResToast(2131821957, activity);
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;
             default:
+                EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.TRUE);
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
         }

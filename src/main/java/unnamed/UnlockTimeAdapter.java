@@ -228,6 +228,9 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
         if (itemBinding != null) {
             itemBinding.switchContainer.setOnClickListener(clickable ? new AdapterClickAction(this, position, time, (byte) 1) : null);
         }
+        if (itemBinding != null) {
+            itemBinding.root.setOnClickListener(new AdapterClickAction(this, position, time, (byte) 2));
+        }
     }
 
     @Override // unnamed.BaseItemDelegate

@@ -94,6 +94,7 @@ public class CustomUnlockTimeTest {
     @Test
     public void aTimeRuleWithItsAppIsSavedAndUnlocksThatAppWhileItHolds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        CustomUnlockTimeMainActivity main = Robolectric.buildActivity(CustomUnlockTimeMainActivity.class).setup().get();
         CustomUnlockFirstActivity first = Robolectric.buildActivity(CustomUnlockFirstActivity.class).setup().get();
         first.findViewById(R.id.layout_weekends_set).performClick();
         Intent toEdit = shadowOf(app).getNextStartedActivity();
@@ -137,8 +138,8 @@ public class CustomUnlockTimeTest {
         LockService lockService = Robolectric.buildService(LockService.class).create().get();
         assertFalse(lockService.shouldLock(CHAT, null));
 
-        // Its switch on the rules screen turns it off: stored so, and the lock no longer skips the app.
-        CustomUnlockTimeMainActivity main = Robolectric.buildActivity(CustomUnlockTimeMainActivity.class).setup().get();
+        // The rules screen, open all along, lists it; its row opens the editor, its switch turns it off: stored so,
+        // and the lock no longer skips the app.
         for (int i = 0; i < 50 && main.scheduleAdapter.getItemCount() == 0; i++) {
             Thread.sleep(100);
             idle();
@@ -146,7 +147,10 @@ public class CustomUnlockTimeTest {
         RecyclerView rules2 = main.findViewById(R.id.rv_list);
         rules2.measure(1080, 1920);
         rules2.layout(0, 0, 1080, 1920);
-        rules2.findViewById(R.id.switch_container).performClick();
+        View row = rules2.findViewById(R.id.switch_container);
+        ((View) row.getParent()).performClick();
+        assertEquals(CustomUnlockTimeEditActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        row.performClick();
         assertFalse(((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).enabled);
         assertEquals(0, manager.getCustomUnlockState(CHAT));
         assertTrue(lockService.shouldLock(CHAT, null));

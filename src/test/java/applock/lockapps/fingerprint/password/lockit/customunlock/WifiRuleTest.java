@@ -17,6 +17,8 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
@@ -115,6 +117,19 @@ public class WifiRuleTest {
         LockService lockService = Robolectric.buildService(LockService.class).create().get();
         assertFalse(lockService.shouldLock(CHAT, null));
         connectTo(wifi, "Cafe");
+        assertTrue(lockService.shouldLock(CHAT, null));
+
+        // The rules screen lists the rule; its switch turns it off, and the lock no longer skips the app on HomeNet.
+        connectTo(wifi, "HomeNet");
+        for (int i = 0; i < 50 && main.lockAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(100);
+            CustomUnlockTimeTest.idle();
+        }
+        RecyclerView rules = main.findViewById(R.id.rv_list);
+        rules.measure(1080, 1920);
+        rules.layout(0, 0, 1080, 1920);
+        rules.findViewById(R.id.switch_container).performClick();
+        assertFalse(((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).enabled);
         assertTrue(lockService.shouldLock(CHAT, null));
     }
 }
