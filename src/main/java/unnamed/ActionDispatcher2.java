@@ -226,11 +226,11 @@ public final class ActionDispatcher2 implements Function1 {
                 case 15:
                     {
                         MultiViewTypeAdapter adapter = (MultiViewTypeAdapter) this.first;
-                        IconItemBinding binding = (IconItemBinding) this.second;
+                        NotificationDetailViewHolder binding = (NotificationDetailViewHolder) this.second;
                         Drawable drawable = (Drawable) obj;
                         // The drawable is also kept on the adapter, not only shown in the binding.
                         adapter.extra = drawable;
-                        binding.icon.setImageDrawable(drawable);
+                        binding.ivAppIcon.setImageDrawable(drawable);
                         return Unit.INSTANCE;
                     }
                 case 16:

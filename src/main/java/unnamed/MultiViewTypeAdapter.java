@@ -221,6 +221,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                     appNameView.setText(notificationInfo.appName);
                     try {
                         IconLoader.loadAppIcon(notificationLockMainActivity, packageName0, appIconView);
+                        drawableMap.put(packageName0, appIconView.getDrawable());
                     } catch (Exception ignored) {
                     }
                 } else {
@@ -385,6 +386,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 }
                 tvSender.setText((TextUtils.isEmpty(notificationInfo1.sender)) ? notificationInfo1.title : notificationInfo1.sender);
                 notificationDetailViewHolder.tvContent.setText(notificationInfo1.content);
+                notificationDetailViewHolder.root.setOnClickListener(v -> notificationLockDetailActivity.openNotification(notificationInfo1));
                 AppContext.get();
                 Long w0 = notificationInfo1.notiAt;
                 tvDate.setText(AppUtils.formatDateInterval(w0 != null ? w0.longValue() : 0L, Boolean.TRUE));

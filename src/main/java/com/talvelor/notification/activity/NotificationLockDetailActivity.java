@@ -4,7 +4,10 @@ import unnamed.ItemAdapter;
 import unnamed.MessageCache;
 import com.talvelor.notification.receiver.NotiNewMessageReceiver;
 
+import android.app.PendingIntent;
 import android.os.Bundle;
+import com.talvelor.notification.service.MyNotificationCatchService;
+import unnamed.Logger2;
 import android.os.IBinder;
 import android.text.TextUtils;
 
@@ -67,6 +70,20 @@ public class NotificationLockDetailActivity extends BaseActivity<NotificationDet
     public void onDestroy() {
         super.onDestroy();
         new NotificationLockTask(this, (byte) 2).run();
+    }
+
+    /** Opens a kept notification as its own tap would: the content intent the listener kept under its key. */
+    public void openNotification(NotificationInfo info) {
+        MyNotificationCatchService service = MyNotificationCatchService.instance;
+        PendingIntent contentIntent = service == null ? null : service.intentCache.intents.get(info.getKey());
+        if (contentIntent == null) {
+            return;
+        }
+        try {
+            contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            Logger2.log("notification: its tap action is gone " + e);
+        }
     }
 
     public ItemAdapter adapter;

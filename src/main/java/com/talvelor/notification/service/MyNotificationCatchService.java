@@ -24,6 +24,9 @@ public class MyNotificationCatchService extends NotificationListenerService {
     public static final int STATUS_DISCONNECTED = 0;
     public static final int STATUS_CONNECTED = 1;
 
+    /** The running listener, whose intentCache the notification lock's detail opens kept notifications from. */
+    public static volatile MyNotificationCatchService instance;
+
     public NotificationParser parser;
     public IntentCache intentCache;
     public volatile boolean connected;
@@ -38,6 +41,7 @@ public class MyNotificationCatchService extends NotificationListenerService {
         super.onCreate();
         this.parser = new NotificationParser(this);
         this.intentCache = new IntentCache();
+        instance = this;
     }
 
     @Override
@@ -64,6 +68,9 @@ public class MyNotificationCatchService extends NotificationListenerService {
     @Override
     public void onDestroy() {
         this.worker.shutdown();
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 

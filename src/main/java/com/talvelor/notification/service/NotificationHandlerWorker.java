@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.BackgroundTask3;
 import unnamed.BackupTaskRunnable;
 import unnamed.Logger2;
 import unnamed.NotificationInfo;
@@ -19,7 +20,8 @@ import unnamed.NotificationInfo;
 /**
  * Stores one notification caught from a locked app: MyNotificationCatchService hands it in as JSON under
  * "noti_data_key" (its fields by name), and BackupTaskRunnable's notification job (kind 3) writes it into
- * notification_info, where the notification lock's list reads it.
+ * notification_info, where the notification lock's list reads it; then the catch notification is brought up to date
+ * (BackgroundTask3 kind 0, SyncManager.refresh).
  */
 public class NotificationHandlerWorker extends Worker {
     public static final String KEY_NOTIFICATION = "noti_data_key";
@@ -45,6 +47,7 @@ public class NotificationHandlerWorker extends Worker {
         ArrayList items = new ArrayList();
         items.add(info);
         new BackupTaskRunnable(items, (byte) 3).run();
+        new BackgroundTask3((byte) 0).run();
         return Result.success();
     }
 

@@ -1,16 +1,22 @@
 package com.talvelor.notification.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +61,7 @@ public class NotificationListTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = CHAT;
         shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).setApplicationIcon(CHAT, new ColorDrawable(Color.GREEN));
         ItemDao dao = NotificationDatabase.get(app).itemDao();
         ItemInfo locked = new ItemInfo(CHAT);
         locked.appName = "Chat";
@@ -69,10 +76,14 @@ public class NotificationListTest {
                 .setSmallIcon(android.R.drawable.sym_def_app_icon)
                 .setContentTitle("Ann")
                 .setContentText("See you at eight")
+                .setContentIntent(PendingIntent.getActivity(app, 0, new Intent("com.example.chat.OPEN"), PendingIntent.FLAG_IMMUTABLE))
                 .build();
         shadowOf(service).addActiveNotification(CHAT, 7, notification);
         service.onNotificationPosted(service.getActiveNotifications()[0]);
         waitFor(() -> readKept(app).size() == 1);
+        // The catch brings up the summary notification, which opens the notification lock.
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getNotification(101) != null);
 
         NotificationLockMainActivity main = Robolectric.buildActivity(NotificationLockMainActivity.class).setup().get();
         waitFor(() -> main.adapter.getItemCount() == 1);
@@ -98,6 +109,13 @@ public class NotificationListTest {
         NotificationLockDetailActivity opened = Robolectric.buildActivity(NotificationLockDetailActivity.class, detail).setup().get();
         waitFor(() -> opened.adapter.getItemCount() == 1 && ((NotificationInfo) readKept(app).get(0)).isRead);
         assertEquals("See you at eight", ((NotificationInfo) opened.adapter.items.get(0)).content);
+        // Its row shows the app's icon handed on from the main list, and a tap opens the notification's own action.
+        RecyclerView rows = opened.getBinding().recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertNotNull(((ImageView) rows.getChildAt(0).findViewById(R.id.iv_app_icon)).getDrawable());
+        rows.getChildAt(0).performClick();
+        assertEquals("com.example.chat.OPEN", shadowOf(app).getNextStartedActivity().getAction());
 
         main.getBinding().clearButton.performClick();
         waitFor(() -> readKept(app).isEmpty());
