@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A callback over one screen; the kind byte picks the job (kind 20: the welcome screen's purchase query is done,
- * and a premium user gets no wait for the welcome ad). As a lazy value's initializer it makes the value: kind 8 the
+ * and a premium user gets no wait for the welcome ad; kind 21: a row of the junk list was ticked or unticked). As a lazy value's initializer it makes the value: kind 8 the
  * feature request dialog's wrapping chip layout, kind 10 the store owner's saved-state handles view model. As an
  * observer of the app bus (kinds 0-3 on the settings screen), a changed setting redraws the screen's panels and
  * premium entries.
@@ -41,6 +41,9 @@ public final class ChangeCallback implements Function0<Object>, Observer<Object>
                 if (PurchaseManager.isPremium()) {
                     ((WelcomeActivity) target).adWaitTimeMs = 0;
                 }
+                break;
+            case 21:
+                ((com.talvelor.clean.removejunk.RemoveJunkActivity) target).onSelectionChanged();
                 break;
             default:
                 break;

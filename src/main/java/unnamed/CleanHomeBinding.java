@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
@@ -17,6 +18,8 @@ public final class CleanHomeBinding implements ViewBinding {
     /** The cards that open the large files and the screenshots (OtherFileDealActivity). */
     public final View largeFilesCard;
     public final View screenshotsCard;
+    /** The card that opens the similar photos (SimilarActivity). */
+    public final TextView similarCard;
 
     public final FrameLayout adContainer;
     public final CleanScanPanelBinding scanPanel;
@@ -26,6 +29,7 @@ public final class CleanHomeBinding implements ViewBinding {
         this.header = CleanHomeHeaderBinding.bind(rootView.findViewById(R.id.header));
         this.largeFilesCard = rootView.findViewById(R.id.large_files_card);
         this.screenshotsCard = rootView.findViewById(R.id.screenshots_card);
+        this.similarCard = rootView.findViewById(R.id.similar_card);
         this.adContainer = rootView.findViewById(R.id.ad_container);
         this.scanPanel = CleanScanPanelBinding.bind(rootView.findViewById(R.id.scan_panel));
     }

@@ -22,7 +22,7 @@ suspend fun playStartAnimation(activity: RemoveJunkActivity) {
     // Short pause before showing the result
     delay(100L)
 
-    // Show the formatted junk size when the second group is pinned
+    // Show the formatted junk size (number and unit) when the second group is pinned
     val result = activity.junkSize.formatSize()
     // Despite the name, this is the group at index 1. The size check keeps the index valid, and
     // with fewer than two groups the summary text stays unchanged.
@@ -32,7 +32,7 @@ suspend fun playStartAnimation(activity: RemoveJunkActivity) {
         null
 
     if (firstGroup?.isPinned == true)
-        binding.summaryText.text = result.second
+        binding.summaryText.text = result.first + " " + result.second
 
     binding.junkList.stopScroll()
 

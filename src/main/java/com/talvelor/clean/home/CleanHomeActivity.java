@@ -17,9 +17,13 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.CleanHomeBinding;
+import unnamed.CounterUpdateListener;
+import unnamed.ErrorReporter;
+import unnamed.Pair2;
+import com.talvelor.clean.similar.SimilarActivity;
 import unnamed.BaseActivity;
 
-/** Cleaner home: junk, similar photos, large files. */
+/** Cleaner home: junk (its found size in the header), similar photos, large files, screenshots. */
 public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
 
     public static final boolean debugFlag = false;
@@ -42,6 +46,28 @@ public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
         getBinding().header.root.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.talvelor.clean.removejunk.RemoveJunkActivity.class)));
         getBinding().largeFilesCard.setOnClickListener(v -> OtherFileDealActivity.start(this, true));
         getBinding().screenshotsCard.setOnClickListener(v -> OtherFileDealActivity.start(this, false));
+        getBinding().similarCard.setOnClickListener(v -> startActivity(new android.content.Intent(this, SimilarActivity.class)));
+        viewModel.getSizeLiveData().observe(this, this::showJunkSize);
+        viewModel.getSimilarSizeLiveData().observe(this, size -> getBinding().similarCard.setText(size == null
+                ? getString(R.string.clean_similar_photos) : getString(R.string.clean_similar_photos) + "  " + sizeText(size)));
+    }
+
+    /** The junk header counts up to the found size in its unit (CounterUpdateListener), the unit beside it. */
+    public void showJunkSize(Long size) {
+        Pair2 parts = ErrorReporter.parseSize(size);
+        getBinding().header.tvUnit.setText((String) parts.second);
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
+        }
+        scanAnimator = ValueAnimator.ofFloat(0f, Float.parseFloat((String) parts.first));
+        scanAnimator.setDuration(600L);
+        scanAnimator.addUpdateListener(new CounterUpdateListener(this, (byte) 0));
+        scanAnimator.start();
+    }
+
+    private static String sizeText(long size) {
+        Pair2 parts = ErrorReporter.parseSize(size);
+        return parts.first + " " + parts.second;
     }
 
     public boolean guideShown;

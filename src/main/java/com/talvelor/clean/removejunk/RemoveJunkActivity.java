@@ -40,6 +40,8 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> implemen
                 groups.add(apks);
                 groups.add(temps);
                 found.groups = new unnamed.AdapterDataHolder(groups);
+                found.expandState = new unnamed.ExpandStateHolder(found);
+                found.onSelectionChanged = new unnamed.ChangeCallback(this, (byte) 21);
                 apks.isPinned = true;
                 temps.isPinned = true;
                 foundTotal = apks.getTotalSize() + temps.getTotalSize();
@@ -78,6 +80,17 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> implemen
 
     public void setButtonsEnabled(boolean enabled) {
         findViewById(R.id.junk_clean).setEnabled(enabled);
+    }
+
+    /** A row was ticked or unticked: Clean works while some junk is chosen. */
+    public void onSelectionChanged() {
+        boolean chosen = false;
+        for (Object item : adapter.groups.items) {
+            for (unnamed.ExpandableChild child : ((unnamed.ExpandableGroup) item).children) {
+                chosen |= child.getCheckState() == 1;
+            }
+        }
+        setButtonsEnabled(chosen);
     }
 
     /** Deletes the files of the checked rows; returns the bytes freed. */

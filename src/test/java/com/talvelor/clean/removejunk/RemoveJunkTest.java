@@ -19,6 +19,9 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
 
 import com.talvelor.clean.home.CleanHomeActivity;
+import com.talvelor.clean.similar.SimilarActivity;
+
+import storage.CleanStorage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +57,15 @@ public class RemoveJunkTest {
         File photo = write(new File(storage, "DCIM/photo.jpg"), 800);
         Application app = RuntimeEnvironment.getApplication();
 
+        // The home's junk entry shows the size last found (kept in CleanStorage); its similar-photos card opens the
+        // similar photos.
+        CleanStorage.INSTANCE.save(3_040_000L);
         CleanHomeActivity home = Robolectric.buildActivity(CleanHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2.9", home.getBinding().header.tvCount.getText().toString());
+        assertEquals("MB", home.getBinding().header.tvUnit.getText().toString());
+        home.getBinding().similarCard.performClick();
+        assertEquals(SimilarActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         home.getBinding().header.root.performClick();
         Intent removeJunk = shadowOf(app).getNextStartedActivity();
         assertEquals(RemoveJunkActivity.class.getName(), removeJunk.getComponent().getClassName());
@@ -112,8 +123,29 @@ public class RemoveJunkTest {
         assertEquals(100, binding.progressBar.getProgress());
         assertEquals(View.GONE, binding.scanLabel.getVisibility());
         assertEquals(View.VISIBLE, binding.resultBottom.getVisibility());
-        assertEquals("KB", binding.summaryText.getText().toString());
+        assertEquals("2.9 KB", binding.summaryText.getText().toString());
         assertEquals(View.GONE, binding.messageBanner.messageLayout.getVisibility());
         assertTrue(screen.findViewById(R.id.junk_clean).isEnabled());
+
+        // The APK group opens on a tap, showing its file; unticking the group leaves nothing to clean.
+        RecyclerView list = binding.junkList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int apkRow = screen.adapter.groups.getGroupRow(screen.adapter.groups.items.indexOf(apks(screen)));
+        int rows = list.getChildCount();
+        list.findViewHolderForAdapterPosition(apkRow).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(rows + 1, list.getChildCount());
+        list.findViewHolderForAdapterPosition(apkRow).itemView.findViewById(R.id.iv_select).performClick();
+        assertFalse(screen.findViewById(R.id.junk_clean).isEnabled());
+    }
+
+    private static ExpandableGroup apks(RemoveJunkActivity screen) {
+        for (Object group : screen.adapter.groups.items) {
+            if (((ExpandableGroup) group).getChildCount() > 0) return (ExpandableGroup) group;
+        }
+        return null;
     }
 }
