@@ -5,6 +5,8 @@ import unnamed.BaseActivity;
 
 import android.app.Activity;
 
+import applock.lockapps.fingerprint.password.lockit.R;
+
 
 import com.brivemex.common.dialog.CommonBottomSheetDialog;
 
@@ -38,7 +40,7 @@ public class OpenFaceIdConfirmDialog extends CommonBottomSheetDialog {
     public final CharSequence getMessage(Activity activity) {
         return CommonViewUtil.getInstance()
                 .highlightText(activity,
-                        activity.getString(2131820856),
+                        activity.getString(R.string.face_id_confirm_message),
                         false,
                         2131034966);
     }
@@ -50,12 +52,12 @@ public class OpenFaceIdConfirmDialog extends CommonBottomSheetDialog {
 
     @Override
     public final String getNegativeButtonText(Activity activity) {
-        return activity.getString(2131820861);
+        return activity.getString(R.string.face_id_confirm_use);
     }
 
     @Override
     public final String getPositiveButtonText(Activity activity) {
-        return activity.getString(2131821445);
+        return activity.getString(R.string.face_id_confirm_set_up);
     }
 
     @Override
