@@ -273,8 +273,8 @@ public final class ActivityDialogTestBinding implements ViewBinding {
         this.toolbar = rootView.findViewById(R.id.toolbar);
         this.btRestoreDebugHideFile = rootView.findViewById(R.id.bt_restore_debug_hide_file);
         this.btBackupDebugHideFile = rootView.findViewById(R.id.bt_backup_debug_hide_file);
-        this.bt1 = rootView.findViewById(R.id.bt1);
-        this.tv19 = rootView.findViewById(R.id.tv19);
+        this.bt1 = rootView.findViewById(R.id.bt_1);
+        this.tv19 = rootView.findViewById(R.id.tv_19);
         this.btLockInterval = rootView.findViewById(R.id.bt_lock_interval);
         this.btHomeLock = rootView.findViewById(R.id.bt_home_lock);
         this.btPublicVerNbtnDebugHideFile = rootView.findViewById(R.id.bt_public_ver_nbtn_debug_hide_file);
@@ -282,7 +282,7 @@ public final class ActivityDialogTestBinding implements ViewBinding {
         this.btNotsupportRecord = rootView.findViewById(R.id.bt_notsupport_record);
         this.btOverlayForBrowsers = rootView.findViewById(R.id.bt_overlay_for_browsers);
         this.btPublicVerNimeRecDebugHideFile = rootView.findViewById(R.id.bt_public_ver_nime_rec_debug_hide_file);
-        this.bt22 = rootView.findViewById(R.id.bt22);
+        this.bt22 = rootView.findViewById(R.id.bt_22);
         this.btWebuiAccessibility = rootView.findViewById(R.id.bt_webui_accessibility);
         this.btImageRecognition = rootView.findViewById(R.id.bt_image_recognition);
         this.btIntruderRecord = rootView.findViewById(R.id.bt_intruder_record);

@@ -123,7 +123,7 @@ public abstract class AdUtils {
 
    private static boolean hasLoadedAd(FullAdController controller) {
       AdRequest2 request = controller.adRequest;
-      return request != null && !request.loading;
+      return request != null && !request.loading && request.loadingHelper != null;
    }
 
    /** Shows the first ready full ad over the activity (the top screen), as releasePool picks it. */

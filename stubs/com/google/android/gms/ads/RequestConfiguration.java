@@ -6,7 +6,8 @@ public class RequestConfiguration {
     public int a;
     public RequestConfiguration() {}
     public static class Builder {
-        public java.util.List c;
+        /** The test device ids that the built configuration names. */
+        public java.util.List c = new java.util.ArrayList();
         public Builder() {}
         public <T> T build() { return null; }
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.dialog.DisplayOverRequireDialog;
 import applock.lockapps.fingerprint.password.lockit.dialog.RecommendHotAppsDialog;
 
 import com.brivemex.common.activity.PermissionUsageAccessGuideActivity;
@@ -25,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import strings.StringResolver;
 import unnamed.AppLockManager;
+import unnamed.BottomTipDialog;
 import unnamed.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +112,21 @@ public class DialogTestActivityTest {
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         assertEquals(3, list.getChildCount());
+    }
+
+    @Test
+    public void theButtonsBoundUnderTheirLayoutIdsOpenTheirDialogsAndToast() {
+        DialogTestActivity screen = open();
+        screen.findViewById(R.id.bt_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog displayOver = ShadowDialog.getLatestDialog();
+        assertTrue(displayOver instanceof DisplayOverRequireDialog);
+        assertTrue(displayOver.findViewById(R.id.btn_grant).getHeight() > 0);
+
+        screen.findViewById(R.id.bt_22).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomTipDialog);
+
+        screen.findViewById(R.id.tv_19).performClick();
+        assertTrue(ShadowToast.getLatestToast() != null);
     }
 }
