@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -17,11 +18,17 @@ public final class RecycleBinBinding implements ViewBinding {
 
     public final View normalLayout;
 
+    public final RecyclerView listView;
+
+    public final View restoreButton;
+
     public RecycleBinBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.clearButton = rootView.findViewById(R.id.clear_button);
         this.selectionLayout = rootView.findViewById(R.id.selection_layout);
         this.normalLayout = rootView.findViewById(R.id.normal_layout);
+        this.listView = rootView.findViewById(R.id.recycler_view);
+        this.restoreButton = rootView.findViewById(R.id.restore_button);
     }
 
     @Override

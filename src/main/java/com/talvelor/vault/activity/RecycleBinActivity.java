@@ -5,7 +5,9 @@ import unnamed.DragSelectTouchListener;
 import java.util.ArrayList;
 import unnamed.ActionListener;
 import unnamed.ConfirmDialogBuilder;
+import unnamed.ClickDispatcher2;
 import unnamed.DataManager;
+import unnamed.DispatchingListener;
 import unnamed.DialogManager;
 import unnamed.LegacyDialogMarker;
 import unnamed.EventBusHolder;
@@ -15,6 +17,7 @@ import unnamed.RecycleBinConsumer;
 import unnamed.TaskDispatcher;
 import unnamed.AppHandlers;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.app.Dialog;
 
 import android.os.Bundle;
@@ -40,6 +43,8 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
         super.initAfterCreate(savedInstanceState);
         // The bin's view model: its live data brings the rows still in the bin (TaskDispatcher kind 15).
         adapter = new RecycleBinHolder(this);
+        getBinding().listView.setLayoutManager(new GridLayoutManager(this, 4));
+        getBinding().listView.setAdapter(adapter);
         dataManager = new DataManager(this);
         binLock = new ViewModelProvider(this).get(RecycleBinViewModel.class);
         binLock.getLiveData().subscribe(this, new RecycleBinConsumer(this, (byte) 0));
@@ -48,6 +53,12 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
         EventBusHolder.bus.channel("show_progress").observe(this, new RecycleBinConsumer(this, (byte) 2));
         AppHandlers.execute(new TaskDispatcher(binLock, (byte) 15));
         getBinding().clearButton.setOnClickListener(v -> confirmEmpty());
+        // The restore button acts on the whole bin; its confirm (DispatchingListener kind 20) restores the data manager's items.
+        ClickDispatcher2 restore = new ClickDispatcher2(this, (byte) 20);
+        getBinding().restoreButton.setOnClickListener(v -> {
+            dataManager.selectedItems = new ArrayList(displayList);
+            restore.onClick(v);
+        });
         refreshUi();
     }
 
@@ -141,12 +152,11 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
     public boolean isBusy() {
         return busy || isRestoring;
     }
+    /** Restores the chosen rows (all when none is chosen) through the data manager; the bin reloads on refresh. */
     public void restoreSelected() {
-        isRestoring = true;
-        displayList.removeAll(selectedItems);
+        dataManager.selectedItems = new ArrayList(selectedItems.isEmpty() ? displayList : selectedItems);
         selectedItems.clear();
-        isRestoring = false;
-        refreshUi();
+        new DispatchingListener(this, (byte) 20).run();
     }
     public void applySelection(boolean arg0) {
         allSelected = arg0;

@@ -13,16 +13,18 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import applock.lockapps.fingerprint.password.lockit.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.DataManager;
-import unnamed.DispatchingListener;
 import unnamed.FileNameInfo;
 import unnamed.ImageBean;
 import unnamed.MediaItem;
@@ -81,8 +83,9 @@ public class RecycleBinTest {
         assertEquals(1, bin.displayList.size());
         assertEquals(hiddenPath, ((ImageBean) bin.displayList.get(0)).image.path);
 
-        bin.dataManager.selectedItems = new ArrayList(bin.displayList);
-        new DispatchingListener(bin, (byte) 20).run();
+        assertEquals(1, bin.getBinding().listView.getAdapter().getItemCount());
+        bin.getBinding().restoreButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_positive).performClick();
         waitFor(() -> MediaLibraryUtils.getMediaDao().findByPath(hiddenPath).deleteTS == 0 && bin.displayList.isEmpty());
         assertEquals(0, MediaLibraryUtils.getMediaDao().findByPath(hiddenPath).deleteTS);
         assertTrue(MediaLibraryUtils.getMediaDao().findByPath(hiddenPath).isPrivate);
