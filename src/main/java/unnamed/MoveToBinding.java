@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -13,7 +14,7 @@ public final class MoveToBinding implements ViewBinding {
 
     public final View emptyView;
 
-    public final View listView;
+    public final RecyclerView listView;
 
     public final View moveButton;
 
