@@ -1246,7 +1246,8 @@ public class ListUtils2 {
             ArrayList localItems = new ArrayList();
             for (Object obj : allItems) {
                 MediaItem em = (MediaItem) obj;
-                if (em.isActive()) {
+                // a row whose file is gone (the original of a hidden file, until a rescan) is no local copy
+                if (em.isActive() && new java.io.File(em.path).exists()) {
                     localItems.add(obj);
                 }
             }
