@@ -571,6 +571,10 @@ public final class AppPrefs {
         return (Boolean) AppPrefs.enableFakeCrashPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[48]);
     }
     
+    public static final void setVaultHasSetPwd(final boolean set) {
+        AppPrefs.vaultHasSetPwdPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[30], set);
+    }
+
     public static final void setVaultEnablePwd(final boolean enabled) {
         AppPrefs.vaultEnablePwdPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[31], enabled);
     }

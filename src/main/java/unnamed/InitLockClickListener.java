@@ -68,6 +68,12 @@ public final class InitLockClickListener extends SingleClickListener {
                         }
                     }
 
+                    if (activity.isFromVault) {
+                        // The vault's gate now asks for the password just stored.
+                        AppPrefs.setVaultHasSetPwd(true);
+                        AppPrefs.setVaultEnablePwd(true);
+                    }
+
                     if (activity.resetPassword) {
                         if (!activity.isFromVault) {
                             if (activity.isPatternVisible()) {

@@ -17,11 +17,14 @@ public final class LockVaultBinding implements ViewBinding {
 
     public final AdContainerBinding bannerBinding;
 
+    public final android.widget.FrameLayout passwordLayout;
+
     public LockVaultBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.warningView = rootView.findViewById(R.id.warning_view);
         this.hintView = rootView.findViewById(R.id.hint_view);
         this.bannerBinding = AdContainerBinding.bind(rootView.findViewById(R.id.banner_binding));
+        this.passwordLayout = rootView.findViewById(R.id.password_layout);
     }
 
     @Override

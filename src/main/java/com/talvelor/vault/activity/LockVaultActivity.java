@@ -1,6 +1,10 @@
 package com.talvelor.vault.activity;
 
+import unnamed.ActivityCallback2;
 import unnamed.ActivityMessageHandler;
+import unnamed.ConfigHolder2;
+import unnamed.PinMode;
+import unnamed.ViewState;
 import unnamed.AdController;
 import unnamed.AppPrefs;
 import unnamed.IdentifyListener;
@@ -10,7 +14,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.ac.be.core.component.PatternViewComponent;
 import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView;
 import unnamed.LockVaultBinding;
 import unnamed.BaseActivity;
 
@@ -28,11 +34,35 @@ public class LockVaultActivity extends BaseActivity<LockVaultBinding> {
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         identifyController = PermissionChecker.create(this);
-        // With the vault's own password switched off in the vault settings, the vault opens at once.
-        if (!AppPrefs.isVaultEnablePwd()) {
+        // With no vault password set yet, or with it switched off in the vault settings, the vault opens at once.
+        if (!AppPrefs.isVaultHasSetPwd() || !AppPrefs.isVaultEnablePwd()) {
             finishUnlock();
         }
         handler = new ActivityMessageHandler(this);
+        setupPasswordView();
+    }
+
+    /** Shows the vault's pattern pad or PIN keypad, its entries checked through ActivityCallback2 kind 3. */
+    public void setupPasswordView() {
+        isPatternMode = AppPrefs.getVaultPwdType() == 0;
+        ConfigHolder2 factory = new ConfigHolder2();
+        ViewState state = factory.config;
+        state.mode = PinMode.UNLOCK;
+        if (isPatternMode) {
+            PatternViewComponent pattern = (PatternViewComponent) getLayoutInflater().inflate(R.layout.view_unlock_pattern, getBinding().passwordLayout, false);
+            getBinding().passwordLayout.addView(pattern);
+            factory.addView(4, pattern);
+        } else {
+            LockPinCodeView pin = (LockPinCodeView) getLayoutInflater().inflate(R.layout.view_unlock_pincode, getBinding().passwordLayout, false);
+            getBinding().passwordLayout.addView(pin);
+            if (AppPrefs.getVaultPwdType() == 2) {
+                pin.setPinCount(6);
+            }
+            factory.addView(8, pin);
+            state.figureDrawables = new int[]{R.drawable.bg_pin_selected, R.drawable.bg_pin_normal};
+        }
+        state.listener = new ActivityCallback2(this, (byte) 3);
+        getLifecycle().addObserver(factory.build());
     }
 
     @Override

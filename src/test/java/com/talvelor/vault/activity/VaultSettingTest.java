@@ -72,6 +72,7 @@ public class VaultSettingTest {
         ShadowFingerprintManager finger = Shadow.extract(sensor);
         finger.setIsHardwareDetected(true);
         finger.setDefaultFingerprints(1);
+        AppPrefs.setVaultHasSetPwd(true);
         AppPrefs.setVaultEnablePwd(true);
         PrivateSettingActivity settings = Robolectric.buildActivity(PrivateSettingActivity.class).setup().get();
         settings.getBinding().fingerprintItem.performClick();
