@@ -602,7 +602,8 @@ abstract class MediaLibraryUtils {
                 val datePart = ViewUtils.formatDate(item.lastModified)
                 val pathParts = item.path.split(Regex("./")).dropLastWhile { it.isEmpty() }
                 val parentName = CursorUtil.getFolderName(item.parentPath)
-                val name = pathParts[pathParts.size - 1]
+                // A hidden file's path is its vault hash: it keeps its own name.
+                val name = if (item.isPrivate && item.filename != null) item.filename else pathParts[pathParts.size - 1]
                 val path = item.path
                 DbUtils.performBlocking(
                     lh.database as BaseDatabase,

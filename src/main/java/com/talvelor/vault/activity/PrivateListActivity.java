@@ -89,12 +89,22 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
         deleteTask = new DeleteTask(this);
         category = getIntent().getIntExtra(EXTRA_CATEGORY, 0);
         folderName = getIntent().getStringExtra(EXTRA_FOLDER_NAME);
+        // The hide result page's Check and the backup list name the folder by its directory bean.
+        ImageBean directory = (ImageBean) getIntent().getSerializableExtra("info_directory");
+        if (folderName == null && directory != null && directory.directory != null) {
+            folderName = directory.directory.folderName;
+        }
+        requestDetailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), r -> reloadData(false));
         getBinding().titleView.setText(folderName == null ? "" : folderName);
         getBinding().viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return new MediaFileListFragment();
+                MediaFileListFragment page = new MediaFileListFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("target_name_directory", folderName);
+                page.setArguments(arguments);
+                return page;
             }
 
             @Override
@@ -115,10 +125,9 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
     public void onResume() {
         super.onResume();
         isActive = true;
-        if (changed) {
-            changed = false;
-            reloadData(false);
-        }
+        // Files may have been hidden into this folder, or renamed, moved or unhidden, meanwhile.
+        changed = false;
+        reloadData(false);
     }
 
     @Override

@@ -1,0 +1,133 @@
+package com.talvelor.vault.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.StartApp;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.FileImportSubFragment;
+import unnamed.ImageBean;
+import unnamed.MediaFileListFragment;
+import unnamed.MediaLibraryUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class VaultListTest {
+
+    @Before
+    public void device() {
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
+        StartApp.holdAnimationLoads();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> names(PrivateListActivity list) {
+        List<String> names = new ArrayList<>();
+        for (Object file : list.items) {
+            names.add(((ImageBean) file).image.filename);
+        }
+        return names;
+    }
+
+    @Test
+    public void twoPhotosAndAVideoHiddenFromTheVaultFolderListUnderTheirNamesAndOpenFromTheirTiles() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        camera.mkdirs();
+        Files.write(new File(camera, "IMG_0401.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9});
+        Files.write(new File(camera, "IMG_0402.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 2, (byte) 0xFF, (byte) 0xD9});
+        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        Files.write(new File(movies, "VID_0403.mp4").toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+
+        // the vault home's photo folder, empty, and its Add files button
+        PrivateHomeActivity home = Robolectric.buildActivity(PrivateHomeActivity.class).setup().get();
+        home.findViewById(R.id.vault_photos).performClick();
+        ActivityController<PrivateListActivity> folder = Robolectric.buildActivity(PrivateListActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+        PrivateListActivity list = folder.get();
+        assertTrue(list.getBinding().viewPager.getHeight() > 1000);
+        assertTrue(list.getBinding().fabButton.getHeight() > 100);
+        list.getBinding().fabButton.performClick();
+
+        // the picker: the three files' select marks, then Hide
+        FileImportSubNewActivity picker = Robolectric.buildActivity(FileImportSubNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        FileImportSubFragment[] all = new FileImportSubFragment[1];
+        waitFor(() -> (all[0] = picker.getFragment(0)) != null && all[0].fileAdapter != null && all[0].fileAdapter.items.size() == 3);
+        RecyclerView grid = all[0].binding.recyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 3; i++) {
+            grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_select).performClick();
+        }
+        picker.getBinding().actionButton.performClick();
+        waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
+
+        // the result page's Check opens the folder; the list left open reads it again on its return
+        Intent result = shadowOf(picker).getNextStartedActivity();
+        HideFileResultActivity resultPage = Robolectric.buildActivity(HideFileResultActivity.class, result).setup().get();
+        resultPage.findViewById(R.id.tv_check).performClick();
+        Intent check = shadowOf(resultPage).getNextStartedActivity();
+        assertEquals(PrivateListActivity.class.getName(), check.getComponent().getClassName());
+        PrivateListActivity checked = Robolectric.buildActivity(PrivateListActivity.class, check).setup().get();
+        waitFor(() -> checked.items.size() == 3);
+        assertEquals(3, checked.items.size());
+        folder.pause().resume();
+        waitFor(() -> list.items.size() == 3);
+        assertEquals(3, list.items.size());
+
+        // the next media scan leaves the hidden files their names
+        MediaLibraryUtils.syncMediaStore();
+        folder.pause().resume();
+        waitFor(() -> names(list).contains("IMG_0401.jpg"));
+        assertTrue(names(list).containsAll(java.util.Arrays.asList("IMG_0401.jpg", "IMG_0402.jpg", "VID_0403.mp4")));
+
+        // a tile opens the folder's preview at its place
+        MediaFileListFragment page = (MediaFileListFragment) list.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView tiles = page.binding.recyclerView;
+        shadowOf(Looper.getMainLooper()).idle();
+        View tile = tiles.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(tile.getWidth() > 100);
+        tile.performClick();
+        Intent preview = shadowOf(list).getNextStartedActivity();
+        assertNotNull(preview);
+        assertEquals(PreviewPictureActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(1, preview.getIntExtra("preview_come_from", 0));
+        assertEquals(1, preview.getIntExtra("preview_position", -1));
+        assertEquals(list.folderName, preview.getStringExtra("folder_name"));
+        assertEquals(3, unnamed.AppDataHolder.INSTANCE.items.size());
+        assertFalse(list.isFinishing());
+    }
+}
