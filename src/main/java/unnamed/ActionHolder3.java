@@ -18,7 +18,7 @@ import java.util.List;
  * primary button hides (so the dialog can be shown again), a connectivity monitor's connectivity
  * manager, listener, callback and last state, and the pending write of a crash report's keys.
  */
-public final class ActionHolder3 {
+public final class ActionHolder3 extends FileActionCallback implements FileActionListener {
     private static ActionHolder3 instance;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -65,6 +65,19 @@ public final class ActionHolder3 {
         this.callback = callback;
         this.context = context;
         this.payload = hidePrimary;
+        this.host = context;
+        this.actionListener = this;
+    }
+
+    /** The file-action sheet's first button: its click handler carries the action out. */
+    @Override
+    public void onPrimaryAction() {
+        ((ClickHandler8) callback).proceed();
+    }
+
+    /** The sheet's second button only closes it. */
+    @Override
+    public void onSecondaryAction() {
     }
 
     /** Watches the default network; its owner gives it the callback that reports each change to the listener. */

@@ -49,6 +49,9 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
     public AskDialog(Context context) {
         super(context);
         this.mode = 1;
+        // The base inflated before the mode was set: the file-action sheet takes its own layout.
+        this.binding = inflateBinding(getLayoutInflater());
+        setContentView(binding.getRoot());
     }
 
     public AskDialog(Context context, int n) {

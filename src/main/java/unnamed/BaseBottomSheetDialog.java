@@ -40,7 +40,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
      */
     public boolean useEdgeToEdge;
     public final Context context;
-    public final ViewBinding binding;
+    public ViewBinding binding;
     public ActionListener dialogHelper;
     public LifecycleOwner lifecycleOwner;
     // Hands the back key to the callbacks added to it, as a ComponentDialog does.

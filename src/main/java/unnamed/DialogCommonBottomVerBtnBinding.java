@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -18,11 +19,24 @@ public final class DialogCommonBottomVerBtnBinding implements ViewBinding {
 
     public final AppCompatTextView dialogTip;
 
+    /** The names DialogManager's file-action sheet uses: the root, its title and the two buttons. */
+    public final ConstraintLayout root;
+
+    public final TextView titleView;
+
+    public final AppCompatTextView primaryButton;
+
+    public final AppCompatTextView secondaryButton;
+
     public DialogCommonBottomVerBtnBinding(ConstraintLayout rootView, AppCompatTextView actionBtnOne, AppCompatTextView actionBtnTwo, AppCompatTextView dialogTip) {
         this.rootView = rootView;
         this.actionBtnOne = actionBtnOne;
         this.actionBtnTwo = actionBtnTwo;
         this.dialogTip = dialogTip;
+        this.root = rootView;
+        this.titleView = rootView.findViewById(R.id.dialog_title);
+        this.primaryButton = actionBtnOne;
+        this.secondaryButton = actionBtnTwo;
     }
 
     @Override

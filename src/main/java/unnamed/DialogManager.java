@@ -371,7 +371,7 @@ public final class DialogManager {
             String string = Analytics.getString(R.string.request_media_dialog_content);
             AskDialog askDialog = new AskDialog(context);
             askDialog.listener = context;
-            DialogBinding dialogBinding = (DialogBinding) askDialog.binding;
+            DialogCommonBottomVerBtnBinding dialogBinding = (DialogCommonBottomVerBtnBinding) askDialog.binding;
             askDialog.setContentView(dialogBinding.root);
             TextView textView = dialogBinding.titleView;
             AccessUtil.getInstance();
@@ -385,7 +385,7 @@ public final class DialogManager {
             return;
         }
         ((AskDialog) this.auxPoints).show();
-        ((DialogBinding) ((AskDialog) this.auxPoints).binding).primaryButton.setVisibility(z ? 8 : 0);
+        ((DialogCommonBottomVerBtnBinding) ((AskDialog) this.auxPoints).binding).primaryButton.setVisibility(z ? 8 : 0);
     }
 
     /**

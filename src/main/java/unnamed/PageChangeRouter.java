@@ -42,6 +42,9 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
         this.target = new ArrayList(3);
     }
 
+    /** True while onPageSelected hands the preview (kind 7) its new page. */
+    private boolean previewPageSelected;
+
     @Override
     public void onPageScrolled(int x, float v, int pixels) {
         switch (this.type) {
@@ -78,6 +81,12 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     Log2.reportError("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                     return;
                 }
+            case 7:
+                // The preview's page change (kind 7, below) takes the selected page's position.
+                previewPageSelected = true;
+                onPageScrollStateChanged(position);
+                previewPageSelected = false;
+                break;
             case 1:
             default:
                 break;
@@ -90,6 +99,10 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void onPageScrollStateChanged(int state) {
+        // A scroll state is no page position: the preview (kind 7) hears only a selected page.
+        if (this.type == 7 && !previewPageSelected) {
+            return;
+        }
         switch (this.type) {
             case 0:
                 try {

@@ -84,7 +84,6 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
 
     @Override
     public final void onCreate() {
-        AppHandlers.execute(new TaskDispatcher(this, (byte) 5));
         super.onCreate();
     }
 
@@ -141,6 +140,8 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
         if (binding == null) {
             return;
         }
+        // Clears the page's recycled image view off the main thread, now that the binding exists.
+        AppHandlers.execute(new TaskDispatcher(this, (byte) 5));
         ((PreviewImageBinding) binding).subsamplingView.setOnClickListener(this);
         ((PreviewImageBinding) binding).ivFixedCover.setOnClickListener(this);
         ((PreviewImageBinding) binding).previewImageView.setOnClickListener(this);

@@ -81,12 +81,14 @@ public final class TextUtil {
         return getFileName(path);
     }
 
+    /** The name a user knows the file at path by: a hidden file's own name (its vault path ends in a hash). */
     public static String formatTitle(String path) {
-        return getFileName(path);
+        MediaItem row = path == null ? null : MediaLibraryUtils.getMediaDao().findByPath(path);
+        return row != null && row.isPrivate && row.filename != null ? row.filename : getFileName(path);
     }
 
     public static String formatMessage(String path) {
-        return getFileName(path);
+        return formatTitle(path);
     }
 
     /** The path up to its last separator, or "" when it has none. */
