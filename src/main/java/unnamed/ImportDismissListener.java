@@ -34,7 +34,7 @@ public final class ImportDismissListener extends PopupCallbackA {
                 FileImportSubNewActivity host = this.activity;
                 View actionButton = ((ViewBindingFaq) host.getBinding()).actionButton;
                 FileImportSubFragment fragment = host.getFragment(host.currentTab);
-                actionButton.setVisibility(fragment != null && fragment.items != null && !fragment.items.isEmpty() ? 0 : 4);
+                actionButton.setVisibility(fragment != null && fragment.getMFileData() != null && !fragment.getMFileData().isEmpty() ? 0 : 4);
                 ((ViewBindingFaq) host.getBinding()).actionButton.setEnabled(true);
                 CommonViewUtil.getInstance();
                 ViewVisibilityHelper.setVisible(((ViewBindingFaq) host.getBinding()).progressView, false);
