@@ -25,7 +25,7 @@ public final class PopupMultiLockGuideBinding implements ViewBinding {
 
     public final View titleText;
 
-    public final View appIcon;
+    public final ImageView appIcon;
 
     public final View guideIcon;
 

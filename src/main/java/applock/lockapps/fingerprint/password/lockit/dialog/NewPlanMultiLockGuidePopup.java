@@ -23,7 +23,7 @@ import razerdp.basepopup.BasePopupWindow;
 import databinding.PopupMultiLockGuideBinding;
 
 import listener.DismissClickListener;
-import listener.GuideAnimatorListener;
+import listeners.GuideAnimatorListener;
 
 public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
 
