@@ -16,6 +16,18 @@ public class AdHelper {
         this.kind = kind;
     }
 
+    /** What a kind made for a library's internals works on (an extractor's track output, a measurement service's core). */
+    public Object owner;
+
+    public AdHelper(Object owner, byte kind) {
+        this(kind);
+        this.owner = owner;
+    }
+
+    public AdHelper(Object owner) {
+        this(owner, (byte) 0);
+    }
+
     // An ad adapter loads its network's ad here; a unit that loads nothing reports that no ad came.
     public void load(Activity activity, AdRequest3 request, AdCallback callback) {
         callback.onAdFailed(activity, new AdError2(getTag() + ":no ad to load", (byte) 0));

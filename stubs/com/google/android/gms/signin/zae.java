@@ -4,4 +4,6 @@ package com.google.android.gms.signin;
 
 public class zae {
     public zae() {}
+    // Signs in with the given callbacks; no sign-in service runs here, so they are never called.
+    public void g(Object callbacks) {}
 }

@@ -4,6 +4,10 @@ package com.google.android.gms.common.internal;
 
 public class BaseGmsClient {
     public BaseGmsClient() {}
+    // The bound service; no Play service is bound here, so the client is never connected.
+    public <T> T C() throws android.os.DeadObjectException {
+        throw new android.os.DeadObjectException("Not connected. Call connect() and wait for onConnected() to be called.");
+    }
     public interface BaseConnectionCallbacks {
         void a();
         void onConnectionSuspended(int p0);

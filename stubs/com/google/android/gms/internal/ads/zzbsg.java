@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbsg {
-    public Object a;
+    public com.google.android.gms.common.internal.BaseGmsClient a;
     public zzbsg() {}
 }

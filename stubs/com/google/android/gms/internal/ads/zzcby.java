@@ -5,5 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzcby {
     public zzcby() {}
     public zzcby(android.content.Context p0) {}
-    public <T> T a() { return null; }
+    // The ad request's device info: its j is the version field the cache key takes (0 here: no SDK runs).
+    public int j;
+    public zzcby a() { return this; }
 }

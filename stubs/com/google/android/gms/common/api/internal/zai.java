@@ -4,6 +4,10 @@ package com.google.android.gms.common.api.internal;
 
 public class zai {
     public zai() {}
-    public static <T> T e(android.os.DeadObjectException p0) throws android.os.RemoteException { return null; }
-    public static <T> T e(android.os.RemoteException p0) { return null; }
+    // The failed status of a remote call that threw (code 19, a remote exception).
+    public static com.google.android.gms.common.api.Status e(android.os.RemoteException p0) {
+        com.google.android.gms.common.api.Status status = new com.google.android.gms.common.api.Status();
+        status.statusCode = 19;
+        return status;
+    }
 }

@@ -48,5 +48,5 @@ public abstract class TaskCompletionAdapter extends zac {
 
    }
 
-   public abstract void doExecute(zabk srcClient);
+   public abstract void doExecute(zabk srcClient) throws RemoteException;
 }
