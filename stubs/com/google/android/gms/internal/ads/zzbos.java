@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbos {
-    public Object a;
+    public unnamed.NativeAdCallback a;
     public com.google.android.gms.internal.ads.zzbnn c;
     public zzbos() {}
 }

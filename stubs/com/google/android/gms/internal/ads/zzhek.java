@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzhek {
-    default byte[] e(byte[] p0, byte[] p1) { return null; }
+    default byte[] e(byte[] p0, byte[] p1) throws java.security.GeneralSecurityException { return null; }
 }

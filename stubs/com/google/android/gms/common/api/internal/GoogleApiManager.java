@@ -4,6 +4,6 @@ package com.google.android.gms.common.api.internal;
 
 public class GoogleApiManager {
     public final java.util.Map j = new java.util.concurrent.ConcurrentHashMap();
-    public Object n;
+    public android.os.Handler n;
     public GoogleApiManager() {}
 }
