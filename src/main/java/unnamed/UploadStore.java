@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 /** The queue of analytics batches waiting for upload, by batch id with the app each belongs to. */
-public class UploadStore {
+public class UploadStore extends MeasurementStore {
     private final LinkedHashMap<Long, String> batches = new LinkedHashMap<>();
     private final HashMap<Long, Integer> retries = new HashMap<>();
 

@@ -16,7 +16,7 @@ public class zzpg {
     public <T> T O() { return null; }
     public static <T> T T(com.google.android.gms.measurement.internal.zzgz p0) { return null; }
     public static <T> T T(com.google.android.gms.measurement.internal.zzht p0) { return null; }
-    public static <T> T T(unnamed.UploadStore p0) { return null; }
+    public static <T> T T(unnamed.MeasurementStore p0) { return null; }
     public <T> T V() { return null; }
     /** The service's settings. */
     public com.google.android.gms.measurement.internal.zzal e0() { return config; }
