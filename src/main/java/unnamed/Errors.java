@@ -78,4 +78,9 @@ public final class Errors {
     public static void appendAndLog(StringBuilder prefix, Object value, Object unused) {
         Log.d(TAG, prefix.append(value).toString());
     }
+
+    /** The ads SDK records a rendering event on the request's tracker, at the current time. */
+    public static void recordEvent(com.google.android.gms.ads.internal.zzt sdk, com.google.android.gms.internal.ads.zzeae tracker, String event) {
+        tracker.b(event, System.currentTimeMillis());
+    }
 }

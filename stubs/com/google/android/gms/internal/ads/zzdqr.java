@@ -22,10 +22,18 @@ public class zzdqr {
     public Object s;
     public Object t;
     public Object u;
-    public Object v;
+    // The ad's assets by name.
+    public final unnamed.AssetMap v = new unnamed.AssetMap();
     public Object w;
     public zzdqr() {}
-    public <T> T d() { return null; }
+    private android.os.Bundle extras;
+    // The ad's extras, made empty on first use.
+    public android.os.Bundle d() {
+        if (extras == null) {
+            extras = new android.os.Bundle();
+        }
+        return extras;
+    }
     public <T> T g() throws android.os.RemoteException { return null; }
     public <T> T h() throws android.os.RemoteException { return null; }
     public <T> T o(String p0, Object p1) { return null; }
