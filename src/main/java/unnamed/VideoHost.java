@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.VideoViewHolder.VideoSurface;
+
 public interface VideoHost {
 
     VideoSurface getVideoView();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload that TimedSample pairs with a timestamp; its callers call no member of it. */
+public interface SampleData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content that a VideoHost plays; its callers call no member of it. */
+public interface VideoContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result that ResultListener2 receives; its callers call no member of it. */
+public interface ec6 {
+}
