@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry that a LineWriter writes; its callers call no member of it. */
+public interface WriteEntry {
+}
