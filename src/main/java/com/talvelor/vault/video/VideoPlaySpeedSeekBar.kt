@@ -85,11 +85,11 @@ class VideoPlaySpeedSeekBar(context: Context, attrs: AttributeSet?) : AppCompatS
             val ratio = (progressValue * 1f) / 100
             val presenter = (callback as PlayerSpeedCallback).presenter
             presenter.speed = ratio
-            val listener = presenter.speedListener
+            val listener = presenter.listener
             if (listener != null) {
                 (listener as com.talvelor.vault.media.video.VideoPlayActivity).onSpeedChanged(ratio)
             }
-            presenter.updateSpeed(true)
+            presenter.refreshSpeedViews(true)
         }
     }
 
@@ -100,7 +100,7 @@ class VideoPlaySpeedSeekBar(context: Context, attrs: AttributeSet?) : AppCompatS
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         val callback = speedCallback
         if (callback != null) {
-            val speedLabel = (callback as PlayerSpeedCallback).presenter.speedLabel()
+            val speedLabel = (callback as PlayerSpeedCallback).presenter.formatSpeed()
             if (!TextUtils.isEmpty(speedLabel)) {
                 // The event is logged only when the label is non-empty.
                 Analytics.logEvent("video_play_page", "play_speed_general_click", speedLabel!!)
