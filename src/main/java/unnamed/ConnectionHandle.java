@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The connection a ResourceHolder's provider gives; ResourceHolder closes it. */
+public interface ConnectionHandle {
+    void close();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A session whose controller SessionStopper stops. */
+public class SessionHost {
+    public SessionController sessionController;
+}
