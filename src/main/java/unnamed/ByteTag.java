@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteTag extends CoroutineNode {
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+public final class ByteTag extends LockFreeLinkedListNode {
 
     public final byte value;
 
