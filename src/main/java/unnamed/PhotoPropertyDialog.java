@@ -36,6 +36,9 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
     public PhotoPropertyDialog(Context context) {
         super(context);
         this.mode = 1;
+        // The base inflated before the mode was set: the property form takes its own layout.
+        this.binding = inflateBinding(getLayoutInflater());
+        setContentView(binding.getRoot());
         this.holder = context;
         ((PhotoPropertyBinding) this.binding).dialogSure.setOnClickListener(this);
         CommonViewUtil commonViewUtil = CommonViewUtil.getInstance();
