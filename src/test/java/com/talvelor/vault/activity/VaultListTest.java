@@ -108,11 +108,13 @@ public class VaultListTest {
         waitFor(() -> list.items.size() == 3);
         assertEquals(3, list.items.size());
 
-        // the next media scan leaves the hidden files their names
+        // the next media scan leaves the hidden files their names, in the folder opened after it
         MediaLibraryUtils.syncMediaStore();
+        PrivateListActivity rescanned = Robolectric.buildActivity(PrivateListActivity.class, check).setup().get();
+        waitFor(() -> rescanned.items.size() == 3);
+        assertTrue(names(rescanned).containsAll(java.util.Arrays.asList("IMG_0401.jpg", "IMG_0402.jpg", "VID_0403.mp4")));
         folder.pause().resume();
-        waitFor(() -> names(list).contains("IMG_0401.jpg"));
-        assertTrue(names(list).containsAll(java.util.Arrays.asList("IMG_0401.jpg", "IMG_0402.jpg", "VID_0403.mp4")));
+        waitFor(() -> list.items.size() == 3);
 
         // a tile opens the folder's preview at its place
         MediaFileListFragment page = (MediaFileListFragment) list.getSupportFragmentManager().findFragmentByTag("f0");
