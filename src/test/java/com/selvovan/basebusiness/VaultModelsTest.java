@@ -97,7 +97,7 @@ public class VaultModelsTest {
         model.currentFolder = "Photos";
         model.selectedItems.add(fileItem(photo.getAbsolutePath()));
         model.setHidden(true);
-        waitFor(() -> !photo.exists() && !FileRepository.queryFiles("isPrivate=1", null).isEmpty());
+        waitFor(() -> !photo.exists() && !FileRepository.queryFiles("isPrivate=1 and deleteTS=0", null).isEmpty());
         List<FileInfo> hidden = FileRepository.queryFiles("isPrivate=1 and deleteTS=0", null);
         assertEquals(1, hidden.size());
         assertEquals("Photos", hidden.get(0).label);
