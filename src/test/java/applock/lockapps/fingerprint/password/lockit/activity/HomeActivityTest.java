@@ -110,7 +110,9 @@ public class HomeActivityTest {
         assertEquals(1, home.lockMode);
         assertFalse(home.loading);
 
-        // Every app locked: the same button now asks to unlock them all.
+        // Every app locked: the same button now asks to unlock them all (a tap half a second after the last one:
+        // the button's SingleClickListener drops a second tap within 500 ms).
+        Thread.sleep(500);
         home.binding.lockAllButton.performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.popup_content).performClick();
         assertTrue(home.bottomDialog.isShowing());
@@ -123,6 +125,7 @@ public class HomeActivityTest {
         ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 1);
         home.refreshLockState();
         assertEquals(0, home.lockMode);
+        Thread.sleep(500);
         home.binding.lockAllButton.performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.popup_content).performClick();
         ChooseLockAppActivityTest.settle(() -> AppLockManager.getCachedEntries().size() == 2);
