@@ -54,10 +54,11 @@ public final class PermissionDialogBinding implements ViewBinding {
         this.ivIcon = rootView.findViewById(R.id.iv_icon);
         this.tvTitle = rootView.findViewById(R.id.tv_title);
         this.tvContent = rootView.findViewById(R.id.tv_content);
-        this.goToSetView = rootView.findViewById(R.id.go_to_set_view);
-        this.titleText = rootView.findViewById(R.id.title_text);
-        this.descText = rootView.findViewById(R.id.desc_text);
-        this.iconView = rootView.findViewById(R.id.icon_view);
+        // PermissionDialog hands its views in under these names: the card's title, reason and icon, and go_to_set.
+        this.goToSetView = goToSet;
+        this.titleText = applyPermissionTitle;
+        this.descText = applyPermissionDesc;
+        this.iconView = applyPermissionIcon;
     }
 
     @Override

@@ -39,6 +39,9 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
         StringUtils.decode("", "");
         this.context4 = context;
         payload = payload2;
+        // The base inflated before the variant was set: the send-attachment form takes its own layout.
+        this.binding = inflateBinding(getLayoutInflater());
+        setContentView(binding.getRoot());
     }
 
     @Override
@@ -191,5 +194,8 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
         StringUtils.decode("", "");
         context4 = context;
         payload = payload2;
+        // The base inflated before the variant was set: the display-over-apps form takes its own layout.
+        this.binding = inflateBinding(getLayoutInflater());
+        setContentView(binding.getRoot());
     }
 }

@@ -7,9 +7,9 @@ import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * Guides shown over a system settings screen that the app has just opened (usage access, location, app details):
- * a long toast that names the app and what to switch on, shown once the settings screen is up. Also a small holder
- * of a kind byte for the containers that keep one.
+ * Guides shown over a system settings screen that the app has just opened: for usage access and app lists a long
+ * toast that names the app and what to switch on, shown once the settings screen is up; for location the app's own
+ * guide screens. Also a small holder of a kind byte for the containers that keep one.
  */
 public final class Lock2 {
     private static final long SETTINGS_OPEN_DELAY_MS = 500L;
@@ -55,12 +55,14 @@ public final class Lock2 {
         }
     }
 
+    /** Opens the location service guide (DispatchRunnable4 kind 2) over the location settings just opened. */
     public static void showLocationSettingsGuide(Activity activity) {
-        showGuide(activity, null);
+        AppHandlers.postDelayed(new DispatchRunnable4(activity, (byte) 2), 200L);
     }
 
+    /** Opens the location permission guide (AppInitTask kind 1) over the app's settings page just opened. */
     public static void showAppSettingsGuide(Activity activity) {
-        showGuide(activity, null);
+        AppHandlers.postDelayed(new AppInitTask(activity, (byte) 1), 200L);
     }
 
     private static void showGuide(Activity activity, String label) {

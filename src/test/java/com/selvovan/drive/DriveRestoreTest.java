@@ -41,7 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import model.FileItem;
+
 import unnamed.AppContainer;
+import unnamed.AudioItem;
 import unnamed.AppPrefs;
 import unnamed.DriveServer;
 import unnamed.MediaDeleteConsumer;
@@ -144,5 +147,22 @@ public class DriveRestoreTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getChildCount());
+
+        // and the restored tab's rows of the two files (item_file_restored)
+        RestoreFileAdapter restoredRows = new RestoreFileAdapter(screen, null, (byte) 1);
+        ArrayList done = new ArrayList();
+        for (String name : restored) {
+            FileItem row = new FileItem();
+            row.info = new AudioItem();
+            row.info.name = name;
+            row.info.type = 1;
+            done.add(row);
+        }
+        restoredRows.setItems(done);
+        list.setAdapter(restoredRows);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertEquals("beach.jpg", ((android.widget.TextView) list.getChildAt(0).findViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_name)).getText().toString());
     }
 }

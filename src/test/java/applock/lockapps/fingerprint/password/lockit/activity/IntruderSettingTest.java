@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppLockManager;
+import unnamed.AppPrefs;
+import unnamed.AttachmentViewBinding;
+import unnamed.BottomSheetPromptDialog;
 import unnamed.IntruderSettingBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +82,23 @@ public class IntruderSettingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, AppLockManager.getWarnAlarmPosition());
         assertFalse(alarms.isShowing());
+    }
+
+    @Test
+    public void attachmentsOfferAnUnpaidUserPremiumFromTheirOwnForm() {
+        // billing is supported here (the app keeps these two once billing has answered); the user has not paid
+        AppPrefs.putValue(true, "is_support_vip_pro_user");
+        AppPrefs.putValue(true, "is_open_local_vip_pro");
+        IntruderSettingActivity screen = Robolectric.buildActivity(IntruderSettingActivity.class).setup().get();
+
+        screen.findViewById(R.id.layout_enable_attachments).performClick();
+        BottomSheetPromptDialog prompt = (BottomSheetPromptDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        AttachmentViewBinding form = (AttachmentViewBinding) prompt.binding;
+        assertEquals("Send the file as an attachment?", form.tvDesc.getText().toString());
+        form.layoutSubscribe.performClick();
+        assertEquals(com.brivemex.common.activity.SubscriptionPurchaseActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void layOut(View view) {

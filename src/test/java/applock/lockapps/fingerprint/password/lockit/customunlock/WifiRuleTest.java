@@ -132,4 +132,23 @@ public class WifiRuleTest {
         assertFalse(((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).enabled);
         assertTrue(lockService.shouldLock(CHAT, null));
     }
+
+    @Test
+    public void theLocationStepsOpenTheirGuidesOverTheSettingsPages() {
+        WifiRuleEditActivity editor = Robolectric.buildActivity(WifiRuleEditActivity.class).setup().get();
+
+        editor.openAppSettings();
+        assertTrue(startedAfterTheSettingsPage().contains(com.brivemex.common.activity.LocationPermissionGuideActivity.class.getName()));
+        editor.openWifiSettings();
+        assertTrue(startedAfterTheSettingsPage().contains(com.brivemex.common.activity.LocationServiceGuideActivity.class.getName()));
+    }
+
+    private static java.util.List<String> startedAfterTheSettingsPage() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
+        }
+        return started;
+    }
 }
