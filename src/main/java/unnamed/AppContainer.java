@@ -44,6 +44,9 @@ public final class AppContainer extends RequestStorage {
     public final BaseDatabase db;
     public final BaseDatabase delegate;
     public final BaseDatabase roomDatabase;
+    /** The media table's insert and update adapters, which CallbackInvoker runs in insertAll and update. */
+    public final MediaListOp inserter = new MediaListOp(this, Collections.emptyList(), (byte) 1);
+    public final MediaListOp updater = inserter;
     public final HashMap holders = new HashMap();
     public FrameLayout root;
     public ConstraintLayout bottomLayout;
@@ -142,12 +145,12 @@ public final class AppContainer extends RequestStorage {
 
     /** Stores each item whole in one transaction: a new row for an item without an id. */
     public final void insertAll(List<?> items) {
-        DbUtils.performBlocking(database, false, true, new MediaListOp(this, items, (byte) 1));
+        DbUtils.performBlocking(database, false, true, new CallbackInvoker(this, items, (byte) 0));
     }
 
     /** Writes the item over its row (found by id), in one transaction. */
     public final void update(MediaItem item) {
-        DbUtils.performBlocking(database, false, true, new MediaListOp(this, Collections.singletonList(item), (byte) 2));
+        DbUtils.performBlocking(database, false, true, new CallbackInvoker(this, Collections.singletonList(item), (byte) 1));
     }
 
     /**

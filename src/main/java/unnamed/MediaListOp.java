@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Writes a list of media rows in one statement each: kind 1 stores every item whole (a new row for
  * an item without an id, else the row with its id replaced); kind 2 writes each item over the row with its
- * id, an item without an id or without a row left out.
+ * id, an item without an id or without a row left out. It is also the media DAO's insert and update adapter
+ * (AppContainer.inserter and updater) that CallbackInvoker runs.
  */
-public final class MediaListOp implements Function1<Object, Object> {
+public final class MediaListOp implements Function1<Object, Object>, BatchInserter, BatchUpdater {
     private static final String UPSERT = "INSERT OR REPLACE INTO media (id, filename, path, parentPath, lastModified, lastModifiedDay, takenTime, size, type, parentName, videoDuration, deleteTS, originalPath, folderId, folderName, typeName, lngValue, hasLocation, has_address, latValue, addressCity, addressCityId, isPrivate, extendValue, otherValueStr, otherValueStr1, otherValueStr2, otherValueInt, otherValueInt1, otherValueInt2, otherValueLong) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 
     private static final String UPDATE = "UPDATE media SET id=?, filename=?, path=?, parentPath=?, lastModified=?, lastModifiedDay=?, takenTime=?, size=?, type=?, parentName=?, videoDuration=?, deleteTS=?, originalPath=?, folderId=?, folderName=?, typeName=?, lngValue=?, hasLocation=?, has_address=?, latValue=?, addressCity=?, addressCityId=?, isPrivate=?, extendValue=?, otherValueStr=?, otherValueStr1=?, otherValueStr2=?, otherValueInt=?, otherValueInt1=?, otherValueInt2=?, otherValueLong=? WHERE id=?";
@@ -26,21 +27,30 @@ public final class MediaListOp implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object connection) {
-        DatabaseConnection db = (DatabaseConnection) connection;
-        for (Object item : items) {
-            if (item == null) {
-                continue;
-            }
-            MediaItem media = (MediaItem) item;
-            if (kind == 2) {
-                if (media.id != null) {
-                    write(db, media, UPDATE);
-                }
-            } else {
-                write(db, media, UPSERT);
-            }
+        if (kind == 2) {
+            updateAll((DatabaseConnection) connection, items);
+        } else {
+            insertAll((DatabaseConnection) connection, items);
         }
         return null;
+    }
+
+    @Override
+    public void insertAll(DatabaseConnection db, List items) {
+        for (Object item : items) {
+            if (item != null) {
+                write(db, (MediaItem) item, UPSERT);
+            }
+        }
+    }
+
+    @Override
+    public void updateAll(DatabaseConnection db, List items) {
+        for (Object item : items) {
+            if (item != null && ((MediaItem) item).id != null) {
+                write(db, (MediaItem) item, UPDATE);
+            }
+        }
     }
 
     private static void write(DatabaseConnection db, MediaItem m, String sql) {
