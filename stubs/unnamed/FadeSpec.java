@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's fade of an enter/exit transition (androidx.compose.animation.Fade; Compose
+// animation is not served): TransitionData only holds it and compares it, so it has no members of its own.
+package unnamed;
+
+public final class FadeSpec {
+}
