@@ -22,7 +22,7 @@ public final class SpacedColumnLayoutManager extends LinearLayoutManager {
     public int itemMargin;
 
     public SpacedColumnLayoutManager(Context context) {
-        super(0, false);
+        super(context, 0, false);
         this.spacing = (int) HashHelper.applyDimension(context, 1, 4.0F);
     }
 
