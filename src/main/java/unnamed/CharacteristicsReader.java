@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.StreamConfigurationMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,6 +13,7 @@ import java.util.Map;
 public final class CharacteristicsReader {
     public final CameraCharacteristics characteristics;
     private final Map<CameraCharacteristics.Key<?>, Object> values = new HashMap<>();
+    private DataHolder streamConfigurationMap;
 
     public CharacteristicsReader(CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
@@ -27,6 +29,17 @@ public final class CharacteristicsReader {
                 values.put(key, value);
             }
             return value;
+        }
+    }
+
+    /** The stream configuration map's compat (DataHolder kind 23, its primary holding the framework map), made once. */
+    public DataHolder getStreamConfigurationMapCompat() {
+        synchronized (this) {
+            if (streamConfigurationMap == null) {
+                streamConfigurationMap = new DataHolder(
+                        (StreamConfigurationMap) get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP), null);
+            }
+            return streamConfigurationMap;
         }
     }
 }

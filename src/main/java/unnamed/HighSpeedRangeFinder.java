@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
+import kotlin.collections.EmptyList;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Range;
 import android.util.Size;
@@ -14,7 +15,7 @@ import java.util.List;
 
 public final class HighSpeedRangeFinder {
     public static final Range HIGH_SPEED_FPS_RANGE;
-    public final CameraDetails cameraInfo;
+    public final CharacteristicsReader cameraInfo;
     public final LazyValue2 fpsLazy;
     public final LazyValue2 rangesLazy;
     public final LazyValue2 sizesLazy;
@@ -24,7 +25,7 @@ public final class HighSpeedRangeFinder {
         HIGH_SPEED_FPS_RANGE = new Range(fps, fps);
     }
 
-    public HighSpeedRangeFinder(CameraDetails cameraDetails) {
+    public HighSpeedRangeFinder(CharacteristicsReader cameraDetails) {
         cameraDetails.getClass();
         this.cameraInfo = cameraDetails;
         this.rangesLazy = new LazyValue2(new CameraCapabilityGetter(this, (byte) 0));
@@ -36,7 +37,7 @@ public final class HighSpeedRangeFinder {
         Range[] rangeArr;
         Object result;
         try {
-            result = ((StreamConfigurationMap) ((ObjectHolder) this.cameraInfo.getCharacteristics().holder).target)
+            result = ((StreamConfigurationMap) ((ObjectHolder) this.cameraInfo.getStreamConfigurationMapCompat().primary).target)
                     .getHighSpeedVideoFpsRangesFor(size);
         } catch (Throwable th) {
             result = new Result.Failure(th);
@@ -46,12 +47,12 @@ public final class HighSpeedRangeFinder {
         } else {
             rangeArr = (Range[]) result;
         }
-        return rangeArr != null ? CollectionUtil.toList(ArrayUtil.asList(rangeArr)) : EmptyLists.EMPTY;
+        return rangeArr != null ? CollectionUtil.toList(ArrayUtil.asList(rangeArr)) : EmptyList.INSTANCE;
     }
 
     public static List intersectAll(List list) {
         if (list.isEmpty()) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = CollectionUtil.toMutableList((Collection) CollectionUtil.first(list));
         Iterator it = CollectionUtil.drop(list, 1).iterator();

@@ -8,6 +8,8 @@ import android.util.Size;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public final class CameraCapabilityGetter implements ValueProducer {
     public final byte mode;
     public final HighSpeedRangeFinder holder;
@@ -55,9 +57,9 @@ public final class CameraCapabilityGetter implements ValueProducer {
                 return null;
             default:
                 StreamConfigurationMap configurationMap =
-                        (StreamConfigurationMap) ((StreamConfigWrapper) holder.cameraInfo.getConfig().wrapper).map;
+                        (StreamConfigurationMap) ((ObjectHolder) holder.cameraInfo.getStreamConfigurationMapCompat().primary).target;
                 Size[] objects = configurationMap.getHighSpeedVideoSizes();
-                return objects != null ? ArrayUtil.toList(objects) : EmptyListHolder.INSTANCE;
+                return objects != null ? ArrayUtil.toList(objects) : EmptyList.INSTANCE;
         }
     }
 }
