@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UnsupportedUseCaseHolder implements UseCaseHolder {
 
-    public final UseCase unsupportedUseCase;
+    public final CameraUseCase unsupportedUseCase;
 
-    public UnsupportedUseCaseHolder(UseCase unsupportedUseCase) {
+    public UnsupportedUseCaseHolder(CameraUseCase unsupportedUseCase) {
         this.unsupportedUseCase = unsupportedUseCase;
     }
 
