@@ -3,6 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbbd {
-    public Object b;
+    /** The source its two loads read from a Context. */
+    public Source b;
+    public interface Source {
+        Object g(android.content.Context context);
+        Object e(android.content.Context context);
+    }
     public zzbbd() {}
 }

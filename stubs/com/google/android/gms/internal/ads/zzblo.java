@@ -3,6 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzblo {
-    public static Object b;
+    /** The flag of the most responses kept for the debug queue, with its default. */
+    public static zzblo b = new zzblo(100L);
+    private Object value;
+    public zzblo(Object value) { this.value = value; }
+    /** The flag's value. */
+    public Object c() { return value; }
     public zzblo() {}
 }

@@ -3,11 +3,14 @@
 package com.google.android.gms.internal.ads;
 
 public class zzeqb {
-    public Object a;
-    public Object f;
+    /** The clock the load times are read from. */
+    public com.google.android.gms.common.util.Clock a;
+    /** Hears of the item whose response won. */
+    public ItemListener f;
     public Object g;
-    public Object h;
-    public Object i;
+    public long h;
+    public long i;
+    public interface ItemListener { void a(zzfld item); }
     public zzeqb() {}
     public <T> T c(com.google.android.gms.internal.ads.zzfld p0) { return null; }
 }

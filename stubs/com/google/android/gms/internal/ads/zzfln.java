@@ -4,7 +4,12 @@ package com.google.android.gms.internal.ads;
 
 public class zzfln {
     public java.util.List a;
-    public Object b;
+    /** The request's settings. */
+    public Settings b;
+    public static class Settings {
+        /** How many of the requests may load at once. */
+        public int r = 1;
+    }
     public java.util.List c;
     public zzfln() {}
 }

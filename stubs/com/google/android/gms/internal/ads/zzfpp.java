@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfpp {
-    public String c;
+    /** The future of the loaded value. */
+    public java.util.concurrent.Future c;
     public zzfpp() {}
 }

@@ -9,5 +9,7 @@ public class zzhcy {
     public static <T> T a(com.google.android.gms.internal.ads.zzehq p0) { return null; }
     public static <T> T b(Throwable p0) { return null; }
     public static com.google.common.util.concurrent.ListenableFuture f(com.google.common.util.concurrent.ListenableFuture p0, Class p1, com.google.common.util.concurrent.AsyncFunction p2, java.util.concurrent.Executor p3) { return com.google.common.util.concurrent.Futures.catchingAsync(p0, p1, p2, p3); }
+    /** The future's value passed through the function, on the executor. */
+    public static com.google.common.util.concurrent.ListenableFuture i(com.google.common.util.concurrent.ListenableFuture p0, com.google.android.gms.internal.ads.zzgub p1, java.util.concurrent.Executor p2) { return com.google.common.util.concurrent.Futures.transform(p0, p1::apply, p2); }
     public static com.google.common.util.concurrent.ListenableFuture h(com.google.common.util.concurrent.ListenableFuture p0, com.google.common.util.concurrent.AsyncFunction p1, java.util.concurrent.Executor p2) { return com.google.common.util.concurrent.Futures.transformAsync(p0, p1, p2); }
 }

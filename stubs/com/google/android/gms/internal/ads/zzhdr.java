@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzhdr extends com.google.android.gms.internal.ads.zzhbr {
     public zzhdr() {}
-    public <T> T isDone() { return null; }
+    public boolean isDone() { return false; }
 }

@@ -4,7 +4,8 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzap {
     public java.util.ArrayList A;
-    public Object g;
+    /** The executor its signal steps run on. */
+    public java.util.concurrent.Executor g;
     public com.google.android.gms.internal.ads.zzfte m;
     public boolean n;
     public boolean o;
