@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.os.Environment;
 
+import com.bytedance.sdk.openadsdk.api.PAGRequest;
+import com.google.android.gms.ads.mediation.MediationAdConfiguration;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -96,5 +99,16 @@ public final class AdRequestHelper {
             }
         }
         return null;
+    }
+
+    // The Pangle mediation adapter's request set-up for each ad format: the request carries the bid response (the ad
+    // string); the configuration gives nothing more here.
+    public static void prepareRequest(PAGRequest request, String adString, MediationAdConfiguration configuration) {
+        request.setAdString(adString);
+    }
+
+    // The same set-up, as the banner loader calls it.
+    public static void applyExtras(PAGRequest request, String adString, MediationAdConfiguration configuration) {
+        prepareRequest(request, adString, configuration);
     }
 }

@@ -72,4 +72,8 @@ public class MimeTypes {
                 return mimeType;
         }
     }
+
+    // Called by VungleInitializer before it applies the request configuration's COPPA setting; it logs nothing here.
+    public static void logConfig() {
+    }
 }

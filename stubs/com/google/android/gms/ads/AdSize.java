@@ -8,9 +8,15 @@ public final class AdSize {
     private final int width;
     private final int height;
 
+    /** The width and the height in dp, under the names the SDK's callers read them by. */
+    public final int a;
+    public final int b;
+
     public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
+        this.a = width;
+        this.b = height;
     }
 
     public int getWidth() {

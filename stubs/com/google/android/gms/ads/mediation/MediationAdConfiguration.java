@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.ads.mediation;
 
-public class MediationAdConfiguration extends com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration {
+public class MediationAdConfiguration {
     public MediationAdConfiguration() {}
 }

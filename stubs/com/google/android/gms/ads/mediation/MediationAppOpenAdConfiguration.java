@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.ads.mediation;
 
-public class MediationAppOpenAdConfiguration {
+public class MediationAppOpenAdConfiguration extends MediationAdConfiguration {
     public MediationAppOpenAdConfiguration() {}
 }

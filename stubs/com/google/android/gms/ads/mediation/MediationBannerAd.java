@@ -3,4 +3,6 @@
 package com.google.android.gms.ads.mediation;
 
 public interface MediationBannerAd {
+    /** The banner's view. */
+    android.view.View getView();
 }

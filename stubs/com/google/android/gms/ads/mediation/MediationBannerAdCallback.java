@@ -2,5 +2,5 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.ads.mediation;
 
-public interface MediationBannerAdCallback {
+public interface MediationBannerAdCallback extends MediationAdCallback {
 }

@@ -2,7 +2,8 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.ads.mediation;
 
-public class MediationBannerAdConfiguration {
-    public Object h;
+public class MediationBannerAdConfiguration extends MediationAdConfiguration {
+    /** The banner's size. */
+    public com.google.android.gms.ads.AdSize h;
     public MediationBannerAdConfiguration() {}
 }

@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.ads.mediation;
 
-public class MediationRewardedAdConfiguration {
+public class MediationRewardedAdConfiguration extends MediationAdConfiguration {
     public MediationRewardedAdConfiguration() {}
 }

@@ -21,7 +21,7 @@ public class Api {
             public NoOptions() {}
         }
     }
-    public static class Client {
+    public static class Client extends AnyClient {
         public Client() {}
     }
 }

@@ -3,7 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcd {
-    public Object c;
+    /** Hears of the focus changes for the player. */
+    public unnamed.EventReporter c;
     public zzcd() {}
     public <T> T d() { return null; }
     public <T> T e(int p0) { return null; }
