@@ -5,6 +5,8 @@ package com.google.android.gms.internal.ads;
 public class zzcgo {
     public final java.util.concurrent.CompletableFuture a = new java.util.concurrent.CompletableFuture();
     public zzcgo() {}
+    /** Cancels the pending result. */
+    public boolean cancel(boolean mayInterrupt) { return a.cancel(mayInterrupt); }
     public <T> T a(Boolean p0) { a.complete(p0); return null; }
     public <T> T a(Object p0) { a.complete(p0); return null; }
     public <T> T a(com.google.android.gms.internal.ads.zzbsa p0) { a.complete(p0); return null; }

@@ -4,6 +4,8 @@ package com.google.android.gms.internal.ads;
 
 public class zzclm {
     public zzclm() {}
+    /** Lets go of the web view; the stand-in holds none. */
+    public void destroy() {}
     public <T> T A1() { return null; }
     public <T> T B1() { return null; }
     public <T> T X() { return null; }

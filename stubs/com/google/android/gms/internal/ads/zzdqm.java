@@ -4,13 +4,17 @@ package com.google.android.gms.internal.ads;
 
 public class zzdqm {
     public com.google.android.gms.internal.ads.zzdqr m;
-    public Object n;
+    /** Hears that the loader is torn down. */
+    public Listener n;
     public com.google.android.gms.internal.ads.zzdrb q;
-    public Object r;
-    public Object s;
-    public Object t;
-    public Object u;
-    public Object v;
+    /** The providers of the loaded ad in each native format. */
+    public Provider r;
+    public Provider s;
+    public Provider t;
+    public Provider u;
+    public Provider v;
+    public interface Listener { void C1(); }
+    public interface Provider { Object K(); }
     public zzdqm() {}
     public <T> T e(String p0, boolean p1) throws android.os.RemoteException { return null; }
     public <T> T l() throws android.os.RemoteException { return null; }

@@ -10,12 +10,14 @@ public class zzdqr {
     public Object f;
     public Object g;
     public Object h;
-    public Object i;
-    public Object j;
-    public Object k;
+    /** The ad's web views (the ad itself, its video and its overlay). */
+    public zzclm i;
+    public zzclm j;
+    public zzclm k;
     public Object l;
-    public Object m;
-    public Object n;
+    /** The pending loads of its media. */
+    public com.google.common.util.concurrent.ListenableFuture m;
+    public zzcgo n;
     public Object o;
     public Object p;
     public Object q;
@@ -24,7 +26,8 @@ public class zzdqr {
     public Object u;
     // The ad's assets by name.
     public final unnamed.AssetMap v = new unnamed.AssetMap();
-    public Object w;
+    /** The ad's text assets by name. */
+    public final androidx.collection.SimpleArrayMap w = new androidx.collection.SimpleArrayMap();
     public zzdqr() {}
     private android.os.Bundle extras;
     // The ad's extras, made empty on first use.
@@ -37,5 +40,7 @@ public class zzdqr {
     public <T> T g() throws android.os.RemoteException { return null; }
     public <T> T h() throws android.os.RemoteException { return null; }
     public <T> T o(String p0, Object p1) { return null; }
-    public <T> T q() throws android.os.RemoteException { return null; }
+    /** The native template id; 0 when none is set. */
+    public int q() throws android.os.RemoteException { return templateId; }
+    public int templateId;
 }

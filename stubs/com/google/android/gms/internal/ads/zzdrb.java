@@ -7,6 +7,7 @@ public class zzdrb {
     public com.google.android.gms.internal.ads.zzbnq b;
     public com.google.android.gms.internal.ads.zzbog c;
     public com.google.android.gms.internal.ads.zzbtc e;
-    public Object f;
+    /** The custom template listeners by template id. */
+    public final androidx.collection.SimpleArrayMap f = new androidx.collection.SimpleArrayMap();
     public zzdrb() {}
 }
