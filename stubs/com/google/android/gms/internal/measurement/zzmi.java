@@ -9,6 +9,8 @@ public class zzmi {
     public <T> T C() { return null; }
     public <T> T D() { return null; }
     public <T> T E() { return null; }
-    public <T> T N() { return null; }
+    /** The flag's value type (0 to 5). */
+    public int N() { return type; }
+    public int type;
     public <T> T z() { return null; }
 }
