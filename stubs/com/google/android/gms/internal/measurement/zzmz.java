@@ -3,6 +3,8 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzmz {
-    public Object a;
+    /** Makes the value that a hash (or a byte string's bytes) stands for. */
+    public Factory a;
+    public interface Factory { Object c(Object bytes); }
     public zzmz() {}
 }

@@ -1,0 +1,9 @@
+// Stand-in for a renamed holder of the measurement SDK's bundled Guava hashing (not served in this form) whose static
+// HashingSupplier reads to load it before it hashes; nothing else reads it.
+package unnamed;
+
+public final class k43 {
+    public static int a;
+
+    private k43() {}
+}
