@@ -1782,4 +1782,9 @@ public abstract class AdUtils {
       }
       return FontLoader.getFont(R.font.poppins_bold, BaseApplication.appContext);
    }
+
+   /** Whether the app store reports an upgrade available to install (availability 2). */
+   public static boolean hasDirectionFlags(UpdateState state) {
+      return state.status == 2;
+   }
 }

@@ -44,6 +44,10 @@ public final class HomeBinding implements ViewBinding {
 
     public final View searchLayout;
 
+    public final View noFingerprintTip;
+
+    public final View noFingerprintTipClose;
+
     public HomeBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.inputLayout = HomeInputBinding.bind(rootView.findViewById(R.id.input_layout));
@@ -62,6 +66,8 @@ public final class HomeBinding implements ViewBinding {
         this.searchButton = rootView.findViewById(R.id.search_button);
         this.pagerAdapter = rootView.findViewById(R.id.pager_adapter);
         this.searchLayout = rootView.findViewById(R.id.search_layout);
+        this.noFingerprintTip = rootView.findViewById(R.id.no_fingerprint_tip);
+        this.noFingerprintTipClose = rootView.findViewById(R.id.no_fingerprint_tip_close);
     }
 
     @Override

@@ -51,4 +51,13 @@ public final class ItemTouchCallback {
         callback.appList.clear();
         callback.lockedAppList.clear();
     }
+
+    /** The remote switches that the home screen's upgrade check reads (second: their reader), made on first use. */
+    public Object store;
+
+    public synchronized void ensureInitialized() {
+        if (store == null) {
+            store = new ObjectPair(this, ApkItemBinding.registry, (byte) 0);
+        }
+    }
 }

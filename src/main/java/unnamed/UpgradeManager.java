@@ -25,4 +25,9 @@ public final class UpgradeManager {
         resetPending = false;
         return reset;
     }
+
+    /** Opens the store's upgrade screen for the newest version; with no store on this machine none shows. */
+    public void show(BaseActivity activity, SettingsListenerB listener) {
+        listener.onComplete(false);
+    }
 }

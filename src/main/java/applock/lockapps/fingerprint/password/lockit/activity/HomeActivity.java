@@ -74,6 +74,11 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     public OptionBottomDialog bottomDialog;
     public PermissionDialog permissionDialog;
     public IntruderAskDialog intruderAskDialog;
+    /** The tip that the lock still lacks its permission (registryEntry: usage access), from the lock state line. */
+    public unnamed.LockTipDialog lockTipDialog;
+    public unnamed.PermissionInfo registryEntry;
+    /** The in-app upgrade check run on each resume; it ends in proceed(). */
+    public unnamed.HomeInterstitialListener interstitialListener;
 
     public ActivityResultLauncher purchaseLauncher;
     public ActivityResultLauncher emailSetLauncher;
@@ -174,6 +179,17 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         binding.customUnlockButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 1));
         binding.searchButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 2));
         binding.premiumEntry.setOnClickListener(new HomeMenuClickListener(this, (byte) 3));
+        // The lock state line asks for the lock's permission (usage access) when it is missing; the no-fingerprint
+        // tip closes for good.
+        registryEntry = new unnamed.PermissionInfo(3);
+        registryEntry.intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+        binding.lockStatusView.setOnClickListener(new unnamed.HomeActionClickListener(this, (byte) 3));
+        binding.noFingerprintTipClose.setOnClickListener(new unnamed.HomeActionClickListener(this, (byte) 2));
+        showNoFingerprintTip = AppLockManager.getInstance(this).isFingerprintEnabled(this)
+                && !unnamed.FingerprintHelper.hasFingerprintEnrolled(this)
+                && !AppPrefs.getBooleanOrDefault("is_showed_no_fingerprint_tip", false);
+        binding.noFingerprintTip.setVisibility(showNoFingerprintTip ? View.VISIBLE : View.GONE);
+        interstitialListener = new unnamed.HomeInterstitialListener(this);
         // A purchase confirmed by the billing check, or the return from the subscription screen: the ads go once
         // the user is premium.
         unnamed.EventBusHolder.bus.channel("user_purchase_changed").observe(this, new HomeActivityCallback(this, (byte) 2));
@@ -198,6 +214,10 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         if (!permissionChecked) {
             handler.sendMessage(handler.obtainMessage(12, Boolean.FALSE));
         }
+        // The app store's answer to the upgrade check (the store is a stand-in here: no upgrade) goes through
+        // HomeInterstitialListener, which then lets the screen go on.
+        new unnamed.ForwardingBooleanListener(interstitialListener, (byte) 0)
+                .onComplete(interstitialListener.getUpgradeManager().isUpgradeAvailable());
     }
 
     @Override
@@ -491,6 +511,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     /** The no-fingerprint tip of the head. */
     public final void hideNoFingerprintTip() {
         showNoFingerprintTip = false;
+        binding.noFingerprintTip.setVisibility(View.GONE);
         if (tipPopup != null && tipPopup.isShowing()) {
             tipPopup.dismiss();
         }

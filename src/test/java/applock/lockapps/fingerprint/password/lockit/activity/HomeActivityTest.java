@@ -235,4 +235,67 @@ public class HomeActivityTest {
             unnamed.Logger2.homeBanner.release(home);
         }
     }
+
+    @Test
+    public void theNoFingerprintTipShowsUntilItsOkIsTapped() {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        // Fingerprint unlock is on, the phone has a reader, but no finger is enrolled.
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true);
+        AppLockManager.getInstance(app).fingerprintEnabled = true;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, home.binding.noFingerprintTip.getVisibility());
+
+        home.binding.noFingerprintTipClose.performClick();
+        assertEquals(View.GONE, home.binding.noFingerprintTip.getVisibility());
+        assertTrue(unnamed.AppPrefs.getBooleanOrDefault("is_showed_no_fingerprint_tip", false));
+        // Closed for good: a new home screen no longer shows it.
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.GONE, again.binding.noFingerprintTip.getVisibility());
+    }
+
+    @Test
+    public void theLockStateLineAsksForUsageAccessUntilItIsGranted() {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Usage access is off: the line opens the lock tip, whose button opens the usage access settings.
+        android.app.AppOpsManager appOps = app.getSystemService(android.app.AppOpsManager.class);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(),
+                app.getPackageName(), android.app.AppOpsManager.MODE_IGNORED);
+        home.binding.lockStatusView.performClick();
+        assertTrue(home.lockTipDialog.isShowing());
+        ((unnamed.TipDialogBinding) home.lockTipDialog.binding).actionConfirm.performClick();
+        assertFalse(home.lockTipDialog.isShowing());
+        assertEquals(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS,
+                shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+
+        // Granted: the line no longer asks, the unlock that waited on it may go on.
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(),
+                app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        unnamed.LockTipDialog shown = home.lockTipDialog;
+        home.binding.lockStatusView.performClick();
+        assertEquals(shown, home.lockTipDialog);
+        assertFalse(shown.isShowing());
+        assertTrue(AppLockManager.getInstance(app).isUnlockPending());
+    }
+
+    @Test
+    public void backOnHomeTheUpgradeCheckFindsNoUpdateAndHomeGoesOn() {
+        StartApp.holdAnimationLoads();
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.permissionChecked);
+
+        // Back from another screen: the store's check (a stand-in: no update) ends in proceed(), which runs what
+        // waited for the permissions.
+        controller.pause().resume();
+        assertFalse(home.upgradeResult);
+        assertTrue(home.isReady);
+    }
 }

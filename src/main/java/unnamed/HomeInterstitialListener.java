@@ -166,7 +166,7 @@ public final class HomeInterstitialListener extends ConfigStore {
     public final void showAdThenNavigate(BaseActivity baseActivity) {
         ItemTouchCallback callback = ItemTouchCallback.getInstance();
         callback.ensureInitialized();
-        MultiTypeHelper state = (MultiTypeHelper) ((TypedHolder4) callback.store).second;
+        MultiTypeHelper state = (MultiTypeHelper) ((ObjectPair) callback.store).second;
         Boolean bl = (Boolean) state.getUpgradeCheckState().first;
         if (bl.booleanValue()) {
             getUpgradeManager().show(baseActivity, new UpgradeDialogCallback(this, (byte) 1));
