@@ -4,14 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
-/** View binding of res/layout/dialog_unlock_confirm_homebinding.xml. */
+/**
+ * View binding of res/layout/dialog_unlock_confirm.xml as UnlockConfirmDialog uses it: the icon in its frame, the
+ * question, Unlock and Keep lock, and the loading view shown while an ad loads.
+ */
 public final class DialogUnlockConfirmBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View iconBackground;
 
@@ -25,18 +28,18 @@ public final class DialogUnlockConfirmBinding implements ViewBinding {
 
     public final View progressView;
 
-    public DialogUnlockConfirmBinding(LinearLayout rootView) {
+    public DialogUnlockConfirmBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
-        this.iconBackground = rootView.findViewById(R.id.icon_background);
-        this.appIcon = rootView.findViewById(R.id.app_icon);
-        this.messageText = rootView.findViewById(R.id.message_text);
-        this.confirmButton = rootView.findViewById(R.id.confirm_button);
-        this.cancelButton = rootView.findViewById(R.id.cancel_button);
-        this.progressView = rootView.findViewById(R.id.progress_view);
+        this.iconBackground = rootView.findViewById(R.id.dialog_icon_layout);
+        this.appIcon = rootView.findViewById(R.id.dialog_icon);
+        this.messageText = rootView.findViewById(R.id.dialog_content);
+        this.confirmButton = rootView.findViewById(R.id.btn_unlock);
+        this.cancelButton = rootView.findViewById(R.id.btn_keep_lock);
+        this.progressView = rootView.findViewById(R.id.ad_loading_view);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -45,7 +48,7 @@ public final class DialogUnlockConfirmBinding implements ViewBinding {
     }
 
     public static DialogUnlockConfirmBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_unlock_confirm_homebinding, parent, false);
+        View root = inflater.inflate(R.layout.dialog_unlock_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,6 +56,6 @@ public final class DialogUnlockConfirmBinding implements ViewBinding {
     }
 
     public static DialogUnlockConfirmBinding bind(View rootView) {
-        return new DialogUnlockConfirmBinding((LinearLayout) rootView);
+        return new DialogUnlockConfirmBinding((ConstraintLayout) rootView);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import applock.lockapps.fingerprint.password.lockit.R;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
@@ -33,6 +35,8 @@ public class ScheduleAdapter extends ChildListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+        // A picked (selected) row shows on the selection colour, the others on the card colour.
+        view.setBackgroundResource(R.drawable.bg_item_selector);
         return new RecyclerView.ViewHolder(view) {
         };
     }
