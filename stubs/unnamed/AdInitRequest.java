@@ -3,11 +3,7 @@
 package unnamed;
 
 public final class AdInitRequest {
-    public final Listener listener;
-
-    public AdInitRequest(Listener listener) {
-        this.listener = listener;
-    }
+    public Listener listener;
 
     public interface Listener {
         void onInitSuccess();

@@ -5,10 +5,7 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 
 public class ClassSpannable extends SpannableStringBuilder {
-    public final Class watcherClass;
-
     public ClassSpannable(Class watcherClass, CharSequence text) {
         super(text);
-        this.watcherClass = watcherClass;
     }
 }

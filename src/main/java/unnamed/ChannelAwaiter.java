@@ -21,14 +21,14 @@ import javax.crypto.spec.SecretKeySpec;
  * such a page is under way and whether it ended with the permission, and the storage permission checks; also the
  * main-thread check.
  */
-public final class ChannelAwaiter {
+public class ChannelAwaiter {
     /** The shared-storage permissions that the vault needs before Android 11 (read, then write). */
     public static final String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static boolean guiding;
     private static boolean guideCompleted;
 
-    private ChannelAwaiter() {
+    ChannelAwaiter() {
     }
 
     /** A screen has sent the user to a settings page and waits for the return. */

@@ -11,13 +11,13 @@ public final class DialogCallbacks implements DownloadControl {
     @Override // unnamed.DownloadControl
     public final void cancel() {
         final Callback2 callback = new Callback2();
-        ListUtils2.cancelWithCallback(this.scope, callback);
+        ListUtils2.cancelScope(this.scope, callback);
     }
     
     @Override // unnamed.DownloadControl
     public final void pause() {
         final Callback2 callback = new Callback2();
-        ListUtils2.cancelWithCallback(this.scope, callback);
+        ListUtils2.cancelScope(this.scope, callback);
     }
     
     @Override // unnamed.DownloadControl

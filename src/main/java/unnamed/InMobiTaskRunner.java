@@ -4,7 +4,7 @@ import com.inmobi.media.Fi;
 
 import java.util.List;
 
-public final class InMobiTaskRunner implements ResultHandler {
+public final class InMobiTaskRunner implements InMobiResultHandler {
     public final byte type;
     public final Fi handler;
     public final ActionCallback sink;
@@ -15,7 +15,7 @@ public final class InMobiTaskRunner implements ResultHandler {
         this.sink = actionCallback;
     }
 
-    @Override // unnamed.ResultHandler
+    @Override // unnamed.InMobiResultHandler
     public final void run(t90 result, List list) {
         byte type = this.type;
         ActionCallback actionCallback = this.sink;
