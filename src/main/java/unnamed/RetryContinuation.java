@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends Continuation {
-    public final RetryManager manager;
+public final class RetryContinuation extends ContinuationImpl {
+    public final ErrorAwareResult manager;
     public Object result;
     public int label;
 
-    public RetryContinuation(RetryManager retryManager, Continuation continuation2) {
+    public RetryContinuation(ErrorAwareResult retryManager, Continuation continuation2) {
         super(continuation2);
         this.manager = retryManager;
     }
