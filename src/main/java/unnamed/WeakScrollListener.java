@@ -7,6 +7,8 @@ import java.lang.ref.WeakReference;
 
 public final class WeakScrollListener extends AdHelper implements ViewTreeObserver.OnScrollChangedListener {
     public final WeakReference listenerRef;
+    /** The view whose observer this listener is added to (the base's owner), read to unregister. */
+    public final WeakReference viewRef = new WeakReference<>(owner);
 
     public final void addScrollListener(ViewTreeObserver viewTreeObserver) {
         viewTreeObserver.addOnScrollChangedListener(this);
