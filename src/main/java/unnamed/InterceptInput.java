@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an InterceptHandler step takes in. */
+public interface InterceptInput {
+}

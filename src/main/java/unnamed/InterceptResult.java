@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an InterceptHandler step gives back. */
+public interface InterceptResult {
+}
