@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends BaseContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
   public LockStateHolder currentTarget;
   public Object result;
-  public SuspendFrame currentFrame;
+  public ContinuationImpl currentFrame;
   public int label;
   public final LockStateHolder delegate;
 
-  public SuspendContinuation8(LockStateHolder lockStateHolder, BaseContinuationFrame completion) {
+  public SuspendContinuation8(LockStateHolder lockStateHolder, Continuation completion) {
     super(completion);
     this.delegate = lockStateHolder;
   }
