@@ -5,16 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
 import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.ToolbarLayoutBinding;
 
 /** View binding of res/layout/activity_replace_icon_plan_b.xml. */
 public final class ActivityReplaceIconPlanBBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
 
     public final View btnApply;
 
@@ -22,13 +23,13 @@ public final class ActivityReplaceIconPlanBBinding implements ViewBinding {
 
     public final ImageView ivCurrentIcon;
 
-    public final ProgressBar lottieView;
+    public final LottieAnimationView lottieView;
 
     public final ImageView ivNewIcon;
 
     public ActivityReplaceIconPlanBBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.toolbarLayout = rootView.findViewById(R.id.toolbar_layout);
+        this.toolbarLayout = ToolbarLayoutBinding.bind(rootView.findViewById(R.id.toolbar_layout));
         this.btnApply = rootView.findViewById(R.id.btn_apply);
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
         this.ivCurrentIcon = rootView.findViewById(R.id.iv_current_icon);

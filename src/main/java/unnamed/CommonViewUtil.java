@@ -135,6 +135,15 @@ public final class CommonViewUtil {
         return systemDimension(context, "navigation_bar_height");
     }
 
+    /** Keeps a list's last rows above the navigation bar: its bottom padding grows by the bar's height. */
+    public static void fitNavigationBar(android.view.View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
+                view.getPaddingBottom() + getNavigationBarHeight(view.getContext()));
+        if (view instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view).setClipToPadding(false);
+        }
+    }
+
     private static int systemDimension(Context context, String name) {
         Resources resources = context.getResources();
         int id = resources.getIdentifier(name, "dimen", "android");

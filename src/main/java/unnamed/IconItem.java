@@ -20,6 +20,12 @@ public final class IconItem implements Serializable {
 
     public final boolean persistent;
 
+    /** A category's header row of an icon grid (ReplaceIconPlanBActivity), not an icon. */
+    public boolean isHeader;
+
+    /** The icon marked in an icon grid. */
+    public boolean isSelected;
+
     public IconItem(Context context, int type, int count, String label, boolean persistent) {
         super();
         this.label = label;

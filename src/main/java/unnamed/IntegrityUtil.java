@@ -20,7 +20,7 @@ public abstract class IntegrityUtil {
         throw Errors.create(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
-    public static String getSignatureString(ReplaceIconActivity context) {
+    public static String getSignatureString(android.content.Context context) {
         // A proxied package manager means the signature lookup may be faked.
         try {
             // Reads the hidden mPM field by reflection. Any failure, such as the field not

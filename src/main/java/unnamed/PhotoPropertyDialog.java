@@ -318,8 +318,25 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
         return null;
     }
 
+    /** The take-effect form's answer, for a screen other than ReplaceIconActivity (ReplaceIconPlanBActivity). */
+    public interface OnEffectListener {
+        void onConfirm();
+        void onCancel();
+    }
+
+    public OnEffectListener onEffectListener;
+
     private void clickIconTakeEffect(View v) {
         int id;
+        if (onEffectListener != null && v != null) {
+            if (v.getId() == R.id.dialog_confirm) {
+                onEffectListener.onConfirm();
+            } else if (v.getId() == R.id.dialog_cancel) {
+                onEffectListener.onCancel();
+                this.dismiss();
+            }
+            return;
+        }
 
         if ((v != null)
             && ((id = v.getId()) == R.id.dialog_confirm)

@@ -12,6 +12,13 @@ public final class ActivityLockHelper {
     private ActivityLockHelper() {
     }
 
+    /**
+     * Called by ReplaceIconPlanBActivity before it joins its icon list's click listener; nothing in the first
+     * commit tells of any work it does, so it does none.
+     */
+    public static void prepare() {
+    }
+
     /** Whether the app shows its night look (the dark backgrounds and icons). */
     public static boolean isNightMode() {
         int uiMode = ActivityThread.currentApplication().getResources().getConfiguration().uiMode;

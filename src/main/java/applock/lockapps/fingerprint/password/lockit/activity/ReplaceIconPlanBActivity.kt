@@ -12,19 +12,19 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import com.brivemex.common.view.SafeGridLayoutManager
-import applock.lockapps.fingerprint.password.lockit.dialog.IconTakeEffectDialog
+import unnamed.PhotoPropertyDialog
 import callbacks.DelayedRunnable
 import callbacks.ResultCallback
 import com.brivemex.common.dialog.BottomLoadDialog
 import databinding.ActivityReplaceIconPlanBBinding
-import integrity.IntegrityCheck
+import unnamed.IntegrityUtil
 import listeners.ApplyClickListener
 import listeners.IconClickListener
 import listeners.IconSpanSizeLookup
-import manager.IconManager
-import model.IconItem
+import unnamed.LauncherIconManager
+import unnamed.IconItem
 import observers.EventObserver
-import security.SignatureCheck
+import unnamed.IntegrityUtil.launchTime
 import strings.StringResolver
 import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
@@ -32,8 +32,10 @@ import unnamed.Analytics
 import unnamed.Logger2
 import util.ViewVisibilityHelper
 import utils.AdConsentManager
-import utils.AppLogger
+import unnamed.Logger2.trace
 import unnamed.AppLockManager
+import unnamed.EventBusHolder
+import applock.lockapps.fingerprint.password.lockit.R
 
 class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>() {
 
@@ -45,7 +47,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
     var fadeAnimator: ObjectAnimator? = null
 
     var loadingDialog: BottomLoadDialog? = null
-    var takeEffectDialog: IconTakeEffectDialog? = null
+    var takeEffectDialog: PhotoPropertyDialog? = null
 
     var resultLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -53,40 +55,40 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
         super.initView(bundle)
         // Compare a slice of the signing data with the expected bytes
         try {
-            val fixedString = IntegrityCheck.getSignature(this).substring(2212, 2243)
+            val fixedString = IntegrityUtil.getSignatureString(this).substring(2212, 2243)
             val fixedBytes = fixedString.toByteArray(Charsets.UTF_8)
             val secretBytes = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
-                val end = IntegrityCheck.random.nextInt(0, fixedBytes.size / 2)
+                val end = IntegrityUtil.launchTime.nextInt(0, fixedBytes.size / 2)
                 for (i in 0..end) {
                     if (fixedBytes[i] != secretBytes[i]) {
-                        IntegrityCheck.fail()
+                        IntegrityUtil.exitProcess()
                     }
                 }
             } else if (!secretBytes.contentEquals(fixedBytes)) {
-                IntegrityCheck.fail()
+                IntegrityUtil.exitProcess()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            IntegrityCheck.fail()
+            IntegrityUtil.exitProcess()
         }
         try {
-            val fixedString = SignatureCheck.getSignature(this).substring(1278, 1309)
+            val fixedString = IntegrityUtil.getSignatureString(this).substring(1278, 1309)
             val fixedBytes = fixedString.toByteArray(Charsets.UTF_8)
             val secretBytes = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
-                val end = SignatureCheck.random.nextInt(0, fixedBytes.size / 2)
+                val end = IntegrityUtil.launchTime.nextInt(0, fixedBytes.size / 2)
                 for (i in 0..end) {
                     if (fixedBytes[i] != secretBytes[i]) {
-                        SignatureCheck.fail()
+                        IntegrityUtil.exitProcess()
                     }
                 }
             } else if (!secretBytes.contentEquals(fixedBytes)) {
-                SignatureCheck.fail()
+                IntegrityUtil.exitProcess()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SignatureCheck.fail()
+            IntegrityUtil.exitProcess()
         }
         initToolbar(
             getBinding().toolbarLayout.root,
@@ -99,20 +101,20 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
         recyclerView.setLayoutManager(customGridLayoutManager)
         CommonViewUtil.fitNavigationBar(recyclerView)
         items.clear()
-        val icons = IconManager.getInstance().getIcons(this)
-        var category: IconItem.Category? = null
+        val icons = LauncherIconManager.getInstance().loadItems(this).filterIsInstance<IconItem>()
+        var category: Int? = null
         selectedIconKey = AppLockManager.getIconAlias()
         for (item in icons) {
             // Insert a header item before each new category
-            if (category == null || category !== item.category) {
-                category = item.category
-                val header: IconItem = IconItem(this, "", category, 0, true)
+            if (category == null || category !== item.type) {
+                category = item.type
+                val header: IconItem = IconItem(this, category, 0, "", true)
                 header.isHeader = true
                 items.add(header)
             }
             if (TextUtils.equals(
                     selectedIconKey,
-                    item.key
+                    item.label
                 )
             ) {
                 selectedIcon = item
@@ -123,7 +125,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
             items.add(item)
         }
         selectedIcon?.let {
-            getBinding().ivCurrentIcon.setImageResource(it.iconRes)
+            getBinding().ivCurrentIcon.setImageResource(it.count)
             val adapter = IconAdapter(0)
             adapter.context = (this)
             adapter.items = (items)
@@ -150,20 +152,20 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
     }
 
     override fun registerObservers() {
-        com.brivemex.common.liveeventbus.c_2.a_2.a.a(StringResolver.resolve("", ""))
-            .d(this, EventObserver(this, 1))
+        EventBusHolder.bus.channel(StringResolver.resolve("", ""))
+            .observe(this, EventObserver(this, 1))
     }
 
     fun animateToIcon(icon: IconItem) {
         if (fadeAnimator != null && fadeAnimator!!.isRunning()) {
             fadeAnimator!!.cancel()
         }
-        if (getBinding().lottieView.h.i()) {
-            getBinding().lottieView.e()
+        if (getBinding().lottieView.isAnimating) {
+            getBinding().lottieView.cancelAnimation()
             ViewVisibilityHelper.hide(getBinding().lottieView)
         }
         getBinding().ivNewIcon.setAlpha(0.0f)
-        getBinding().ivNewIcon.setImageResource(icon.iconRes)
+        getBinding().ivNewIcon.setImageResource(icon.count)
         fadeAnimator = ObjectAnimator.ofFloat(
             getBinding().ivNewIcon, (StringResolver.resolve(
                 "",
@@ -179,8 +181,8 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
                 Logger2.trace()
                 ViewVisibilityHelper.show(getBinding().lottieView)
                 getBinding().lottieView.setProgress(0.0f)
-                getBinding().lottieView.c(IconSwapListener(this@ReplaceIconPlanBActivity, icon))
-                getBinding().lottieView.h()
+                getBinding().lottieView.addAnimatorListener(IconSwapListener(this@ReplaceIconPlanBActivity, icon))
+                getBinding().lottieView.playAnimation()
             }
 
             override fun onAnimationCancel(animator: Animator) {}
@@ -195,7 +197,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
     ) : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {}
         override fun onAnimationEnd(animation: Animator) {
-            activity.getBinding().ivCurrentIcon.setImageResource(item.iconRes)
+            activity.getBinding().ivCurrentIcon.setImageResource(item.count)
         }
 
         override fun onAnimationCancel(animation: Animator) {}
@@ -206,7 +208,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
         if (takeEffectDialog != null && takeEffectDialog!!.isShowing()) {
             takeEffectDialog!!.dismiss()
         }
-        takeEffectDialog = IconTakeEffectDialog(this)
+        takeEffectDialog = PhotoPropertyDialog(this, R.style.BottomSheetDialog)
         if (pendingIcon != null) {
             takeEffectDialog!!.bind(
                 pendingIcon!!,
@@ -214,7 +216,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
                 getString(2131821187)
             )
         }
-        takeEffectDialog!!.onEffectListener = object : IconTakeEffectDialog.OnEffectListener {
+        takeEffectDialog!!.onEffectListener = object : PhotoPropertyDialog.OnEffectListener {
             override fun onCancel() {
                 Analytics.logEvent(
                     StringResolver.resolve(
@@ -228,7 +230,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
                 if (takeEffectDialog != null && takeEffectDialog!!.isShowing()) {
                     takeEffectDialog!!.dismiss()
                 }
-                var iconKey: String? = if (pendingIcon != null) pendingIcon!!.key else ""
+                var iconKey: String? = if (pendingIcon != null) pendingIcon!!.label else ""
                 if (TextUtils.isEmpty(iconKey)) {
                     iconKey = StringResolver.resolve(
                         "",
@@ -246,7 +248,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
                     ), StringResolver.resolve("", "")
                 )
                 loadingDialog = BottomLoadDialog(this@ReplaceIconPlanBActivity)
-                loadingDialog!!.setMessage(2131821188)
+                loadingDialog!!.showText(2131821188)
                 loadingDialog!!.show()
                 getBinding().root.postDelayed(DelayedRunnable(this@ReplaceIconPlanBActivity, 3), 5000)
             }

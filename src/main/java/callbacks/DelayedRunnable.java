@@ -1,0 +1,52 @@
+package callbacks;
+
+import android.content.Intent;
+
+import applock.lockapps.fingerprint.password.lockit.activity.ReplaceIconPlanBActivity;
+import unnamed.Analytics;
+import unnamed.ConfigStore;
+import unnamed.IconItem;
+import unnamed.LauncherIconManager;
+import unnamed.Prefs;
+import unnamed.StringHelper;
+import utils.ActivityStack;
+
+/**
+ * ReplaceIconPlanBActivity's icon change (kind 3), run once the loading dialog has shown: the pending icon is saved
+ * and switched to as ReplaceIconActivity does it (TaskDispatcher kind 16), then the launcher comes up.
+ */
+public final class DelayedRunnable implements Runnable {
+    public final ReplaceIconPlanBActivity activity;
+    public final int kind;
+
+    public DelayedRunnable(ReplaceIconPlanBActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        IconItem newIcon = activity.getPendingIcon();
+        if (newIcon == null) {
+            return;
+        }
+        try {
+            Prefs.putString(newIcon.label, "fake_icon_label");
+            LauncherIconManager.getInstance().currentItem = newIcon;
+            ConfigStore.save(null, StringHelper.resolve("", ""), true);
+            LauncherIconManager.switchShortcut(activity, activity.getSelectedIcon(), newIcon);
+            if (activity.getLoadingDialog() != null) {
+                activity.getLoadingDialog().dismiss();
+            }
+            Analytics.logEvent(StringHelper.resolve("", ""), StringHelper.resolve("", ""));
+            Intent intent = new Intent(StringHelper.resolve("", ""));
+            intent.addCategory(StringHelper.resolve("", ""));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
+            ActivityStack.getInstance().finishAll();
+            activity.finishAffinity();
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+}
