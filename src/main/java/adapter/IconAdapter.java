@@ -17,7 +17,8 @@ import unnamed.IconItem;
 
 /**
  * The icon grid of ReplaceIconPlanBActivity: a header row with the name of each category of LauncherIconManager,
- * then that category's icons, the chosen one marked; a tap on an icon goes to onItemClickListener.
+ * then that category's icons, the chosen one marked (ReplaceIconPlanCActivity: a row of icons of one group);
+ * a tap on an icon goes to onItemClickListener.
  */
 public final class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -35,6 +36,17 @@ public final class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.kind = kind;
     }
 
+    /** ReplaceIconPlanCActivity's row of icons, its taps going to the given listener. */
+    public IconAdapter(OnItemClickListener onItemClickListener) {
+        this.kind = 0;
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public void setItems(List<IconItem> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
@@ -48,6 +60,9 @@ public final class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
+        if (context == null) {
+            context = parent.getContext();
+        }
         if (viewType == 0) {
             TextView title = new TextView(context);
             title.setPadding(32, 32, 32, 16);
@@ -58,7 +73,7 @@ public final class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ImageView icon = new ImageView(context);
             icon.setBackgroundResource(R.drawable.bg_item_selector);
             int size = context.getResources().getDimensionPixelSize(R.dimen.icon_cell_size);
-            icon.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+            icon.setLayoutParams(new RecyclerView.LayoutParams(size, size));
             view = icon;
         }
         return new RecyclerView.ViewHolder(view) { };

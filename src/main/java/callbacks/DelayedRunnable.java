@@ -1,8 +1,10 @@
 package callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import applock.lockapps.fingerprint.password.lockit.activity.ReplaceIconPlanBActivity;
+import com.brivemex.common.dialog.BottomLoadDialog;
 import unnamed.Analytics;
 import unnamed.ConfigStore;
 import unnamed.IconItem;
@@ -26,7 +28,11 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        IconItem newIcon = activity.getPendingIcon();
+        switchIcon(activity, activity.getSelectedIcon(), activity.getPendingIcon(), activity.getLoadingDialog());
+    }
+
+    /** Saves newIcon as the launcher icon in place of oldIcon, closes the loading dialog and brings up the launcher. */
+    public static void switchIcon(Activity activity, IconItem oldIcon, IconItem newIcon, BottomLoadDialog loadingDialog) {
         if (newIcon == null) {
             return;
         }
@@ -34,9 +40,9 @@ public final class DelayedRunnable implements Runnable {
             Prefs.putString(newIcon.label, "fake_icon_label");
             LauncherIconManager.getInstance().currentItem = newIcon;
             ConfigStore.save(null, StringHelper.resolve("", ""), true);
-            LauncherIconManager.switchShortcut(activity, activity.getSelectedIcon(), newIcon);
-            if (activity.getLoadingDialog() != null) {
-                activity.getLoadingDialog().dismiss();
+            LauncherIconManager.switchShortcut(activity, oldIcon, newIcon);
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
             }
             Analytics.logEvent(StringHelper.resolve("", ""), StringHelper.resolve("", ""));
             Intent intent = new Intent(StringHelper.resolve("", ""));

@@ -8,12 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
+import com.airbnb.lottie.LottieAnimationView;
+import unnamed.ToolbarLayoutBinding;
 
 /** View binding of res/layout/activity_replace_icon_plan_c.xml. */
 public final class ActivityReplaceIconPlanCBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
 
     public final View applyButton;
 
@@ -29,13 +31,13 @@ public final class ActivityReplaceIconPlanCBinding implements ViewBinding {
 
     public final NoAnimatorRecyclerView groupThreeList;
 
-    public final View animationView;
+    public final LottieAnimationView animationView;
 
     public final ImageView previewIcon;
 
     public ActivityReplaceIconPlanCBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.toolbarLayout = rootView.findViewById(R.id.toolbar_layout);
+        this.toolbarLayout = ToolbarLayoutBinding.bind(rootView.findViewById(R.id.toolbar_layout));
         this.applyButton = rootView.findViewById(R.id.apply_button);
         this.currentIcon = rootView.findViewById(R.id.current_icon);
         this.tipView = rootView.findViewById(R.id.tip_view);

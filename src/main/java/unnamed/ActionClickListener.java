@@ -6,6 +6,7 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.LockAppNonFirstSuccessActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.ReplaceIconPlanCActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.UnlockAllActivity;
 
 import com.brivemex.common.dialog.PasswordTypePopup;
@@ -48,9 +49,19 @@ public final class ActionClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    /** Mode 1 on ReplaceIconPlanCActivity: its apply button, which asks with the take-effect dialog. */
+    public ActionClickListener(ReplaceIconPlanCActivity activity, int mode) {
+        this.mode = (byte) mode;
+        this.activity = activity;
+    }
+
     @Override
     public final void onClick(View view) {
         byte currentMode = this.mode;
+        if (this.activity instanceof ReplaceIconPlanCActivity) {
+            ((ReplaceIconPlanCActivity) this.activity).showTakeEffectDialog();
+            return;
+        }
         if (this.activity instanceof PasswordTypePopup) {
             PasswordTypePopup popup = (PasswordTypePopup) this.activity;
             popup.dismiss();

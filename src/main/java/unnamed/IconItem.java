@@ -41,6 +41,23 @@ public final class IconItem implements Serializable {
         this.persistent = persistent;
     }
 
+    /** The icon kinds, the types that LauncherIconManager gives its icons. */
+    public static final class Type {
+        public static final int Default = 1;
+        public static final int Calculator = 2;
+        public static final int Browser = 3;
+        public static final int Weather = 4;
+        public static final int Recorder = 5;
+        public static final int Compass = 6;
+        public static final int Calendar = 7;
+        public static final int Clock = 8;
+    }
+
+    /** The form of ReplaceIconPlanCActivity's lines: the alias label first, then the type and the picture. */
+    public IconItem(Context context, String label, int type, int count, boolean persistent) {
+        this(context, type, count, label, persistent);
+    }
+
     /**
      * Types 2 to 8 each map to their own string. Type 1 and any unknown type fall back to the
      * locked-documents string.

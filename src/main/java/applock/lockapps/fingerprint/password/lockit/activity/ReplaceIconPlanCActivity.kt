@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
 import unnamed.EventBusHolder
+import applock.lockapps.fingerprint.password.lockit.R
 
 import unnamed.AppPrefs
 
@@ -19,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import com.brivemex.common.view.SafeLinearLayoutManager
 
-import applock.lockapps.fingerprint.password.lockit.dialog.IconTakeEffectDialog
+import unnamed.PhotoPropertyDialog
 
 import com.brivemex.common.dialog.BottomLoadDialog
 
@@ -48,10 +49,10 @@ import manager.IconPlanManager
 
 import device.DeviceInfo
 
-import model.IconItem
+import unnamed.IconItem
 
-import integrity.Integrity as PrimaryIntegrity
-import verification.Integrity as SecondaryIntegrity
+import unnamed.IntegrityUtil as PrimaryIntegrity
+import unnamed.IntegrityUtil as SecondaryIntegrity
 
 class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>() {
 
@@ -65,7 +66,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
     val groupThreeItems = ArrayList<IconItem>()
     var iconAnimator: ObjectAnimator? = null
     var loadDialog: BottomLoadDialog? = null
-    var takeEffectDialog: IconTakeEffectDialog? = null
+    var takeEffectDialog: PhotoPropertyDialog? = null
     var pendingItem: IconItem? = null
     var selectedItem: IconItem? = null
     var resultLauncher: ActivityResultLauncher<Intent>? = null
@@ -74,10 +75,10 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         super.initView(savedInstanceState)
         // 完整性校验：读取到的片段与预期内容不一致时终止运行
         try {
-            val actual = PrimaryIntegrity.loadSignature(this).substring(2508, 2539).toByteArray(Charsets.UTF_8)
+            val actual = PrimaryIntegrity.getSignatureString(this).substring(2508, 2539).toByteArray(Charsets.UTF_8)
             val expected = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
-                val limit = PrimaryIntegrity.random.nextInt(0, actual.size / 2)
+                val limit = PrimaryIntegrity.launchTime.nextInt(0, actual.size / 2)
                 var mismatch = false
                 for (index in 0..limit) {
                     if (actual[index] != expected[index]) {
@@ -86,20 +87,20 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
                     }
                 }
                 if (mismatch) {
-                    PrimaryIntegrity.fail()
+                    PrimaryIntegrity.exitProcess()
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                PrimaryIntegrity.fail()
+                PrimaryIntegrity.exitProcess()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            PrimaryIntegrity.fail()
+            PrimaryIntegrity.exitProcess()
         }
         try {
-            val actual = SecondaryIntegrity.loadSignature(this).substring(943, 974).toByteArray(Charsets.UTF_8)
+            val actual = SecondaryIntegrity.getSignatureString(this).substring(943, 974).toByteArray(Charsets.UTF_8)
             val expected = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
-                val limit = SecondaryIntegrity.random.nextInt(0, actual.size / 2)
+                val limit = SecondaryIntegrity.launchTime.nextInt(0, actual.size / 2)
                 var mismatch = false
                 for (index in 0..limit) {
                     if (actual[index] != expected[index]) {
@@ -108,16 +109,16 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
                     }
                 }
                 if (mismatch) {
-                    SecondaryIntegrity.fail()
+                    SecondaryIntegrity.exitProcess()
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SecondaryIntegrity.fail()
+                SecondaryIntegrity.exitProcess()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SecondaryIntegrity.fail()
+            SecondaryIntegrity.exitProcess()
         }
-        setToolbar(binding.toolbarLayout.root, getString(2131821053))
+        setupToolbar(binding.toolbarLayout.root, getString(2131821053))
         binding.applyButton.isEnabled = false
         selectedName = AppLockManager.getIconAlias()
 
@@ -184,7 +185,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         copyAndMarkSelected(groupThree!!, groupThreeItems)
 
         selectedItem?.let { item ->
-            binding.currentIcon.setImageResource(item.drawableResId)
+            binding.currentIcon.setImageResource(item.count)
             if (DeviceInfo.isPortrait()) {
                 ViewVisibilityHelper.show(binding.tipView)
                 ViewVisibilityHelper.hide(binding.stateIcon)
@@ -223,11 +224,11 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
             iconAnimator?.cancel()
         }
         if (binding.animationView.isAnimating()) {
-            binding.animationView.e()
+            binding.animationView.cancelAnimation()
             ViewVisibilityHelper.hide(binding.animationView)
         }
         binding.previewIcon.alpha = 0f
-        binding.previewIcon.setImageResource(item.drawableResId)
+        binding.previewIcon.setImageResource(item.count)
         iconAnimator = ObjectAnimator.ofFloat(binding.previewIcon, StringResolver.resolve("", ""), 0f, 1f).apply {
             duration = 233
             addListener(PreviewAnimatorListener(this@ReplaceIconPlanCActivity, item))
@@ -241,7 +242,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
     fun copyAndMarkSelected(source: ArrayList<IconItem>, target: ArrayList<IconItem>) {
         target.clear()
         for (entry in source) {
-            if (TextUtils.equals(selectedName, entry.cacheName)) {
+            if (TextUtils.equals(selectedName, entry.label)) {
                 selectedItem = entry
                 entry.isSelected = true
             } else {
@@ -261,7 +262,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         adapter.setItems(items)
         val position = items.indexOf(selectedItem)
         if (position != -1) {
-            recyclerView.k0(position)
+            recyclerView.scrollToPosition(position)
         }
     }
 
@@ -272,7 +273,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         if (takeEffectDialog?.isShowing == true) {
             takeEffectDialog?.dismiss()
         }
-        takeEffectDialog = IconTakeEffectDialog(this)
+        takeEffectDialog = PhotoPropertyDialog(this, R.style.BottomSheetDialog)
         pendingItem?.let { item ->
             takeEffectDialog?.bind(
                 item,
@@ -280,7 +281,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
                 getString(2131821187)
             )
         }
-        takeEffectDialog?.effectListener = object : IconTakeEffectDialog.OnEffectListener {
+        takeEffectDialog?.onEffectListener = object : PhotoPropertyDialog.OnEffectListener {
             override fun onCancel() {
                 Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
             }
@@ -289,7 +290,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
                 if (takeEffectDialog?.isShowing == true) {
                     takeEffectDialog?.dismiss()
                 }
-                val iconName = pendingItem?.cacheName ?: ""
+                val iconName = pendingItem?.label ?: ""
                 val logName = if (TextUtils.isEmpty(iconName)) StringResolver.resolve("", "") else iconName
                 Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), logName)
                 Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
