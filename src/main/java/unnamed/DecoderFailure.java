@@ -1,11 +1,8 @@
 package unnamed;
 
-/** A decoder's failure: its cause and the DecoderInfo of the decoder involved (InvalidStateFailure's base). */
+/** A decoder's failure with its cause (InvalidStateFailure's base); no caller reads the DecoderInfo it is made with. */
 public class DecoderFailure extends Exception {
-    public final DecoderInfo decoderInfo;
-
     public DecoderFailure(Throwable cause, DecoderInfo decoderInfo) {
         super(cause);
-        this.decoderInfo = decoderInfo;
     }
 }

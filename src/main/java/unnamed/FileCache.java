@@ -2,13 +2,8 @@ package unnamed;
 
 import java.io.File;
 
-/** Base of FileBackedCache: a cache kept in a directory, with the config it was made with. */
+/** Base of FileBackedCache, made from a directory and a config; no caller reads either back. */
 public abstract class FileCache {
-    public final File cacheDir;
-    public final FileCacheConfig config;
-
     public FileCache(File cacheDir, FileCacheConfig config) {
-        this.cacheDir = cacheDir;
-        this.config = config;
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** A list held by a wrapper (RandomAccessList); its callers only hand the list in. */
+/** Base of RandomAccessList, made from a list; its callers only hand the list in and read nothing back. */
 public class ListWrapper {
-    public final java.util.List list;
-
     public ListWrapper(java.util.List list) {
-        this.list = list;
     }
 }

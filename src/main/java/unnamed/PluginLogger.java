@@ -2,11 +2,8 @@ package unnamed;
 
 import java.util.logging.Logger;
 
-/** A plugin's logger, named after the plugin (see PluginLoggers.create). */
+/** A plugin's logger, made from the named Logger (see PluginLoggers.create); no caller logs through it yet. */
 public final class PluginLogger {
-    public final Logger logger;
-
     public PluginLogger(Logger logger) {
-        this.logger = logger;
     }
 }

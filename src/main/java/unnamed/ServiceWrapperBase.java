@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Base of ServiceContextWrapper: it keeps the source it was made with. */
+/** Base of ServiceContextWrapper, made from a source; no caller reads it back. */
 public abstract class ServiceWrapperBase {
-    public final ServiceSource source;
-
     public ServiceWrapperBase(ServiceSource source) {
-        this.source = source;
     }
 }

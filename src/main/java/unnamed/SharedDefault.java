@@ -1,10 +1,7 @@
 package unnamed;
 
-/** The shared instance that SharedDefaults makes once, keeping the variant byte it was made with. */
+/** The shared instance that SharedDefaults makes once from a variant byte; no caller reads the byte back. */
 public final class SharedDefault {
-    public final byte variant;
-
     public SharedDefault(byte variant) {
-        this.variant = variant;
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** The shared instance that SharedDefaults2 makes once, keeping the variant byte it was made with. */
+/** The shared instance that SharedDefaults2 makes once from a variant byte; no caller reads the byte back. */
 public final class SharedDefaultsInit {
-    public final byte variant;
-
     public SharedDefaultsInit(byte variant) {
-        this.variant = variant;
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Base of ByteTaggedRecord: a record that keeps the tag byte it was made with. */
+/** Base of ByteTaggedRecord, made from a tag byte; no caller reads the tag back. */
 public abstract class TaggedBase {
-    public final byte tag;
-
     public TaggedBase(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,12 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Thrown when content of a MIME type cannot be written; kind tells which handler raised it. */
+/** Thrown when content of a MIME type cannot be written; no caller reads the kind byte it is made with. */
 public class UnsupportedContentException extends IOException {
-    public final byte kind;
-
     public UnsupportedContentException(String message, byte kind) {
         super(message);
-        this.kind = kind;
     }
 }
