@@ -10,6 +10,14 @@ public abstract class ItemCallbackHolder {
     public void onIndexChanged(int id) {
     }
 
+    /** The request has completed with the result given. */
+    public void onStateChanged(int id, ItemState result) {
+    }
+
+    /** The request has failed. */
+    public void onShapeChanged(int id, ShapeKind failure) {
+    }
+
     /** The request was cancelled before it completed. */
     public void handle(int id) {
     }

@@ -23,7 +23,7 @@ implements Runnable {
                     return;
                 }
                 catch (Exception exception) {
-                    ((ResultFuture)this.completer.target).fail(exception);
+                    ((CompleterFuture)this.completer.target).fail(exception);
                     throw exception;
                 }
             }
@@ -33,14 +33,14 @@ implements Runnable {
                     return;
                 }
                 catch (Exception exception) {
-                    ((ResultFuture)this.completer.target).fail(exception);
+                    ((CompleterFuture)this.completer.target).fail(exception);
                     return;
                 }
             }
         }
         // Only this path, used for every other mode byte, completes the future with null on
         // success. It reports a failure without rethrowing.
-        BaseFuture future = (ResultFuture)this.completer.target;
+        CompleterFuture future = (CompleterFuture)this.completer.target;
         try {
             this.task.run();
             future.complete(null);
