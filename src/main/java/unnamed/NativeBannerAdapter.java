@@ -8,7 +8,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class NativeBannerAdapter extends BaseAdAdapter {
 
     public String placementId;
-    public VkNativeAd nativeAd;
+    public VkNativeBanner nativeAd;
     public int adChoicesPosition;
     public AdRequestParams2 adData;
     public int layoutId;
@@ -57,7 +57,7 @@ public final class NativeBannerAdapter extends BaseAdAdapter {
 
                     this.placementId = (String) this.adData.slotId;
 
-                    this.nativeAd = new VkNativeAd(Integer.parseInt(this.placementId), activity.getApplicationContext());
+                    this.nativeAd = new VkNativeBanner(Integer.parseInt(this.placementId), activity.getApplicationContext());
                     AdRequestConfig adRequestConfig = (AdRequestConfig) this.nativeAd.config;
                     adRequestConfig.retryCount = 0;
                     adRequestConfig.settings.cacheSize = 0;

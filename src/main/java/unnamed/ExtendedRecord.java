@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.DrmInitData;
+
 /**
  * BaseRecord with two extra flags that are fixed at construction.
  */
@@ -10,11 +12,11 @@ public final class ExtendedRecord extends BaseRecord {
 
     public ExtendedRecord(
             String label,
-            RecordType type,
+            BaseRecord type,
             long startValue,
             int position,
             long offsetValue,
-            x32 extra,
+            DrmInitData extra,
             String primaryText,
             String secondaryText,
             long rangeStart,
