@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The factory of one ConfigEntry type that RequestConfigBuilder registers once under its key. */
+public interface EntryFactory {
+    String getKey();
+}
