@@ -3,38 +3,43 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import unnamed.ToolbarLayoutBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/activity_theme_download.xml. */
 public final class ActivityThemeDownloadBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View adContainer;
+    public final FrameLayout adContainer;
 
-    public final View toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
 
-    public final View layoutRoot;
+    public final ConstraintLayout layoutRoot;
 
     public final View btnDownload;
 
     public final View layoutProgress;
 
-    public final View loadingView;
+    public final LottieAnimationView loadingView;
 
     public final TextView tvProgress;
 
     public final ProgressBar progressBar;
 
-    public final View ivPreview;
+    public final ImageView ivPreview;
 
     public ActivityThemeDownloadBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.adContainer = rootView.findViewById(R.id.ad_container);
-        this.toolbarLayout = rootView.findViewById(R.id.toolbar_layout);
+        this.toolbarLayout = ToolbarLayoutBinding.bind(rootView.findViewById(R.id.toolbar_layout));
         this.layoutRoot = rootView.findViewById(R.id.layout_root);
         this.btnDownload = rootView.findViewById(R.id.btn_download);
         this.layoutProgress = rootView.findViewById(R.id.layout_progress);

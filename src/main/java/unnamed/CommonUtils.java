@@ -26,6 +26,12 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** Whether files may be written where downloads go: below Android 10 that needs the storage permission. */
+    public static boolean isStorageApproved(Context context) {
+        return android.os.Build.VERSION.SDK_INT >= 29 || androidx.core.content.ContextCompat.checkSelfPermission(context,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     public static int dpToPx(float dp) {
         return CommonViewUtil.dpToPx(dp);
     }

@@ -100,7 +100,7 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 1
             )
             2 -> ContinuationTask(
-                first as ThemeDownloadBActivity?,
+                first,
                 second as String?,
                 third as String?,
                 continuation,
@@ -221,7 +221,7 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         2 -> {
-            val downloadTask = (first as ThemeDownloadBActivity).downloadTask ?: return Unit
+            val downloadTask = (first as? ThemeDownloadBActivity)?.downloadTask ?: first as? DownloadTask ?: return Unit
             val url = second as String
             val dir = third as String
             val filename = url.substring(url.lastIndexOf("/") + 1)

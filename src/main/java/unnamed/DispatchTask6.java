@@ -368,8 +368,8 @@ public final class DispatchTask6 implements Runnable
                 final Exception ex = (Exception)this.argument;
                 final Map listeners = (Map)downloadTask.listeners;
                 synchronized (listeners) {
-                    for (final ThemeDownloadBActivity activity : (Collection<ThemeDownloadBActivity>)((Map)downloadTask.listeners).values()) {
-                        activity.onDownloadFailed(ex);
+                    for (final DownloadTask.Listener activity : new java.util.ArrayList<DownloadTask.Listener>((Collection<DownloadTask.Listener>)((Map)downloadTask.listeners).values())) {
+                        activity.onError(ex);
                     }
                 }
                 return;
@@ -379,8 +379,8 @@ public final class DispatchTask6 implements Runnable
                 final File file = (File)this.argument;
                 final Map listeners2 = (Map)downloadTask2.listeners;
                 synchronized (listeners2) {
-                    for (final ThemeDownloadBActivity activity : (Collection<ThemeDownloadBActivity>)((Map)downloadTask2.listeners).values()) {
-                        activity.onDownloadFinished(file);
+                    for (final DownloadTask.Listener activity : new java.util.ArrayList<DownloadTask.Listener>((Collection<DownloadTask.Listener>)((Map)downloadTask2.listeners).values())) {
+                        activity.onDownloadComplete(file);
                     }
                 }
                 return;

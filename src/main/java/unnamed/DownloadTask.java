@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -44,5 +45,26 @@ public class DownloadTask {
         opened.setReadTimeout(15000);
         opened.setInstanceFollowRedirects(true);
         return opened;
+    }
+
+    /** Stops the download: the reading loop sees the flag after its next read and fails with a closed socket. */
+    public void cancel() {
+        cancelled = true;
+    }
+
+    /** Stops telling the screen waiting under key. */
+    public void removeTask(Object key) {
+        synchronized (listeners) {
+            listeners.remove(key);
+        }
+    }
+
+    /** A screen waiting for a theme download. */
+    public interface Listener {
+        void onProgress(int progress, int downloaded, int total);
+
+        void onError(Exception exception);
+
+        void onDownloadComplete(File file);
     }
 }

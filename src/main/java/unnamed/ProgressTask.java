@@ -19,5 +19,10 @@ public final class ProgressTask implements Runnable {
     @Override
     public void run() {
         task.progress = percent;
+        synchronized (task.listeners) {
+            for (Object listener : task.listeners.values()) {
+                ((DownloadTask.Listener) listener).onProgress(percent, bytesRead, total);
+            }
+        }
     }
 }

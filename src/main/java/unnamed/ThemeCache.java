@@ -28,6 +28,15 @@ public final class ThemeCache {
     /** Themes whose files are on the device. */
     public final ArrayList<ThemeInfo> cached = new ArrayList<>();
 
+    /** The theme lists by group, as the chooser's pages hold them; a finished download replaces its theme here. */
+    public final ArrayList<ArrayList<ThemeInfo>> themeGroups = new ArrayList<>();
+    /** A theme's detail was opened from a download screen. */
+    public boolean detailOpened;
+
+    public static ThemeCache getInstance(Context context) {
+        return instance;
+    }
+
     private ThemeCache() {
     }
 

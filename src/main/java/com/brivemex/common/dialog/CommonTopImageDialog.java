@@ -93,6 +93,13 @@ public class CommonTopImageDialog extends BaseBottomSheetDialog<TopImageBinding>
         return DeviceUtils.isEdgeToEdgeSupported();
     }
 
+    /** Shows the single button, or the left and right ones, as showSingleButton says. */
+    public final void updateView() {
+        binding.singleButton.setVisibility(showSingleButton ? View.VISIBLE : View.GONE);
+        binding.leftButton.setVisibility(showSingleButton ? View.GONE : View.VISIBLE);
+        binding.rightButton.setVisibility(showSingleButton ? View.GONE : View.VISIBLE);
+    }
+
     public final void hideExtraButton() {
         binding.extraButton.setVisibility(View.GONE);
     }

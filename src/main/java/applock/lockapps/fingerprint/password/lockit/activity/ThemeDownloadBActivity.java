@@ -35,7 +35,7 @@ import com.brivemex.common.db.ThemeInfoDb;
 import java.io.File;
 
 /** Shows the themes of a list, one page each, and downloads the one shown. */
-public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
+public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> implements DownloadTask.Listener {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {
@@ -122,4 +122,18 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
     }
 
     public java.io.File downloadedFile;
+
+    @Override
+    public void onProgress(int progress, int downloaded, int total) {
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        onDownloadFailed(exception);
+    }
+
+    @Override
+    public void onDownloadComplete(File file) {
+        onDownloadFinished(file);
+    }
 }

@@ -14,33 +14,34 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.App
+import unnamed.BaseApplication
 import applock.lockapps.fingerprint.password.lockit.R
 import base.BaseBindingActivity
-import com.brivemex.common.db.AppDatabase
+import com.brivemex.common.db.ThemeInfoDb
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import com.brivemex.common.dialog.BottomNoticeTipDialog
 import com.brivemex.common.dialog.CommonTopImageDialog
-import com.google.android.gms.internal.ads.V_2
+import com.bumptech.glide.Glide
 import context.ScopeContext
 import databinding.ActivityThemeDownloadBinding
 import helpers.ActivityHelper
-import helpers.CommonUtils
+import unnamed.CommonUtils
 import unnamed.Analytics
 import unnamed.CommonViewUtil
-import helpers.ThemeDataCache
-import helpers.ThemeDownloader
+import unnamed.ThemeCache as ThemeDataCache
+import unnamed.DownloadTask as ThemeDownloader
 import unnamed.AppHandlers
 import unnamed.ToastHelper
 import imageloader.ThemePreviewTransform
 import java.io.File
 import listener.SingleClickListener
-import model.ThemeItem
-import navigation.BackNavigator
+import unnamed.ThemeInfo as ThemeItem
+import unnamed.DbUtils
 import scope.ScopeOwner
 import scope.Scopes
 import unnamed.StringUtils
 import tasks.ThemeDownloadTask
+import unnamed.ThemeTask
 import unnamed.StringConcat
 
 /**
@@ -79,7 +80,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
     private var referrer: String? = null
 
     // 下载管理
-    private var downloader: ThemeDownloader? = null
+    var downloader: ThemeDownloader? = null
     //屏幕上方的弹出对话框
     private var topImageDialog: CommonTopImageDialog? = null
     // 下载的文件
@@ -102,13 +103,13 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
         // 主题item
         themeItem = if (Build.VERSION.SDK_INT >= 33) {
-            V_2.a(intent, EXTRA_THEME_ITEM) as ThemeItem?
+            intent.getSerializableExtra(EXTRA_THEME_ITEM, ThemeItem::class.java)
         } else {
             intent.getSerializableExtra(EXTRA_THEME_ITEM) as? ThemeItem
         }
-        themeId = themeItem?.themeId
-        imageResId = themeItem?.previewResId ?: -1
-        fileName = themeItem?.sizeText
+        themeId = themeItem?.id
+        imageResId = themeItem?.resId ?: -1
+        fileName = themeItem?.themeSize
         fromGroupIndex = intent.getIntExtra(EXTRA_GROUP_POSITION, -1)
         fromItemIndex = intent.getIntExtra(EXTRA_ITEM_POSITION, -1)
 
@@ -136,7 +137,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         val nativeAd = AdProvider.Holder.nativeAd
 
         if (nativeAd.showAd(this, 1, naView)) {
-            Analytics.logDetail("native", "card_show", "theme")
+            Analytics.logEvent("native", "card_show", "theme")
         }
         synchronized(nativeAd) {
             nativeAd.loadAd(this, 1)
@@ -151,9 +152,9 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         val i2 = resources.displayMetrics.widthPixels
         if (i <= 1280 || i == 1776 && i2 == 1080) {
             val constraintSet = ConstraintSet()
-            constraintSet.d(binding.layoutRoot)
-            constraintSet.p(R.id.cl_center, 3, CommonUtils.getDimensionPx(R.dimen.dp_45, this))
-            constraintSet.a(binding.layoutRoot)
+            constraintSet.clone(binding.layoutRoot)
+            constraintSet.setMargin(R.id.cl_center, ConstraintSet.TOP, CommonUtils.getDimensionPx(R.dimen.dp_45, this))
+            constraintSet.applyTo(binding.layoutRoot)
         }
 
         binding.btnDownload.setOnClickListener(object : SingleClickListener() {
@@ -168,16 +169,16 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                     val downloader = activity.downloader
 
                     // 正在下载中
-                    if (downloader != null && downloader.isDownloading) {
+                    if (downloader != null && downloader.running) {
                         return
                     }
 
-                    val themeDownloadFolder = App.getInstance().getDir(StringUtils.decode("", ""), Context.MODE_PRIVATE).absolutePath
+                    val themeDownloadFolder = BaseApplication.appContext.getDir(StringUtils.decode("", ""), Context.MODE_PRIVATE).absolutePath
                     // 按钮隐藏, 进度条显示
                     binding.btnDownload.visibility = View.INVISIBLE
                     binding.layoutProgress.visibility = View.VISIBLE
-                    binding.loadingView.h()
-                    binding.tvProgress.text = androidx.recyclerview.widget.b_2.d("", fileName)
+                    binding.loadingView.playAnimation()
+                    binding.tvProgress.text = StringConcat.concat("", fileName)
                     binding.progressBar.progress = 0
                     // 注册下载监听
                     activity.downloader?.listeners?.put(themeId, activity)
@@ -198,15 +199,15 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
 
         if (imageResId != -1) {
-            com.bumptech.glide.c_2.c(this)
-                .f(this)
-                .r(imageResId)
-                .F(ThemePreviewTransform(this, R.color.E7E7E7))
-                .Q(binding.ivPreview)
+            Glide.get(this)
+                .requestManagerRetriever.get(this)
+                .load(imageResId)
+                .transform(ThemePreviewTransform(this, R.color.E7E7E7))
+                .into(binding.ivPreview)
         }
 
         val topImageDialog = CommonTopImageDialog(this)
-        topImageDialog.clickListener = TopImageDialogListener()
+        topImageDialog.listener = TopImageDialogListener()
         this@ThemeDownloadActivity.topImageDialog = topImageDialog
 
         try {
@@ -274,25 +275,28 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
     override fun handleBackPressed() {
         // 正在下载时确认是否退出
-        if (downloader?.isDownloading == true) {
+        if (downloader?.running == true) {
             // 显示对话
             val dialog = BottomNoticeTipDialog(this, true)
-            dialog.setTexts(R.string.tip_for_download, R.string.cancel, R.string.sure, R.string.sure_exit)
+            dialog.setAllTexts(R.string.tip_for_download, R.string.sure_exit, R.string.cancel, R.string.sure)
             // 取消或者确定
-            dialog.actionListener = object :
-                BaseBottomSheetDialog.DismissListener {
-                override fun onNegativeClick() {
+            dialog.listener = object :
+                BaseBottomSheetDialog.StateListener {
+                override fun onHidden() {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                 }
 
-                override fun onPositiveClick() {
+                override fun onShown() {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                     val downloader = this@ThemeDownloadActivity.downloader
-                    if (downloader != null && downloader.isDownloading) {
+                    if (downloader != null && downloader.running) {
                         // 关闭正在下载的内容
                         downloader.cancel()
                     }
                     finish()
+                }
+
+                override fun onDismissed() {
                 }
             }
             dialog.show()
@@ -300,12 +304,12 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
         } else {
             // 返回
-            BackNavigator.goBack(this)
+            super.handleBackPressed()
         }
     }
 
     fun proceedToDetail() {
-        if (!isPageActive()) {
+        if (!isActivityAlive()) {
             return
         }
 
@@ -321,16 +325,16 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             intent.putExtra(StringUtils.decode("", ""), it.category)
             intent.putExtra(StringUtils.decode("", ""), referrer)
             intent.putExtra(StringUtils.decode("", ""), it.title)
-            intent.putExtra(StringUtils.decode("", ""), it.tag)
+            intent.putExtra(StringUtils.decode("", ""), it.key)
 
             if (it.isCustom) {
                 intent.putExtra(
                     StringUtils.decode("", ""),
-                    it.customPreview
+                    it.thumbnailPath
                 )
                 intent.putExtra(
                     StringUtils.decode("", ""),
-                    it.customBackground
+                    it.imagePath
                 )
             }
 
@@ -350,12 +354,12 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
     }
 
-    class TopImageDialogListener : CommonTopImageDialog.Listener {
-        override fun onNegativeClick() {
+    class TopImageDialogListener : CommonTopImageDialog.ImageDialogListener {
+        override fun onSecondaryAction() {
         }
 
 
-        override fun onPositiveClick() {
+        override fun onPrimaryAction() {
         }
     }
 
@@ -383,7 +387,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         }
         ToastHelper.showSuccessToast(this, getString(R.string.request_theme_fail))
         binding.btnDownload.visibility = View.VISIBLE
-        binding.loadingView.d()
+        binding.loadingView.cancelAnimation()
         binding.layoutProgress.visibility = View.INVISIBLE
     }
 
@@ -420,7 +424,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                 ""
             )
         )
-        if (!isPageActive()) {
+        if (!isActivityAlive()) {
             return
         }
         downloadedFile = file
@@ -428,12 +432,12 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         // 修改数据
         val theme = themeItem
         if (theme != null) {
-            theme.filePath = file.absolutePath
+            theme.path = file.absolutePath
             theme.downloadTime = System.currentTimeMillis()
 
             // 保存到数据库
-            AppDatabase.getInstance()
-            AppDatabase.saveTheme(theme)
+            val dao = ThemeInfoDb.getInstance(this).themeDao()
+            DbUtils.performBlocking(dao.database, false, true, ThemeTask(dao, theme, 0))
             // 传递给主界面的数据也需要修改
             val cache = ThemeDataCache.getInstance(this)
             val groupIndex = fromGroupIndex
@@ -442,7 +446,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                 val list = groups[groupIndex]
                 var index = -1
                 for (i in list.indices) {
-                    if (list[i].themeId == theme.themeId) {
+                    if (list[i].id == theme.id) {
                         index = i
                         break
                     }
