@@ -14,7 +14,7 @@ import java.util.List;
  * deleted paths (MediaLibraryUtils.dispatchBatches) adds the files that are really gone to the IntHolder in
  * first; second is the cleaner's size tracker and third the full path list. Kind 5 opens the remote settings'
  * live sync once the installation id and token tasks (second, third) are done: that server is not reachable
- * from this app, so the connection task fails.
+ * from this app, so the connection task fails. Kind 10 activates Remote Config's fetched config (FetchActivateContinuation).
  */
 public final class ConfigCallback implements ListCallback, OnSuccessListener, Runnable, Continuation {
     public final Object first;
@@ -41,6 +41,20 @@ public final class ConfigCallback implements ListCallback, OnSuccessListener, Ru
 
     @Override
     public Object then(Task task) {
+        if (kind == 10) {
+            // Activates the fetched config (second, a task) in place of the activated one (third): it is written
+            // to the activated cache, then FetchActivateContinuation clears the fetched one and tells the listeners.
+            RemoteConfigImpl config = (RemoteConfigImpl) first;
+            Task fetched = (Task) second;
+            if (!fetched.l() || fetched.i() == null) {
+                return Tasks.e(Boolean.FALSE);
+            }
+            ConfigFetchResponse response = fetched.i();
+            TaskCache activated = config.activatedCache;
+            return Tasks.c(new DriveRestoreTask(activated, response, (byte) 0), activated.executor)
+                    .m(activated.executor, new ImageLoadCallback(activated, response, (byte) 10))
+                    .f(config.executor, new FetchActivateContinuation(config));
+        }
         return Tasks.d(new IOException("The remote settings server is not reachable"));
     }
 

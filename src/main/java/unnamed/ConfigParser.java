@@ -19,6 +19,11 @@ public final class ConfigParser implements ConfirmDialogListener {
         this.kind = kind;
     }
 
+    /** The listener registry's parser: the activated config its listeners are told of a fetch response. */
+    public ActivatedConfig parse(ConfigFetchResponse response) {
+        return new ActivatedConfig(response);
+    }
+
     @Override
     public void onConfirm() {
         ((Function0) action).invoke();

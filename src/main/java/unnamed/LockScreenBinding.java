@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import java.util.Date;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -81,6 +83,14 @@ public final class LockScreenBinding implements ViewBinding {
         this.selectIcon = guideAppSelect;
         this.handIcon = ivHand;
         this.appName = guideAppName;
+    }
+
+    /**
+     * Remote Config's backend fetch (its HTTP client, a stand-in): no config server can be had here, so each fetch
+     * fails with a ConfigException, as a fetch does when the server cannot be reached.
+     */
+    public FetchResult fetch(String installationId, String authToken, Date fetchTime, Map customSignals) {
+        throw new ConfigException("The Remote Config server could not be reached.");
     }
 
     /** Checks that the cameras are let go on the main thread, as every change of them is made there. */

@@ -30,6 +30,11 @@ public final class RemoteConfigImpl {
     /** The listeners told when fetched values are activated. */
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
     private final Status status = new Status();
+    /** The fetched and the activated configs, each read back from its own file. */
+    public final TaskCache fetchedCache = new TaskCache(executor, new ContextKeyedCache(AppContext.get(), "remote_config_fetched.json"));
+    public final TaskCache activatedCache = new TaskCache(executor, new ContextKeyedCache(AppContext.get(), "remote_config_activated.json"));
+    /** What is told the experiments of an activated config; no A/B testing runs here. */
+    public AbtListener abtListener;
     /** The fetch settings (timeout, minimum fetch interval) in their own preferences file; none before the app starts. */
     public final SettingsStore metadata = new SettingsStore(AppContext.get() == null ? null
             : AppContext.get().getSharedPreferences("remote_config_settings", android.content.Context.MODE_PRIVATE), null);

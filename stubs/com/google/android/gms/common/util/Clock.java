@@ -6,4 +6,5 @@ public class Clock {
     public Clock() {}
     public <T> T a() { return null; }
     public long b() { return 0; }
+    public long currentTimeMillis() { return System.currentTimeMillis(); }
 }

@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.common.util;
 
-public class DefaultClock {
+public class DefaultClock extends Clock {
     public DefaultClock() {}
 }

@@ -5,5 +5,11 @@ package com.google.android.gms.internal.measurement;
 public class zzgl {
     public zzgl() {}
     public boolean N() { return false; }
-    public boolean O() { return false; }
+    /** The app's server-side tagging config; N() says whether it has one. */
+    public Sgtm O() { return new Sgtm(); }
+
+    public static class Sgtm {
+        /** The tagging server's address. */
+        public String A() { return ""; }
+    }
 }

@@ -3,8 +3,10 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzou {
-    public Object c;
+    /** The service it uploads for. */
+    public com.google.android.gms.measurement.internal.zzpg c;
     public zzou() {}
     public <T> T c0() { return null; }
-    public static <T> T f0(String p0) { return null; }
+    /** Whether the app is kept from client-side uploads; no app is here. */
+    public static boolean f0(String p0) { return false; }
 }

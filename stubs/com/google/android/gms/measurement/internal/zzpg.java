@@ -8,10 +8,13 @@ public class zzpg {
     public com.google.android.gms.measurement.internal.zzou j;
     public Object l;
     public Object u;
+    /** The service's store of app configs. */
+    public final com.google.android.gms.measurement.internal.zzht a = new com.google.android.gms.measurement.internal.zzht();
     public zzpg() {}
     public <T> T H() { return null; }
     public boolean I(long p0, Object p1) { return false; }
-    public <T> T I(long p0, String p1) { return null; }
+    /** Uploads one stored batch (older than the time, or of the app); nothing is stored here, so none is left. */
+    public boolean I(long p0, String p1) { return false; }
     public <T> T N() { return null; }
     public <T> T O() { return null; }
     public static <T> T T(com.google.android.gms.measurement.internal.zzgz p0) { return null; }
@@ -25,9 +28,13 @@ public class zzpg {
     public com.google.android.gms.measurement.internal.zzgu k() { return log; }
     private final com.google.android.gms.measurement.internal.zzgu log = new com.google.android.gms.measurement.internal.zzgu();
     public <T> T l0() { return null; }
+    /** Starts the app's client-side upload to its tagging server at the time; no such server is reachable here. */
+    public void o(long p0, String p1) {}
     public <T> T m0(com.google.android.gms.measurement.internal.zzr p0) { return null; }
     public <T> T n0(com.google.android.gms.measurement.internal.zzr p0) { return null; }
-    public <T> T p() { return null; }
+    /** The service's clock. */
+    public com.google.android.gms.common.util.Clock p() { return clock; }
+    private final com.google.android.gms.common.util.Clock clock = new com.google.android.gms.common.util.DefaultClock();
     public <T> T r(String p0) { return null; }
     /** The service's worker thread checks. */
     public com.google.android.gms.measurement.internal.zzht s() { return worker; }

@@ -17,7 +17,7 @@ public final class FetchActivateContinuation implements SuccessContinuation, Con
     public final RemoteConfigImpl remoteConfig;
 
     @Override
-    public final Object h(Task task) {
+    public final Object then(Task task) {
         RemoteConfigImpl remoteConfigImpl = this.remoteConfig;
         boolean result = false;
         if (task.l()) {
@@ -64,7 +64,7 @@ public final class FetchActivateContinuation implements SuccessContinuation, Con
     }
 
     @Override
-    public final Task x(Object obj) {
+    public final Task then(Object obj) {
         Task[] taskArr = new Task[2];
         RemoteConfigImpl remoteConfigImpl = this.remoteConfig;
         Task fetchedTask = taskArr[0] = remoteConfigImpl.fetchedCache.getTask();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.GradientColor;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.Color;
 import android.os.HandlerThread;
@@ -10,6 +11,7 @@ import com.google.android.gms.internal.ads.zzgvc;
 import com.google.android.gms.internal.ads.zznr;
 import com.google.android.gms.internal.ads.zznt;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -24,10 +26,10 @@ public final class MediaCodecThreadFactory implements ValueEvaluator, zzeb, zzgv
     public Object J_3() {
         switch (this.type) {
             case 9: {
-                return new HandlerThread(StringUtils2.concat(mode, "ExoPlayer:MediaCodecQueueingThread:"));
+                return new HandlerThread(ArgumentChecks.concat(mode, "ExoPlayer:MediaCodecQueueingThread:"));
             }
             default: {
-                return new HandlerThread(StringUtils2.concat(mode, "ExoPlayer:MediaCodecAsyncAdapter:"));
+                return new HandlerThread(ArgumentChecks.concat(mode, "ExoPlayer:MediaCodecAsyncAdapter:"));
             }
         }
     }
@@ -71,9 +73,9 @@ public final class MediaCodecThreadFactory implements ValueEvaluator, zzeb, zzgv
     }
 
     @Override
-    public Object evaluate(final JsonReader jsonReader2, final float scale) {
+    public Object evaluate(final JsonReader jsonReader2, final float scale) throws IOException {
         final ArrayList<Float> list = new ArrayList<Float>();
-        final boolean isArray = jsonReader2.peek() == 1;
+        final boolean isArray = jsonReader2.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
             jsonReader2.beginArray();
         }
@@ -136,7 +138,7 @@ public final class MediaCodecThreadFactory implements ValueEvaluator, zzeb, zzgv
             }
             ++i;
         }
-        final ColorStops colorStops = new ColorStops(positions, colors);
+        final GradientColor colorStops = new GradientColor(positions, colors);
         if (list.size() <= colorValueCount) {
             return colorStops;
         }
@@ -155,7 +157,7 @@ public final class MediaCodecThreadFactory implements ValueEvaluator, zzeb, zzgv
             }
         }
         // Merge the color and opacity stop positions, dropping duplicates.
-        float[] mergedPositions = colorStops.positions;
+        float[] mergedPositions = colorStops.getPositions();
         if (mergedPositions.length == 0) {
             mergedPositions = opacityPositions;
         }
@@ -273,7 +275,7 @@ public final class MediaCodecThreadFactory implements ValueEvaluator, zzeb, zzgv
                 mergedColors[k] = argb;
             }
         }
-        return new ColorStops(mergedPositions, mergedColors);
+        return new GradientColor(mergedPositions, mergedColors);
     }
 
     public MediaCodecThreadFactory(final zznr zznr, final int n, final zzba zzba, final zzba zzba1) {
