@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.Map;
+
 /**
  * The handle a callback-style operation completes its future through: set with the result, or
  * setException with the failure. tag names the operation for debugging. future is the future handed
@@ -30,5 +32,24 @@ public final class PlayerCallback2 {
             return ((CompleterFuture) target).fail(error);
         }
         return target instanceof WeakFutureAdapter && ((WeakFutureAdapter) target).fail(error);
+    }
+
+    /** As an HTTP request's callback (DispatchTask4 kind 0): the headers (a Map) are set on the request's connection. */
+    public void prepareRequest(ConnectionRequest request, Object headers) {
+        if (headers instanceof Map) {
+            for (Map.Entry entry : ((Map<?, ?>) headers).entrySet()) {
+                request.setHeader(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
+    }
+
+    /** The HTTP response completes the future. */
+    public void onResponse(HttpResult result) {
+        set(result);
+    }
+
+    /** A failed HTTP request fails the future. */
+    public void onFailure(Throwable error) {
+        setException(error);
     }
 }
