@@ -11,7 +11,7 @@ public final class CaptureResultForwarder implements CaptureResultListener {
 
     @Override
     public final boolean onCaptureCompleted(TotalCaptureResult result) {
-        ((CaptureHandler) host.captureHandler).handleCaptureResult(result);
+        ((CaptureHandler) host.captureHandler).onCaptureCompleted(result);
         return false;
     }
 }

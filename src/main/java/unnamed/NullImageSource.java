@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NullImageSource implements mg7 {
     @Override
-    public final i61 loadImage(UseCaseType type, int i) {
+    public final OptionsSource loadImage(CaptureKind type, int i) {
         return null;
     }
 }

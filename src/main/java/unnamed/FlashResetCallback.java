@@ -4,7 +4,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
-public final class FlashResetCallback implements CaptureCompleteListener {
+public final class FlashResetCallback implements CaptureResultListener {
     public FlashResetCallback(Camera2Controller camera2Controller) {
         this.owner = camera2Controller;
     }
