@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 
 public abstract class CaptureSessionBase {
 
-    public final ViewState outputs;
+    public final CaptureConfigBuilder outputs;
 
     public final LinkedHashSet surfaces;
 
@@ -27,7 +27,7 @@ public abstract class CaptureSessionBase {
 
     public CaptureSessionBase() {
         this.surfaces = new LinkedHashSet();
-        this.outputs = new ViewState((byte) 1);
+        this.outputs = new CaptureConfigBuilder();
         this.pendingTasks = new ArrayList();
         this.listeners = new ArrayList();
         this.actions = new ArrayList();
