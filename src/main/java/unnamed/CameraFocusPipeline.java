@@ -30,12 +30,12 @@ public final class CameraFocusPipeline implements PipelineTask {
                         this.afLocked = true;
                         FocusMeteringControl focusControl = this.camera.focusMeteringControl;
                         if (focusControl.active) {
-                            ViewState viewState = new ViewState((byte) 1);
+                            CaptureConfigBuilder viewState = new CaptureConfigBuilder();
                             viewState.templateType = focusControl.template;
                             viewState.includeRepeating = true;
                             MutableOptions options = MutableOptions.create();
-                            options.setOptional(CaptureRequestOptions.keyFor(CaptureRequest.CONTROL_AF_TRIGGER), 1);
-                            viewState.addOptions(new CaptureRequestOptions(OptionsBundle.from(options), (byte) 10));
+                            options.setOptional(CaptureOptions.fromKey(CaptureRequest.CONTROL_AF_TRIGGER), 1);
+                            viewState.addOptions(new CaptureRequestOptions(OptionsSnapshot.copyOf(options), (byte) 10));
                             viewState.addCallback(new CaptureCallbackStub((byte) 1));
                             focusControl.control.submitRequests(Collections.singletonList(viewState.build()));
                         }
