@@ -14,13 +14,13 @@ public final class CalculatedUseCaseInfo {
     public final ArrayList cameraUseCasesToAttach;
     public final ArrayList cameraUseCasesToKeep;
     public final ArrayList cameraUseCasesToDetach;
-    public final StreamSharing streamSharing;
-    public final PlaceholderForExtensions placeholderForExtensions;
+    public final StreamSharingUseCase streamSharing;
+    public final CameraUseCase placeholderForExtensions;
     public final HashMap useCaseConfigs;
     public final StreamSpecResult primaryStreamSpecResult;
     public final StreamSpecResult secondaryStreamSpecResult;
 
-    public CalculatedUseCaseInfo(LinkedHashSet linkedHashSet, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, StreamSharing streamSharing, PlaceholderForExtensions placeholderForExtensions, HashMap hashMap, StreamSpecResult streamSpecResult, StreamSpecResult streamSpecResult2) {
+    public CalculatedUseCaseInfo(LinkedHashSet linkedHashSet, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, StreamSharingUseCase streamSharing, CameraUseCase placeholderForExtensions, HashMap hashMap, StreamSpecResult streamSpecResult, StreamSpecResult streamSpecResult2) {
         // The getClass() call is a null check: a null primaryStreamSpecResult throws
         // NullPointerException here. No other argument is checked, and the collections are kept as
         // given, not copied.
@@ -48,7 +48,7 @@ public final class CalculatedUseCaseInfo {
         CalculatedUseCaseInfo calculatedUseCaseInfo = (CalculatedUseCaseInfo) obj;
         // List fields compare in order, while the LinkedHashSet compares as a set and ignores
         // order. The collection fields are called directly, so a null one throws here.
-        if (!this.appUseCases.equals(calculatedUseCaseInfo.appUseCases) || !this.cameraUseCases.equals(calculatedUseCaseInfo.cameraUseCases) || !this.cameraUseCasesToAttach.equals(calculatedUseCaseInfo.cameraUseCasesToAttach) || !this.cameraUseCasesToKeep.equals(calculatedUseCaseInfo.cameraUseCasesToKeep) || !this.cameraUseCasesToDetach.equals(calculatedUseCaseInfo.cameraUseCasesToDetach) || !EqualityUtil.areEqual(this.streamSharing, calculatedUseCaseInfo.streamSharing) || !EqualityUtil.areEqual(this.placeholderForExtensions, calculatedUseCaseInfo.placeholderForExtensions) || !this.useCaseConfigs.equals(calculatedUseCaseInfo.useCaseConfigs) || !EqualityUtil.areEqual(this.primaryStreamSpecResult, calculatedUseCaseInfo.primaryStreamSpecResult) || !EqualityUtil.areEqual(this.secondaryStreamSpecResult, calculatedUseCaseInfo.secondaryStreamSpecResult)) {
+        if (!this.appUseCases.equals(calculatedUseCaseInfo.appUseCases) || !this.cameraUseCases.equals(calculatedUseCaseInfo.cameraUseCases) || !this.cameraUseCasesToAttach.equals(calculatedUseCaseInfo.cameraUseCasesToAttach) || !this.cameraUseCasesToKeep.equals(calculatedUseCaseInfo.cameraUseCasesToKeep) || !this.cameraUseCasesToDetach.equals(calculatedUseCaseInfo.cameraUseCasesToDetach) || !Util.areEqual(this.streamSharing, calculatedUseCaseInfo.streamSharing) || !Util.areEqual(this.placeholderForExtensions, calculatedUseCaseInfo.placeholderForExtensions) || !this.useCaseConfigs.equals(calculatedUseCaseInfo.useCaseConfigs) || !Util.areEqual(this.primaryStreamSpecResult, calculatedUseCaseInfo.primaryStreamSpecResult) || !Util.areEqual(this.secondaryStreamSpecResult, calculatedUseCaseInfo.secondaryStreamSpecResult)) {
             return false;
         }
         return true;
@@ -60,11 +60,11 @@ public final class CalculatedUseCaseInfo {
         // cameraUseCases hash b, the running value starts as (b + a * 31) * 31. Keep the fields in
         // step with equals so equal instances hash equally.
         int iHashCode = (this.cameraUseCasesToDetach.hashCode() + ((this.cameraUseCasesToKeep.hashCode() + ((this.cameraUseCasesToAttach.hashCode() + ((this.cameraUseCases.hashCode() + (this.appUseCases.hashCode() * 31)) * 31)) * 31)) * 31)) * 31;
-        StreamSharing streamSharing = this.streamSharing;
+        StreamSharingUseCase streamSharing = this.streamSharing;
         // streamSharing, placeholderForExtensions and secondaryStreamSpecResult may be null and
         // then add 0.
         int iHashCode2 = (iHashCode + (streamSharing == null ? 0 : streamSharing.hashCode())) * 31;
-        PlaceholderForExtensions placeholderForExtensions = this.placeholderForExtensions;
+        CameraUseCase placeholderForExtensions = this.placeholderForExtensions;
         int iHashCode3 = (this.primaryStreamSpecResult.hashCode() + ((this.useCaseConfigs.hashCode() + ((iHashCode2 + (placeholderForExtensions == null ? 0 : placeholderForExtensions.hashCode())) * 31)) * 31)) * 31;
         StreamSpecResult streamSpecResult = this.secondaryStreamSpecResult;
         return iHashCode3 + (streamSpecResult != null ? streamSpecResult.hashCode() : 0);
