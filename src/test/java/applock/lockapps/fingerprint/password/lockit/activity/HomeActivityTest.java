@@ -294,6 +294,8 @@ public class HomeActivityTest {
 
         // Back from another screen: the store's check (a stand-in: no update) ends in proceed(), which runs what
         // waited for the permissions.
+        home.isReady = false;
+        home.upgradeResult = true;
         controller.pause().resume();
         assertFalse(home.upgradeResult);
         assertTrue(home.isReady);
