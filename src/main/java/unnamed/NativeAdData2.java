@@ -2,5 +2,5 @@ package unnamed;
 
 public class NativeAdData2 {
     public NativeAdEngine engine;
-    public Object tracker;
+    public CardsVisibilityTracker tracker;
 }

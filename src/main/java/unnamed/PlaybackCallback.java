@@ -4,4 +4,7 @@ public interface PlaybackCallback {
   void onStarted();
 
   void onFinished();
+
+  /** The view it listens to was taken off the screen (RecoveryTipView's long press). */
+  void onRemoved();
 }

@@ -3,5 +3,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 public class VastActivity {
+    /** The VAST screen's event holder (unnamed.EventHolder); nothing sets it here. */
+    public static unnamed.EventHolder d;
+    /** The job of the VAST screen's event collection that unnamed.VastEventCoroutine kind 1 starts. */
+    public static kotlinx.coroutines.Job i_2;
 
 }

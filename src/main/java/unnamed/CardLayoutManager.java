@@ -14,7 +14,7 @@ public final class CardLayoutManager extends LinearLayoutManager {
 
 	@Override
 	public final void measureChildWithMargins( View child, int widthUsed, int heightUsed) {
-		ViewGroup.MarginLayoutParams layoutParams = (gw5) child.getLayoutParams();
+		ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
 		int width = this.getWidth();
 		if(this.getHeight() > 0 && width > 0) {
 			if(this.getItemViewType(child) == 1) {
@@ -52,6 +52,6 @@ public final class CardLayoutManager extends LinearLayoutManager {
 	}
 
 	public CardLayoutManager(int orientation, boolean reverseLayout) {
-		super(orientation, reverseLayout);
+		super(null, orientation, reverseLayout);
 	}
 }
