@@ -1,0 +1,7 @@
+// Stand-in for CameraX's auto-exposure state of a capture result (CameraX is not served): the state a
+// forwarding capture result reports when no camera result stands behind it.
+package unnamed;
+
+public enum pm0 {
+    UNKNOWN
+}
