@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.ComponentName;
 
-public final class CustomTabsConnection extends TabsServiceConnection {
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+
+public final class CustomTabsConnection extends CustomTabsServiceConnection {
 
    public final ApkItemBinding owner;
 
@@ -11,7 +14,7 @@ public final class CustomTabsConnection extends TabsServiceConnection {
    }
 
    @Override
-   public final void onCustomTabsServiceConnected(ComponentName name, TabsClient client) {
+   public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
       ApkItemBinding owner = this.owner;
       owner.session = client.newSession((ConsumerHolder) owner.holder);
    }
