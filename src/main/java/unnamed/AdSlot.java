@@ -40,6 +40,16 @@ public abstract class AdSlot {
         return false;
     }
 
+    /** Hands step index of a SegmentLoop to the target as a primary step. */
+    public void processPrimary(SlotTarget target, int index) {
+        target.accept(StepType.PRIMARY, index);
+    }
+
+    /** Hands step index of a SegmentLoop to the target as a secondary step. */
+    public void processSecondary(SlotTarget target, int index) {
+        target.accept(StepType.SECONDARY, index);
+    }
+
     /** What the owner of a slot hears of its ad. */
     public interface Listener {
         void onDisplay(AdSlot slot);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 
 public final class SessionRegistry {
 	public final CompanionResource callback;
@@ -11,6 +13,15 @@ public final class SessionRegistry {
 	 */
 	public static final LinkedHashSet pendingKeys = new LinkedHashSet();
 	public static final Object LOCK = new Object();
+	/** The session subscribers registered by name (none registers on this host), for AdPolicyEvaluator. */
+	public static final Map<String, SessionSubscriber> subscribers = new LinkedHashMap<>();
+
+	/** A copy of the registered subscribers, taken under LOCK. */
+	public static Map<String, SessionSubscriber> fetchAll() {
+		synchronized (LOCK) {
+			return new LinkedHashMap<>(subscribers);
+		}
+	}
 
 	public SessionRegistry(SessionSource source, BooleanFunction sessionSource, CompanionResource callback) {
 		this.store = source;
