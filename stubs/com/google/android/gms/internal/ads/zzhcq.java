@@ -1,9 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK internal type zzhcq (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
+// Stand-in for the Google Mobile Ads SDK internal type zzhcq (not served by any registry here): a future of the SDK's
+// chains (Guava's FluentFuture under its bundled name), forwarding to the future it wraps.
 package com.google.android.gms.internal.ads;
 
-public class zzhcq {
-    public zzhcq() {}
-    public static <T> T s(Object p0) { return null; }
-    public static <T> T s(com.google.android.gms.internal.ads.zzhcq p0) { return null; }
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class zzhcq extends ForwardingListenableFuture.SimpleForwardingListenableFuture {
+    public zzhcq(ListenableFuture delegate) {
+        super(delegate);
+    }
+
+    /** The future itself when it is one of these, else it wrapped. */
+    public static zzhcq s(ListenableFuture future) {
+        return future instanceof zzhcq ? (zzhcq) future : new zzhcq(future);
+    }
 }

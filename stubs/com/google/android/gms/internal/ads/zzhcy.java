@@ -11,5 +11,9 @@ public class zzhcy {
     public static com.google.common.util.concurrent.ListenableFuture f(com.google.common.util.concurrent.ListenableFuture p0, Class p1, com.google.common.util.concurrent.AsyncFunction p2, java.util.concurrent.Executor p3) { return com.google.common.util.concurrent.Futures.catchingAsync(p0, p1, p2, p3); }
     /** The future's value passed through the function, on the executor. */
     public static com.google.common.util.concurrent.ListenableFuture i(com.google.common.util.concurrent.ListenableFuture p0, com.google.android.gms.internal.ads.zzgub p1, java.util.concurrent.Executor p2) { return com.google.common.util.concurrent.Futures.transform(p0, p1::apply, p2); }
-    public static com.google.common.util.concurrent.ListenableFuture h(com.google.common.util.concurrent.ListenableFuture p0, com.google.common.util.concurrent.AsyncFunction p1, java.util.concurrent.Executor p2) { return com.google.common.util.concurrent.Futures.transformAsync(p0, p1, p2); }
+    public static com.google.android.gms.internal.ads.zzhcq h(com.google.common.util.concurrent.ListenableFuture p0, com.google.common.util.concurrent.AsyncFunction p1, java.util.concurrent.Executor p2) { return zzhcq.s(com.google.common.util.concurrent.Futures.transformAsync(p0, p1, p2)); }
+    /** The callable run on the executor, as a future of its value. */
+    public static com.google.common.util.concurrent.ListenableFuture c(java.util.concurrent.Callable p0, java.util.concurrent.Executor p1) { return com.google.common.util.concurrent.Futures.submit(p0, p1); }
+    /** The future, or on a failure of the given type the function's value of that failure, run on the executor. */
+    public static unnamed.CatchingFuture e(com.google.common.util.concurrent.ListenableFuture p0, Class p1, com.google.android.gms.internal.ads.zzgub p2, java.util.concurrent.Executor p3) { return new unnamed.CatchingFuture(com.google.common.util.concurrent.Futures.catching(p0, p1, p2::apply, p3)); }
 }

@@ -44,20 +44,20 @@ public final class RetryingFetcher {
                                         zzhcy.h(
                                                 zzhcy.i(cachedValue,
                                                         new FetchStep(this, (byte) 12),
-                                                        SameThreadExecutor.INSTANCE),
+                                                        DirectExecutor.INSTANCE),
                                                 new FetcherCallback(this, (byte) 1),
-                                                SameThreadExecutor.INSTANCE),
+                                                DirectExecutor.INSTANCE),
                                         FetchFunctions.UNWRAP_RESULT,
-                                        SameThreadExecutor.INSTANCE),
+                                        DirectExecutor.INSTANCE),
                                 CacheLoadException.class,
                                 FetchFunctions.ON_LOAD_FAILURE,
-                                SameThreadExecutor.INSTANCE),
+                                DirectExecutor.INSTANCE),
                         CacheParseException.class,
                         FetchFunctions.ON_PARSE_FAILURE,
-                        SameThreadExecutor.INSTANCE),
+                        DirectExecutor.INSTANCE),
                 RetryableLoadException.class,
                 new RetryFallback(this, remainingAttempts),
-                SameThreadExecutor.INSTANCE);
+                DirectExecutor.INSTANCE);
 
         scheduler.e(1002, withFallback);
         return withFallback;
@@ -68,14 +68,14 @@ public final class RetryingFetcher {
                 zzhcq.s(networkClient.K()),
                 Throwable.class,
                 FetchFunctions.RECOVER_ANY,
-                SameThreadExecutor.INSTANCE);
+                DirectExecutor.INSTANCE);
         Objects.requireNonNull(this.dataSource);
         return zzhcy.h(
                 zzhcy.i(
                         fetched,
                         new FetchStep(this.dataSource, (byte) 11),
-                        SameThreadExecutor.INSTANCE),
+                        DirectExecutor.INSTANCE),
                 new FetcherCallback(this, (byte) 0),
-                SameThreadExecutor.INSTANCE);
+                DirectExecutor.INSTANCE);
     }
 }
