@@ -31,7 +31,7 @@ public final class CacheInitThread extends Thread {
                return;
             }
          default:
-            android.os.Process.setThreadPriority(((NamedThreadFactory3)this.target).priority);
+            android.os.Process.setThreadPriority(((NamedThreadFactory3)this.target).mode);
             ((Runnable)this.payload).run();
       }
    }

@@ -6,7 +6,7 @@ public final class CloseAction implements ImageCloseListener {
     public final byte kind;
     public final Object target;
    
-    public CloseAction(ClosableImage animation, ClosableImage state) {
+    public CloseAction(ImageProxy animation, ImageProxy state) {
         super();
         kind = (byte)0;
         target = state;
@@ -18,7 +18,7 @@ public final class CloseAction implements ImageCloseListener {
     }
 
     @Override
-    public final void onImageClosed(ImageFrame source) throws Exception {
+    public final void onImageClosed(ImageProxy source) throws Exception {
     	byte kind = this.kind;
     	Object target = this.target;
         switch (kind) {
@@ -39,7 +39,7 @@ public final class CloseAction implements ImageCloseListener {
             return;
         default: {
             int imageCount = ImageProcessingUtil.a;
-            ((ClosableImage) target).close();
+            ((ImageProxy) target).close();
             return;
         }
         }
