@@ -14,9 +14,16 @@ public final class CharacteristicsReader {
     public final CameraCharacteristics characteristics;
     private final Map<CameraCharacteristics.Key<?>, Object> values = new HashMap<>();
     private DataHolder streamConfigurationMap;
+    public String cameraId;
 
     public CharacteristicsReader(CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
+    }
+
+    /** The camera's characteristics as the camera manager's cache keeps them, with the camera's id. */
+    public CharacteristicsReader(CameraCharacteristics characteristics, String cameraId) {
+        this(characteristics);
+        this.cameraId = cameraId;
     }
 
     public Object get(CameraCharacteristics.Key<?> key) {

@@ -17,7 +17,7 @@ public final class SurfaceCombinationCache implements SurfaceManager {
     public final HashMap cache;
     public final Context context;
     public final Object lock;
-    public final ao0 provider;
+    public final CameraManagerWrapper provider;
     public final ListenerHandle settings;
 
     public SurfaceCombinationCache(Context context, Object cameraManager, LinkedHashSet cameraIds) throws CameraAccessFailure {
@@ -27,10 +27,10 @@ public final class SurfaceCombinationCache implements SurfaceManager {
         this.settings = listenerHandle;
         this.context = context;
         // A provided ao0 is reused; any other object leads to creating a new one.
-        if (cameraManager instanceof ao0) {
-            this.provider = (ao0) cameraManager;
+        if (cameraManager instanceof CameraManagerWrapper) {
+            this.provider = (CameraManagerWrapper) cameraManager;
         } else {
-            this.provider = ao0.a(StringUtils.getHandler(), context);
+            this.provider = CameraManagerWrapper.create(StringUtils.getHandler(), context);
         }
         try {
             updateSupportedCombinations(new ArrayList(cameraIds));
