@@ -52,4 +52,9 @@ public class TrackItem {
         }
         this.spec = spec;
     }
+
+    /** This value's run from its initial value to its target by its spec (none yet: a run of no length). */
+    public MotionTiming getAnimation() {
+        return new MotionTiming(spec);
+    }
 }
