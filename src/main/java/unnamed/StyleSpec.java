@@ -52,7 +52,7 @@ public final class StyleSpec {
         result = (easing.hashCode() + result) * 31;
         int colorSpace = ColorOps.COLOR_SPACE_SRGB;
         result = HashHelper.hashLong(result, 31, durationMs);
-        result = IntHashing.hashInt(repeatCount, result, 31);
+        result = ArgumentChecks.combineHash(repeatCount, result, 31);
         // The boolean's hash is added last, with no further multiply.
         return Boolean.hashCode(reversed) + result;
     }
