@@ -73,4 +73,9 @@ public class AdHelper {
     public void notifyClosed(Context context) {
         Logger2.log(getClass().getSimpleName() + ":closed");
     }
+
+    /** Carries out a click's action (a web form, a link); an action that has nothing to show answers false. */
+    public boolean show(Context context) {
+        return false;
+    }
 }

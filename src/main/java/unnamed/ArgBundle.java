@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The stats of an ad (viewability stats, named event flags such as "show" or "playbackStarted"), with what
@@ -35,5 +36,10 @@ public class ArgBundle {
             }
         }
         return found;
+    }
+
+    /** Sends the given stats of an ad (myTarget's tracking servers are not reached: StatSender sends nothing). */
+    public static void dispatch(List stats) {
+        StatSender.send(stats, null, 0, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +48,21 @@ public class TrackNode {
         long duration = (long) (((Number) totalDuration.getValue()).longValue() * durationScale);
         if (playTimeNanos >= duration) {
             state.setValue(targetState.getValue());
+        }
+    }
+
+    /** Heads for target (a transition's animateTo, recomposed through ComposeLambdaInvoker kind 0): unless seeking. */
+    public void render(Object target, Composer composer, int changed) {
+        if (!seeking) {
+            renderSecondary(target, composer, changed);
+        }
+    }
+
+    /** Sets a new target (a transition's updateTarget, ComposeLambdaInvoker's other kind); its play starts over. */
+    public void renderSecondary(Object target, Composer composer, int changed) {
+        if (!java.util.Objects.equals(targetState.getValue(), target)) {
+            targetState.setValue(target);
+            playTimeNanos = 0L;
         }
     }
 }

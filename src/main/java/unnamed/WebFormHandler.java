@@ -66,7 +66,7 @@ public class WebFormHandler extends AdHelper {
             // returned.
             if (opened) {
                callback.onComplete();
-            } else if (((BaseFileItem)this.item).openExternally) {
+            } else if (((BaseFileItem)this.owner).openExternally) {
                // The callback completes before the external open, so it fires even if that open
                // fails; only the return value shows the failure.
                callback.onComplete();
