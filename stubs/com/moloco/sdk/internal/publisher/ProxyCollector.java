@@ -3,5 +3,11 @@
 package com.moloco.sdk.internal.publisher;
 
 public class ProxyCollector {
+    public Object target;
+    public int kind;
 
+    public ProxyCollector(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
 }

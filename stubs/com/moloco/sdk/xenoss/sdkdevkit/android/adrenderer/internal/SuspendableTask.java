@@ -2,6 +2,9 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
-public class SuspendableTask {
+import kotlin.jvm.functions.Function1;
 
+
+public class SuspendableTask {
+    public Function1 block;
 }

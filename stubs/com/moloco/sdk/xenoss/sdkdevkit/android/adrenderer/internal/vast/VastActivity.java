@@ -2,6 +2,18 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
-public class VastActivity {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
+
+public class VastActivity {
+    /** The events of the ad activity; it is never opened here, so none comes and a collector waits until cancelled. */
+    public static final Flow events = new Flow() {
+        @Override
+        public Object collect(FlowCollector collector, Continuation continuation) {
+            return DelayKt.awaitCancellation(continuation);
+        }
+    };
 }

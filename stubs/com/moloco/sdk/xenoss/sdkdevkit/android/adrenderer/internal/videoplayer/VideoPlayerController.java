@@ -2,6 +2,18 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 
-public class VideoPlayerController {
+import unnamed.MutableStateHolder;
 
+
+public class VideoPlayerController {
+    public boolean enabled;
+    public final MutableStateHolder events = new MutableStateHolder();
+
+    public MutableStateHolder events() {
+        return events;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -2,6 +2,10 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 
-public class VideoPlayerState {
+import unnamed.MutableStateHolder;
 
+
+public class VideoPlayerState {
+    public VideoPlayer player;
+    public final MutableStateHolder progress = new MutableStateHolder();
 }

@@ -3,5 +3,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 
 public class RenderSize {
+    public long position;
+    public long duration;
 
+    public RenderSize(long position, long duration) {
+        this.position = position;
+        this.duration = duration;
+    }
 }

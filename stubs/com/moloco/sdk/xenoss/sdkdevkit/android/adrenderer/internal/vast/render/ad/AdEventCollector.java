@@ -3,5 +3,13 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
 public class AdEventCollector {
+    public Object scope;
+    public Object model;
+    public int kind;
 
+    public AdEventCollector(Object scope, Object model, int kind) {
+        this.scope = scope;
+        this.model = model;
+        this.kind = kind;
+    }
 }

@@ -2,6 +2,9 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
-public class ComposeRenderer {
+import unnamed.MutableStateHolder;
 
+
+public class ComposeRenderer {
+    public final MutableStateHolder events = new MutableStateHolder();
 }

@@ -2,6 +2,9 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
-public class ComposeScreen {
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdRenderModel;
 
+
+public class ComposeScreen {
+    public AdRenderModel model;
 }

@@ -3,5 +3,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
 public class ComposeStateHolder {
-
+    public Object model;
 }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers
 
-import kotlin.Unit
+import unnamed.TaskContinuation
 import android.app.Activity
 import com.moloco.sdk.acm.eventprocessing.EventProcessingState
 import com.moloco.sdk.internal.publisher.ProxyCollector
@@ -34,13 +34,13 @@ import unnamed.ErrorUtils
 import unnamed.FlowCollect
 import unnamed.FlowHolder
 import unnamed.FlowOperator
-import unnamed.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.MainDispatcherSource
 import unnamed.MutableStateHolder
 import unnamed.NothingValueException
 import unnamed.ProcessingConfig
 import unnamed.ProcessingSession
-import unnamed.ResultChecks
+import unnamed.CoroutineHelpers
 import unnamed.ScheduledWork
 import unnamed.ScopeUtils
 import unnamed.SessionLambda
@@ -67,19 +67,19 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
     constructor(
         controller: VideoPlayerController,
         started: Boolean,
-        completion: Continuation<*>?,
+        completion: TaskContinuation?,
     ) : super(2, completion) {
         kind = 5
         target = controller
         this.started = started
     }
 
-    constructor(target: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
 
-    constructor(started: Boolean, activity: Activity, completion: Continuation<*>?) : super(2, completion) {
+    constructor(started: Boolean, activity: Activity, completion: TaskContinuation?) : super(2, completion) {
         kind = 1
         this.started = started
         target = activity
@@ -90,7 +90,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
      * is never shared between runs. Kinds 1 and 5 also copy their boolean argument. Kind 14 and
      * any unlisted kind fall into the last branch and need a SuspendableTask target.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (kind.toInt()) {
+    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation = when (kind.toInt()) {
         0 -> CoroutineEventHandler(target as EventDispatcher, completion, 0)
         1 -> CoroutineEventHandler(started, target as Activity, completion)
         2 -> CoroutineEventHandler(target as ActivityEventTarget, completion, 2)
@@ -112,7 +112,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val scope = p1 as LaunchScope
-        val continuation = p2 as Continuation<*>
+        val continuation = p2 as TaskContinuation
         val lambda = create(scope, continuation) as CoroutineEventHandler
         // Kinds 1 and 5 never suspend, so invoke returns unit whatever the body returns.
         return when (kind.toInt()) {
@@ -138,7 +138,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineHelpers.throwIfFailed(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -146,7 +146,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 } else {
                     // Emits a single unit into the dispatcher's events. If the emit suspends,
                     // completion arrives through a later resume.
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                     val events = (target as EventDispatcher).events
                     started = true
                     if (events.emit(unit, this) === suspended) {
@@ -156,7 +156,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 return unit
             }
             1 -> {
-                ResultChecks.throwIfFailure(result)
+                CoroutineHelpers.throwIfFailed(result)
                 // For kind 1 the flag is the call's boolean argument, and the activity is
                 // configured only when it is true.
                 if (started) {
@@ -168,13 +168,13 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineHelpers.throwIfFailed(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                     // Maps the shared VastActivity event stream for this target and waits for the
                     // first element that the predicate accepts.
                     val activityEvents = VastActivity.events
@@ -193,13 +193,13 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(value)
+                        CoroutineHelpers.throwIfFailed(value)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(value)
+                    CoroutineHelpers.throwIfFailed(value)
                     val parser = target as XmlPullParser
                     started = true
                     // The parser result is returned as is. If parsing suspends, the parsed value
@@ -219,7 +219,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                 } else {
                     // Unlike the other kinds, the first entry gets its scope from the incoming
                     // result and does not check it for failure.
@@ -236,7 +236,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 throw NothingValueException()
             }
             5 -> {
-                ResultChecks.throwIfFailure(result)
+                CoroutineHelpers.throwIfFailed(result)
                 (target as VideoPlayerController).setEnabled(started)
                 return unit
             }
@@ -244,13 +244,13 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineHelpers.throwIfFailed(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                     val defaultDispatcher = DispatcherProvider.defaultDispatcher
                     val mainDispatcher = MainDispatcherSource.dispatcher
                     val task = DispatchedLambda(target as CompanionRenderer, null, 24)
@@ -267,13 +267,13 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineHelpers.throwIfFailed(result)
                         throw NothingValueException()
                     }
                     ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                     val screen = target as ComposeScreen
                     // Collection from a state holder never completes, so this branch always
                     // returns suspended whatever collect returns.
@@ -288,13 +288,13 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineHelpers.throwIfFailed(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                     val defaultDispatcher = DispatcherProvider.defaultDispatcher
                     val mainDispatcher = MainDispatcherSource.dispatcher
                     val task = DispatchedLambda(target as DecorationRenderer, null, 26)
@@ -311,13 +311,13 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineHelpers.throwIfFailed(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                     val renderer = target as ComposeRenderer
                     val events = renderer.events
                     val collector = ProxyCollector(renderer, 7)
@@ -334,13 +334,13 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineHelpers.throwIfFailed(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                     val defaultDispatcher = DispatcherProvider.defaultDispatcher
                     val mainDispatcher = MainDispatcherSource.dispatcher
                     val task = ScheduledTask(target as ScheduledWork, null, 1)
@@ -360,9 +360,9 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                     val holder = target as ComposeStateHolder
                     val progress = (holder.model as AdRenderModel).progress
                     val collector = ProxyCollector(holder, 8)
@@ -380,13 +380,13 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineHelpers.throwIfFailed(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    CoroutineHelpers.throwIfFailed(result)
                     val state = session.state as EventProcessingState?
                     val interval = session.interval
                     // The first run creates the processing state. Later runs keep the existing
@@ -419,7 +419,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                     ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwIfFailure(result)
+                CoroutineHelpers.throwIfFailed(result)
                 // Publishes the player's position every 500 ms until cancelled.
                 do {
                     val playerState = target as VideoPlayerState
@@ -441,13 +441,13 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwIfFailure(value)
+                        CoroutineHelpers.throwIfFailed(value)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(value)
+                    CoroutineHelpers.throwIfFailed(value)
                     val block = (target as SuspendableTask).block
                     started = true
                     // The task's block runs with this instance as its continuation, and whatever
