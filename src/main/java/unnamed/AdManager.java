@@ -10,6 +10,11 @@ import java.util.List;
 public final class AdManager {
     public final List candidates = new ArrayList();
 
+    /** The still capture pipeline for the capture mode, flash mode and flash type (ChainedLoader), on its own executor. */
+    public AdRequest createRequest(int captureMode, int flashMode, int flashType) {
+        return new AdRequest(captureMode, flashMode, flashType, new RequestExecutor());
+    }
+
     /**
      * Whether a still capture needs the flash under the flash mode (0 auto, 1 on, 2 off, 3 the screen as
      * flash): on and screen always, auto when the capture result's exposure state asks for it.

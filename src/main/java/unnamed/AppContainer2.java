@@ -10,6 +10,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.talvelor.notification.database.NotificationDatabase;
 
@@ -22,10 +24,21 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 /** View visibility, the notification database, dates, bitmaps and value packing, for many callers. */
 public final class AppContainer2 {
     private AppContainer2() {
+    }
+
+    /** The chain's value handed to the function on the executor, as a chain of the function's future. */
+    public static ForwardingFuture chain(ForwardingFuture future, AsyncFunction function, Executor executor) {
+        return ForwardingFuture.from(Futures.transformAsync(future, function, executor));
+    }
+
+    /** The chain as a future whose cancelling leaves the chain running. */
+    public static ListenableFuture unwrap(ForwardingFuture future) {
+        return Futures.nonCancellationPropagating(future);
     }
 
     // Visibility: hide and gone take the view out of the layout, invisible keeps its place.

@@ -3,5 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdnb {
+    public Object listener;
     public zzdnb() {}
+    public zzdnb(Object listener, Object executor) { this.listener = listener; }
 }

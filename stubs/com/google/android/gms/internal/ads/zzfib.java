@@ -3,10 +3,15 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfib {
-    public Object a;
+    public Loader a;
     public com.google.android.gms.internal.ads.zzfoh c;
     public Object e;
-    public Object f;
+    public java.util.concurrent.Executor f;
     public zzfib() {}
+
+    /** The loader of an ad that was not preloaded. */
+    public interface Loader {
+        com.google.common.util.concurrent.ListenableFuture b(zzfiv requestState, zzfit loaderConfig, zzdcx listener);
+    }
     public <T> T b(com.google.android.gms.internal.ads.zzfnu p0, com.google.android.gms.internal.ads.zzfiv p1) { return null; }
 }

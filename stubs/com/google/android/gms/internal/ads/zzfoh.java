@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfoh {
-    public Object c;
+    public final java.util.List c = new java.util.ArrayList();
     public com.google.android.gms.internal.ads.zzfon d;
     public Object e;
     public zzfoh() {}

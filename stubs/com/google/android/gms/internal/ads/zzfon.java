@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public class zzfon {
     public zzfon() {}
+    /** The ad preloaded for the load context; none is preloaded on this host. */
+    public unnamed.PreloadedAdFuture a(Object loadContext) { return null; }
 }

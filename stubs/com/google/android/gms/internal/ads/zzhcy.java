@@ -7,6 +7,8 @@ public class zzhcy {
     public static <T> T a(com.google.android.gms.ads.nonagon.signalgeneration.zzbc p0) { return null; }
     public static <T> T a(com.google.android.gms.internal.ads.zzcbv p0) { return null; }
     public static <T> T a(com.google.android.gms.internal.ads.zzehq p0) { return null; }
+    /** A done future of the value. */
+    public static com.google.common.util.concurrent.ListenableFuture a(Object p0) { return com.google.common.util.concurrent.Futures.immediateFuture(p0); }
     public static <T> T b(Throwable p0) { return null; }
     public static com.google.common.util.concurrent.ListenableFuture f(com.google.common.util.concurrent.ListenableFuture p0, Class p1, com.google.common.util.concurrent.AsyncFunction p2, java.util.concurrent.Executor p3) { return com.google.common.util.concurrent.Futures.catchingAsync(p0, p1, p2, p3); }
     /** The future's value passed through the function, on the executor. */

@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
@@ -55,7 +57,7 @@ public final class RenderFunction implements zzhcg {
                 final zzfld configuration = (zzfld) this.fourth;
                 final zzflg responseInfo = (zzflg) this.fifth;
                 try {
-                    Intent intent = new CustomTabsIntentBuilder().build().intent;
+                    Intent intent = new CustomTabsIntent.Builder().build().intent;
                     intent.setData(uri);
                     zzc launchInfo = new zzc(intent, null);
                     zzcgo overlayHolder = new zzcgo();

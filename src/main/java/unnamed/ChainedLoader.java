@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * Requests one page from the source's manager and chains its result through ChainedFunction into
  * items.
  */
-public final class ChainedLoader implements AsyncTransform {
+public final class ChainedLoader implements AsyncFunction {
    public final ResultSource source;
    public final ArrayList items;
    public final int position;
