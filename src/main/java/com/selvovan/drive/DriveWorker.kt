@@ -1,6 +1,8 @@
 package com.selvovan.drive
 
 import unnamed.EventBusHolder
+import unnamed.DriveSyncState
+import unnamed.SharedFlows
 
 import unnamed.AppLockManager
 
@@ -632,6 +634,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
 
             Logger2.log("uploadComplete")
             EventBusHolder.bus.channel("uploadComplete").post(null)
+            SharedFlows.state.value = DriveSyncState(DriveSyncState.STATUS_SYNCED)
             currentWorker = null
             running = false
             result = SuccessResult2()

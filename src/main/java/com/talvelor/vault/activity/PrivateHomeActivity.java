@@ -14,12 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+import unnamed.AppUtils4;
 import unnamed.BackupMediaAdapter;
 import unnamed.BaseActivity;
 import unnamed.DeleteTask;
+import unnamed.DriveSyncState;
+import unnamed.DriveUtil;
 import unnamed.FolderAdapter;
 import unnamed.ItemEventListener;
+import unnamed.ListUtils2;
+import unnamed.ResumableTask;
 import unnamed.SelectionProvider;
+import unnamed.SharedFlows;
 
 /**
  * Vault home: one entry per kind of hidden media (photos, videos, audio, files), each opening
@@ -43,6 +52,8 @@ public class PrivateHomeActivity extends BaseActivity<ViewBinding> implements It
     public boolean driveSynced;
     public ActivityResultLauncher<Intent> launchQuestionSet;
     public ActivityResultLauncher<Intent> launchEmailSet;
+    /** Follows the Drive sync state (ResumableTask kind 11) while the screen lives. */
+    public CoroutineScope driveScope;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {
@@ -63,6 +74,16 @@ public class PrivateHomeActivity extends BaseActivity<ViewBinding> implements It
         root.findViewById(R.id.vault_recycle_bin).setOnClickListener(v -> startActivity(new Intent(this, RecycleBinActivity.class)));
         root.findViewById(R.id.vault_settings).setOnClickListener(v -> startActivity(new Intent(this, PrivateSettingActivity.class)));
         refreshDriveStatus();
+        driveScope = ListUtils2.createDefaultScope();
+        AppUtils4.launchCoroutine(driveScope, MainDispatcherLoader.dispatcher, new ResumableTask(this, null, (byte) 11), 2);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (driveScope != null) {
+            ListUtils2.cancelScope(driveScope, null);
+        }
+        super.onDestroy();
     }
 
     public void openCategory(int category, int nameRes) {
@@ -87,8 +108,11 @@ public class PrivateHomeActivity extends BaseActivity<ViewBinding> implements It
         }
     }
 
-    /** Shows whether the vault is backed up to Drive. */
+    /** Shows whether the vault is backed up to Drive: signed in, and the last sync state an ended upload pass. */
     public void refreshDriveStatus() {
+        Object state = SharedFlows.state.getValue();
+        driveSynced = DriveUtil.isSignedIn() && state instanceof DriveSyncState
+                && ((DriveSyncState) state).status == DriveSyncState.STATUS_SYNCED;
         TextView status = getBinding().getRoot().findViewById(R.id.vault_drive_status);
         status.setText(driveSynced ? R.string.screens_drive_synced : R.string.screens_drive_not_synced);
     }
