@@ -28,7 +28,7 @@ import java.util.zip.GZIPInputStream
 /**
  * Suspend block whose body is chosen by [kind]; [data] and [extra] hold the values it works on.
  */
-class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
+class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
     @JvmField
     val kind: Byte
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coroutine scope under the name the suspend blocks (ResumeContinuation2) give it. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
