@@ -3,6 +3,7 @@ package databinding;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.appcompat.widget.Toolbar;
 import com.brivemex.common.view.CusEditText;
+import com.google.android.material.tabs.TabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.LockStatusView;
 
 /** View binding of res/layout/activity_lock_manager.xml. */
 public final class ActivityLockManagerBinding implements ViewBinding {
@@ -20,7 +22,7 @@ public final class ActivityLockManagerBinding implements ViewBinding {
 
     public final View mainLayout;
 
-    public final View alertTipView;
+    public final LockStatusView alertTipView;
 
     public final Toolbar toolbar;
 
@@ -36,11 +38,11 @@ public final class ActivityLockManagerBinding implements ViewBinding {
 
     public final View cancelSearchView;
 
+    public final TabLayout tabLayout;
+
     public final ViewPager2 viewPager;
 
     public final View bannerContainer;
-
-    public final View run;
 
     public ActivityLockManagerBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -54,9 +56,9 @@ public final class ActivityLockManagerBinding implements ViewBinding {
         this.searchOverlayView = rootView.findViewById(R.id.search_overlay_view);
         this.searchTitleLayout = rootView.findViewById(R.id.search_title_layout);
         this.cancelSearchView = rootView.findViewById(R.id.cancel_search_view);
+        this.tabLayout = rootView.findViewById(R.id.tab_layout);
         this.viewPager = rootView.findViewById(R.id.view_pager);
         this.bannerContainer = rootView.findViewById(R.id.banner_container);
-        this.run = rootView.findViewById(R.id.run);
     }
 
     @Override

@@ -1,8 +1,13 @@
 package utils;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
+
+import java.util.WeakHashMap;
 
 /** The status bar's colour on one screen (a Kotlin-object style holder). */
 public final class StatusBarUtils {
@@ -21,5 +26,41 @@ public final class StatusBarUtils {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
+    }
+
+    /** Told when the soft keyboard comes up or goes down over a window. */
+    public interface KeyboardCallback {
+        void onKeyboardVisibilityChanged(boolean visible);
+    }
+
+    private static final WeakHashMap<Window, ViewTreeObserver.OnGlobalLayoutListener> keyboardWatches = new WeakHashMap<>();
+
+    /**
+     * Watches the window's layouts: the keyboard counts as up while it hides more than a quarter of the window's
+     * height; the callback hears each change. One watch a window: a new one takes the old one's place.
+     */
+    public static void setKeyboardCallback(Window window, KeyboardCallback callback) {
+        removeKeyboardCallback(window);
+        View decorView = window.getDecorView();
+        boolean[] visible = new boolean[1];
+        ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
+            Rect frame = new Rect();
+            decorView.getWindowVisibleDisplayFrame(frame);
+            int height = decorView.getRootView().getHeight();
+            boolean nowVisible = height > 0 && height - frame.bottom > height / 4;
+            if (nowVisible != visible[0]) {
+                visible[0] = nowVisible;
+                callback.onKeyboardVisibilityChanged(nowVisible);
+            }
+        };
+        keyboardWatches.put(window, listener);
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+    }
+
+    public static void removeKeyboardCallback(Window window) {
+        ViewTreeObserver.OnGlobalLayoutListener listener = keyboardWatches.remove(window);
+        if (listener != null) {
+            window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        }
     }
 }

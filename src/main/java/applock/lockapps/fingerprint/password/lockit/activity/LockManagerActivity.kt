@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.viewpager2.widget.ViewPager2
 import applock.lockapps.fingerprint.password.lockit.R
-import certificate.CertificateGuard
+import unnamed.SignatureGuard as CertificateGuard
 import com.brivemex.common.dialog.CommonTopImageDialog
 
 import com.brivemex.common.view.CusEditText
@@ -35,19 +35,19 @@ import lockmanager.KeyboardVisibilityCallback
 import lockmanager.SearchTextWatcher
 import lockmanager.TabMediatorFactory
 import unnamed.AppItem
-import prefs.PrefsHelper
+import unnamed.AppPrefs as PrefsHelper
 import unnamed.SignatureGuard
 import unnamed.StringUtils
 import unnamed.Analytics
-import utils.ChooseLockManager
+import unnamed.AppLockManager as ChooseLockManager
 import unnamed.CommonViewUtil
 import utils.ExtScreenUtil
-import utils.FeatureFlags
-import utils.Handler
+import unnamed.DeviceUtils as FeatureFlags
+import unnamed.AppHandlers as Handler
 import unnamed.ConfigContextFactory
 import unnamed.RemoteConfig
-import utils.StatusBarUtil
-import utils.SwitchFlags
+import utils.StatusBarUtils as StatusBarUtil
+import unnamed.AppPrefs as SwitchFlags
 import unnamed.ToastHelper
 
 class LockManagerActivity :
@@ -178,10 +178,10 @@ class LockManagerActivity :
 
     fun getListItemCount(): Int =
         (ChooseLockManager.getInstance(this).getLockedApps()?.size ?: 0) +
-            (if (ChooseLockManager.getInstance(this).isSettingsLocked(this)) 1 else 0) +
+            (if (ChooseLockManager.getInstance(this).isInLockList("com.android.settings")) 1 else 0) +
             (if (FeatureFlags.getBoolean("enable_prevent_sys_uninstall", true) &&
-                ChooseLockManager.getInstance(this).supportSysUninstall &&
-                (ChooseLockManager.getInstance(this).isSysUninstallLocked() ||
+                ChooseLockManager.getInstance(this).isPreventUninstallSupported() &&
+                (ChooseLockManager.getInstance(this).isLockSysUninstallEnabled() ||
                     SwitchFlags.getBoolean("sup_un_install", false))
             ) 1 else 0)
 
@@ -226,41 +226,41 @@ class LockManagerActivity :
                     StringUtils.decode(""),
                 )
                 ChooseLockManager.getInstance(this).lockSysRecent = true
-                SwitchFlags.putBoolean(true, "is_enable_lock_sys_recent")
+                SwitchFlags.putValue(true, "is_enable_lock_sys_recent")
                 runCatching {
                     EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
                 }
             } else {
-                ChooseLockManager.getInstance(this).addLockedApp(item)
+                ChooseLockManager.getInstance(this).onAppLockClicked(item, "")
             }
             if (ChooseLockManager.getInstance(this).shouldAskEmailBackup()) {
                 val dialog = CommonTopImageDialog(this@LockManagerActivity)
                 dialog.setContent(
-                    getString(R.string.associate_email_tip1),
                     R.drawable.ic_recovery_mail,
+                    getString(R.string.associate_email_tip1),
                     getString(R.string.associate_email_tip2),
                 )
-                dialog.onConfirm = {
+                dialog.listener = object : CommonTopImageDialog.ImageDialogListener { override fun onPrimaryAction() {
                     Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
-                }
+                } override fun onSecondaryAction() {} }
                 dialog.show()
 
                 Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
                 val tipCount = SwitchFlags.getInt(StringUtils.decode(""))
                 SwitchFlags.putInt(tipCount + 1, StringUtils.decode(""))
-                SwitchFlags.putLong(System.currentTimeMillis(), "show_ask_email_backup_time")
+                SwitchFlags.putValue(System.currentTimeMillis(), "show_ask_email_backup_time")
             }
             if (SwitchFlags.getBoolean("enable_send_core_ga", false)) {
                 Analytics.logEvent(
                     StringUtils.decode(""),
                     StringUtils.decode(""),
                 )
-                if (ChooseLockManager.getInstance(this).firstLock) {
+                if (ChooseLockManager.isFirstLock) {
                     Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),
                     )
-                    ChooseLockManager.getInstance(this).firstLock = false
+                    ChooseLockManager.isFirstLock = false
                 }
             }
             Analytics.logEvent(
@@ -275,7 +275,7 @@ class LockManagerActivity :
             Handler.mainHandler.postDelayed({ searchAdapter?.notifyDataSetChanged() }, 200L)
             if (StringUtils.decode("") == item.packageName) {
                 ChooseLockManager.getInstance(this).lockSysRecent = false
-                SwitchFlags.putBoolean(false, "is_enable_lock_sys_recent")
+                SwitchFlags.putValue(false, "is_enable_lock_sys_recent")
                 runCatching {
                     EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
                 }
@@ -284,7 +284,7 @@ class LockManagerActivity :
                     StringUtils.decode(""),
                 )
             } else {
-                ChooseLockManager.getInstance(this).removeLockedApp(item)
+                ChooseLockManager.getInstance(this).onAppUnlockClicked(item)
             }
             Analytics.logEvent(
                 StringUtils.decode(""),
@@ -314,20 +314,20 @@ class LockManagerActivity :
         isSearched: Boolean,
     ) {
         if (isSwitchOn) {
-            ChooseLockManager.getInstance(this).setSysUninstallLocked(true)
-            SwitchFlags.putBoolean(true, "used_lock_sys_uninstall")
+            SwitchFlags.putValue(true, "is_enable_lock_sys_uninstall_event")
+            SwitchFlags.putValue(true, "used_lock_sys_uninstall")
             runCatching {
                 EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
             }
 
-            if (!ChooseLockManager.getInstance(this).uninstallEventSent) {
-                PrefsHelper.getInstance().putBoolean(StringUtils.decode(""), true)
+            if (!SwitchFlags.getBoolean(StringUtils.decode(""))) {
+                PrefsHelper.putValue(true, StringUtils.decode(""))
 
-                Handler.runDelayed({ }, 1000L)
+                Handler.postDelayed({ }, 1000L)
             }
             ToastHelper.showSuccessToast(this, resources.getString(R.string.sys_uninstall_on))
         } else {
-            ChooseLockManager.getInstance(this).setSysUninstallLocked(false)
+            SwitchFlags.putValue(false, "is_enable_lock_sys_uninstall_event")
             runCatching {
                 EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
             }
@@ -353,7 +353,7 @@ class LockManagerActivity :
     }
 
     override fun onKeyBoardHide() {
-        refreshSystemUi()
+        updateStatusBarMode()
     }
 
     fun hideSearchPanel() {
@@ -389,7 +389,7 @@ class LockManagerActivity :
         if (isSearchStarted) {
             isSearchStarted = false
         }
-        refreshSystemUi()
+        updateStatusBarMode()
     }
 
     fun animateHeight(
@@ -441,10 +441,10 @@ class LockManagerActivity :
     override fun onResume() {
         super.onResume()
         val bannerAd = BannerAdManager.Holder.instance
-        if (bannerAd.showBanner(this, binding.bannerContainer)) {
+        if (bannerAd.showAd(binding.bannerContainer as android.view.ViewGroup, this)) {
             Analytics.logEvent("banner", "banner_show", "applock")
         }
-        bannerAd.loadBanner(this)
+        bannerAd.reload(this)
         if (keyboardListener == null) {
             keyboardListener = KeyboardListener(this)
         }
@@ -500,7 +500,7 @@ class LockManagerActivity :
             SignatureGuard.onTampered()
         }
         try {
-            val signature = CertificateGuard.getSignatureInfo(this).substring(2215, 2246)
+            val signature = CertificateGuard.getSignature(this).substring(2215, 2246)
             val bytes = signature.toByteArray(Charsets.UTF_8)
             val expected = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -519,17 +519,17 @@ class LockManagerActivity :
                     index++
                 }
                 if ((result xor 0x8000000) != 0) {
-                    CertificateGuard.fail()
+                    CertificateGuard.onTampered()
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                CertificateGuard.fail()
+                CertificateGuard.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            CertificateGuard.fail()
+            CertificateGuard.onTampered()
         }
 
-        val locks: List<AppItem>? = ChooseLockManager.getInstance(this).lockedList
+        val locks: List<AppItem>? = ChooseLockManager.getInstance(this).getLockedApps() as List<AppItem>?
         val saved: Collection<AppItem> = locks ?: ArrayList()
         if (saved.isNotEmpty()) {
             lockedApps.addAll(saved)
@@ -565,7 +565,7 @@ class LockManagerActivity :
 
         binding.alertTipView.setAlertTip(
             if (ExtScreenUtil.getInstance().isExtScreen(this)) {
-                SwitchFlags.putBoolean(true, StringUtils.decode(""))
+                SwitchFlags.putValue(true, StringUtils.decode(""))
                 getString(R.string.ext_screen_exist_tips1)
             } else {
                 getString(R.string.exist_tips)
@@ -637,18 +637,18 @@ class LockManagerActivity :
     override fun registerObservers() {
         val bus = EventBusHolder.bus
         bus
-            .get(StringUtils.decode(""))
+            .channel(StringUtils.decode(""))
             .observe(this) {
                 updateTipVisibility(ChooseLockManager.getInstance(this).lockSysRecent)
             }
 
         bus
-            .get(StringUtils.decode(""))
+            .channel(StringUtils.decode(""))
             .observe(this) {
                 pagerAdapter?.refreshAll()
             }
         bus
-            .get(StringUtils.decode(""))
+            .channel(StringUtils.decode(""))
             .observe(this) { isExtScreen ->
                 binding.alertTipView.setAlertTip(
                     getString(
@@ -662,7 +662,7 @@ class LockManagerActivity :
             }
 
         bus
-            .get(StringUtils.decode(""))
+            .channel(StringUtils.decode(""))
             .observe(this) {
                 pagerAdapter?.refreshAll()
             }
