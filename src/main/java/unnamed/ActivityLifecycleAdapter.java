@@ -11,7 +11,7 @@ public final class ActivityLifecycleAdapter implements Application.ActivityLifec
     public final Object target;
     public final Object handler;
 
-    public ActivityLifecycleAdapter(ActivityOwner handler, Activity target) {
+    public ActivityLifecycleAdapter(Refresher handler, Activity target) {
         mode = 1;
         this.target = target;
         this.handler = handler;
@@ -64,7 +64,7 @@ public final class ActivityLifecycleAdapter implements Application.ActivityLifec
                 break;
             default:
                 if (activity == (Activity) target) {
-                    ((ActivityOwner) handler).refresh();
+                    ((Refresher) handler).refresh();
                 }
                 break;
         }
@@ -87,7 +87,7 @@ public final class ActivityLifecycleAdapter implements Application.ActivityLifec
                 break;
             default:
                 if (activity == (Activity) target) {
-                    ((ActivityOwner) handler).refresh();
+                    ((Refresher) handler).refresh();
                 }
                 break;
         }
