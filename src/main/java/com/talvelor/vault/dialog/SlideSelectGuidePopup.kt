@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brivemex.common.view.TypeFaceTextView
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.talvelor.vault.activity.FileImportSubNewActivity
 import databinding.PopupSlideSelectGuideBinding
-import files.FileKeys
+import unnamed.AppUtils2
 import unnamed.Analytics
 import guide.GuideStepRunnable
 import guide.SlideCoverLoadListener
@@ -21,9 +21,9 @@ import guide.SlideGuideClickListener
 import guide.SlideStartRunnable
 import model.FileItem
 import razerdp.basepopup.BasePopupWindow
-import request.ImageOptions
-import signature.CacheKey
-import style.RoundedCornersTransform
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.signature.ObjectKey as CacheKey
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import tasks.ViewRevealTask
 import tasks.ViewStepTask
 import unnamed.ConfigContextFactory
@@ -150,10 +150,10 @@ class SlideSelectGuidePopup(
       }
 
       32 -> {
-        val lockLabel = fileInfo.info.cover
+        val lockLabel = fileInfo.info.tagInfo
         infoText.text = fileInfo.info.name
         layout.visibility = View.VISIBLE
-        lockLabel?.path
+        lockLabel?.value
       }
 
       else -> {
@@ -179,28 +179,28 @@ class SlideSelectGuidePopup(
     }
     // The cache key is built from info.path for every type, including type 32.
     val gifSignature = ImageOptions()
-      .signature(CacheKey(FileKeys.keyFor(fileInfo.info.path)))
+      .signature(CacheKey(AppUtils2.getFileCacheKey(fileInfo.info.path)))
       .centerCrop()
       .dontAnimate()
-      .transform(RoundedCornersTransform(d, 2131100203))
-    c_2.f(d)
-      .q(
+      .transform(RoundedCorners(d.resources.getDimensionPixelSize(2131100203)))
+    Glide.with(d)
+      .load(
         if (fileInfo.info.type != 32 && (TextUtils.isEmpty(path))) {
           ColorDrawable(d.getColor(2131034279))
         } else path
       )
-      .t(2131362276)
-      .i(2131362276)
-      .g()
-      .H_3(gifSignature)
-      .O(
+      .placeholder(2131362276)
+      .error(2131362276)
+      .dontAnimate()
+      .apply(gifSignature)
+      .listener(
         SlideCoverLoadListener(
           typeIcon,
           badgeIcon,
           focusImage.second,
           fileInfo
         )
-      ).N(view)
+      ).into(view)
   }
 
   fun startHintAnimations() {

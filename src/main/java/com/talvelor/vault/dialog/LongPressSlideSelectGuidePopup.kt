@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import callbacks.ViewPostRunnable
 import callbacks.ViewRunnable
 import com.brivemex.common.view.TypeFaceTextView
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.talvelor.vault.activity.PrivateListActivity
 import databinding.PopupSlideSelectGuideBinding
-import files.FileKeys
+import unnamed.AppUtils2
 import unnamed.Analytics
 import guide.GuideAnimationRunnable
 import guide.GuideReplayRunnable
@@ -27,9 +27,9 @@ import guide.LongPressGuideClickListener
 import guide.LongPressSlideStartRunnable
 import model.FileItem
 import razerdp.basepopup.BasePopupWindow
-import request.ImageOptions
-import signature.CacheKey
-import style.RoundedCornersTransform
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.signature.ObjectKey as CacheKey
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.ConfigContextFactory
 import utils.PopupUtils
 import utils.ResUtils
@@ -189,10 +189,10 @@ class LongPressSlideSelectGuidePopup(
             }
 
             32 -> {
-                val lockLabel = fileInfo.info.cover
+                val lockLabel = fileInfo.info.tagInfo
                 infoText.text = fileInfo.info.name
                 layout.visibility = View.VISIBLE
-                lockLabel?.path
+                lockLabel?.value
             }
 
             else -> {
@@ -212,23 +212,23 @@ class LongPressSlideSelectGuidePopup(
         // The cache key comes from info.path even for type 32, whose image source is the cover
         // path.
         val gifSignature = ImageOptions()
-            .signature(CacheKey(FileKeys.keyFor(fileInfo.info.path)))
+            .signature(CacheKey(AppUtils2.getFileCacheKey(fileInfo.info.path)))
             .centerCrop()
             .dontAnimate()
-            .transform(RoundedCornersTransform(d, 2131100203))
+            .transform(RoundedCorners(d.resources.getDimensionPixelSize(2131100203)))
 
-        c_2.f(d)
-            .q(
+        Glide.with(d)
+            .load(
                 if (fileInfo.info.type != 32 && TextUtils.isEmpty(path)) {
                     ColorDrawable(d.getColor(2131034279))
                 } else path
             )
-            .t(2131362276)
-            .i(2131362276)
-            .g()
-            .H_3(gifSignature)
-            .O(LongPressCoverLoadListener(typeIcon, badgeIcon, focusImage.second, fileInfo))
-            .N(view)
+            .placeholder(2131362276)
+            .error(2131362276)
+            .dontAnimate()
+            .apply(gifSignature)
+            .listener(LongPressCoverLoadListener(typeIcon, badgeIcon, focusImage.second, fileInfo))
+            .into(view)
     }
 
     /**
