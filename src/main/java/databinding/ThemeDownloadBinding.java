@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 import com.airbnb.lottie.LottieAnimationView;
+import unnamed.PatternViewBase;
 
 /** View binding of res/layout/theme_download.xml. */
 public final class ThemeDownloadBinding implements ViewBinding {
@@ -17,9 +19,9 @@ public final class ThemeDownloadBinding implements ViewBinding {
 
     public final View layoutThemePreview;
 
-    public final View ivPreview;
+    public final ImageView ivPreview;
 
-    public final View ivAppIcon;
+    public final ImageView ivAppIcon;
 
     public final RecyclerView rvThemes;
 
@@ -37,6 +39,10 @@ public final class ThemeDownloadBinding implements ViewBinding {
 
     public final View layoutContent;
 
+    public final PatternViewBase patternLockView;
+
+    public final View numberLockView;
+
     public ThemeDownloadBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.layoutThemePreview = rootView.findViewById(R.id.layout_theme_preview);
@@ -50,6 +56,8 @@ public final class ThemeDownloadBinding implements ViewBinding {
         this.tvProgress = rootView.findViewById(R.id.tv_progress);
         this.progressBar = rootView.findViewById(R.id.progress_bar);
         this.layoutContent = rootView.findViewById(R.id.layout_content);
+        this.patternLockView = rootView.findViewById(R.id.pattern_lock_view);
+        this.numberLockView = rootView.findViewById(R.id.number_lock_view);
     }
 
     @Override

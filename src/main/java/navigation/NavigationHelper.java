@@ -16,4 +16,9 @@ public final class NavigationHelper {
         activity.startActivity(intent);
         activity.finish();
     }
+
+    /** Leaves a screen that goes back to the one under it. */
+    public static void goBack(Activity activity) {
+        activity.finish();
+    }
 }

@@ -11,4 +11,9 @@ public final class ThemeInitializer {
     public static boolean isNewTheme() {
         return DeviceUtils.getBoolean("is_new_theme", false);
     }
+
+    /** Makes the theme lists ready before a theme screen reads them (ThemeCache keeps them for the process). */
+    public static void init(android.content.Context context) {
+        unnamed.ThemeCache.getInstance(context);
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import base.BaseBindingActivity;
+import unnamed.CallbackDispatcher2;
 
 /**
  * Base of the theme screens: inflates the binding through inflateBinding, prepares the downloader,
@@ -38,6 +39,11 @@ public abstract class BaseThemeActivity<T extends ViewBinding> extends BaseBindi
 
     public View getContentView() {
         return null;
+    }
+
+    /** The content part (getContentView) is hidden for premium users (CallbackDispatcher2 kind 2). */
+    public void initContentView() {
+        new CallbackDispatcher2(this, (byte) 2).onChanged(null);
     }
 
     public View getVipIcon() {

@@ -2,13 +2,13 @@ package applock.lockapps.fingerprint.password.lockit.activity
 
 import tasks.DelayedScrollTask
 
-import coroutine.CoroutineDispatchers
+import unnamed.ListUtils2
 import kotlinx.coroutines.Dispatchers
-import coroutine.Coroutines
+import unnamed.AppUtils4
 
-import model.ThemeItem
+import unnamed.ThemeInfo as ThemeItem
 
-import android.ac.be.core.GestureViewManager
+import unnamed.ConfigHolder2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +20,7 @@ import com.brivemex.common.view.SafeLinearLayoutManager
 
 import applock.lockapps.fingerprint.password.lockit.R
 
-import com.brivemex.common.db.AppDatabase
+import com.brivemex.common.db.ThemeInfoDb
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import com.brivemex.common.dialog.BottomNoticeTipDialog
 import com.brivemex.common.dialog.CommonTopImageDialog
@@ -32,31 +32,35 @@ import handlers.ThemeDownloadTask
 import adapter.ThemeListAdapter
 
 import unnamed.Analytics
-import utils.ThemeDownloader
+import unnamed.DownloadTask as ThemeDownloader
 import utils.ThemeInitializer
-import utils.PrefsManager
-import utils.UiHandler
+import unnamed.AppLockManager
+import unnamed.AppHandlers as UiHandler
 import unnamed.ToastHelper
-import utils.DeviceUtils
+import unnamed.CommonUtils as DeviceUtils
 
 import java.io.File
 
 import databinding.ThemeDownloadBinding
 
 import views.OnClickCallback
-import theme.ThemeRepository
+import unnamed.ThemeCache as ThemeRepository
 import theme.ThemeUsageTracker
 import theme.ThemePreviewLoader
 
 import navigation.NavigationHelper
 
-import app.ApplicationHolder
-import files.FileHashUtils
-import gesture.DefaultGestureListener
+import unnamed.BaseApplication
+import unnamed.JsonCodingUtils
+import unnamed.LogSink
 import unnamed.PinMode
 import unnamed.StringUtils
+import unnamed.DbUtils
+import unnamed.ThemeTask
+import unnamed.EventBusHolder
+import unnamed.ErrorReporter
 
-class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeDownloader.DownloadListener {
+class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeDownloader.Listener {
     var downloadedFile: File? = null
     var resumed = false
     var currentItemKey: String? = null
@@ -72,11 +76,11 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
 
         // Ready when bundled, or when the local file exists and matches its hash.
         fun isThemeReady(themeItem: ThemeItem): Boolean {
-            if (themeItem.isBuiltIn) return true
+            if (themeItem.isLocal) return true
             val file = File(themeItem.path)
             return file.exists() &&
-                    !TextUtils.isEmpty(themeItem.hash) &&
-                    themeItem.hash == FileHashUtils.getFileHash(file)
+                    !TextUtils.isEmpty(themeItem.md5) &&
+                    themeItem.md5 == JsonCodingUtils.computeChecksum(file)
         }
     }
 
@@ -98,16 +102,16 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 ThemeUsageTracker.applyDefaultStyle(binding.layoutThemePreview)
             }
         }
-        com.bumptech.glide.c_2.c(this).f(this).r(currentItem?.previewRes).Q(binding.ivPreview)
+        com.bumptech.glide.Glide.with(this).load(currentItem?.resId).into(binding.ivPreview)
         ThemePreviewLoader.getInstance().loadAppIcon(binding.ivAppIcon, packageName)
         currentItem?.takeIf { !it.isCustom }?.apply {
             this@ThemeDownloadCActivity.binding.patternLockView.isHapticFeedbackEnabled = false
-            GestureViewManager.Builder().apply {
+            ConfigHolder2().apply {
                 val c = config.apply {
                     this.mode = PinMode.NORMAL
                     this.isPreview=true
                 }
-                if (PrefsManager.getInstance(this@ThemeDownloadCActivity).isPatternMode()) {
+                if (AppLockManager.getInstance(this@ThemeDownloadCActivity).isPasswordTypeNone()) {
                     this@ThemeDownloadCActivity.binding.numberLockView.visibility = View.GONE
                     if (currentItem?.isCustom == true) {
                         this@ThemeDownloadCActivity.binding.patternLockView.visibility = View.GONE
@@ -130,9 +134,9 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                         8,
                         this@ThemeDownloadCActivity.binding.numberLockView
                     )
-                    c.numberStyle = PrefsManager.getInstance(this@ThemeDownloadCActivity).numberStyle
-                    c.rippleRes = R.drawable.ic_unlock_blur_ripple
-                    c.listener = DefaultGestureListener()
+                    c.color = AppLockManager.getInstance(this@ThemeDownloadCActivity).lockColor
+                    c.backgroundRes = R.drawable.ic_unlock_blur_ripple
+                    c.listener = LogSink(1.toByte())
                 }
                 build()
             }
@@ -157,28 +161,28 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 Analytics.logEvent(StringUtils.decode("", ""),
                     StringUtils.decode("", "")
                 )
-                if (!DeviceUtils.isNetworkAvailable(this@ThemeDownloadCActivity)) {
+                if (!ErrorReporter.isNetworkAvailable(this@ThemeDownloadCActivity)) {
                     topImageDialog?.apply {
                         setContent(R.drawable.icon_no_net_top, getString(R.string.str_no_network),
                             getString(R.string.str_comment_change_future_loading))
-                        setSingleButton()
+                        showSingleButton = true; updateView()
                         show()
                     };return
                 }
                 currentItemKey?.let { key ->
-                    if (downloader?.isDownloading != true) {
-                        val downloadDir = ApplicationHolder.ApplicationInstance.getContext().getDir(StringUtils.decode("", ""),0).absolutePath
+                    if (downloader?.running != true) {
+                        val downloadDir = BaseApplication.appContext.getDir(StringUtils.decode("", ""),0).absolutePath
                         binding.btnDownload.visibility = View.INVISIBLE
                         binding.layoutDownloading.visibility = View.VISIBLE
                         binding.loadingView.playAnimation()
                         binding.tvProgress.text =
-                            "" + currentItem?.sizeText
+                            "" + currentItem?.themeSize
                         binding.progressBar.setProgress(0)
-                        downloader?.callbacks?.put(key, this@ThemeDownloadCActivity)
-                        Coroutines.launch(
-                            CoroutineDispatchers.mainScope(),
-                            Dispatchers.IO,
-                            ThemeDownloadTask(this@ThemeDownloadCActivity, key, downloadDir, null)
+                        downloader?.listeners?.put(key, this@ThemeDownloadCActivity)
+                        AppUtils4.startCoroutineWithDefaults(
+                            ListUtils2.createDefaultScope(),
+                            Dispatchers.IO, null,
+                            ThemeDownloadTask(this@ThemeDownloadCActivity, key, downloadDir, null), 2
                         )
                     }
                 }
@@ -208,20 +212,20 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
             putExtra(StringUtils.decode("", ""),
                 if (localTheme) theme.path else downloadedFile?.absolutePath)
             putExtra(StringUtils.decode("", ""),fromPage)
-            putExtra(StringUtils.decode("", ""), theme.displayName)
+            putExtra(StringUtils.decode("", ""), theme.name)
             putExtra(StringUtils.decode("", ""),
-                theme.hash)
+                theme.md5)
             putExtra(StringUtils.decode("",
-                ""), theme.primaryColor)
-            putExtra(StringUtils.decode("", ""), theme.secondaryColor)
+                ""), theme.primaryValue)
+            putExtra(StringUtils.decode("", ""), theme.secondaryValue)
             if (theme.isCustom) {
                 putExtra(StringUtils.decode("",
-                    ""), theme.customImage)
-                putExtra(StringUtils.decode("", ""), theme.customStyle)
+                    ""), theme.imagePath)
+                putExtra(StringUtils.decode("", ""), theme.styleValue)
             }
         }
         startActivity(intent)
-        PrefsManager.getInstance(this).themeDetailOpened=true
+        ThemeRepository.getInstance(this).detailOpened=true
         if (!fromCheckBtn) {
             val data = Intent().apply {
                 putExtra(StringUtils.decode("", ""),
@@ -234,23 +238,25 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
     }
 
     fun interceptIfDownloading(): Boolean {
-        if (downloader?.isDownloading == true) {
+        if (downloader?.running == true) {
             BottomNoticeTipDialog(this,
                 true).apply {
-                setTexts(2131821338,
+                setAllTexts(2131821338,
                     R.string.str_txt_requried_exit_downloading,
                     R.string.str_comment_btn_cancel_default,
                     R.string.str_comment_btn_ok_default)
-                clickListener=object : BaseBottomSheetDialog.DismissListener() {
-                    override fun onConfirm() {
+                listener=object : BaseBottomSheetDialog.StateListener {
+                    override fun onShown() {
                         Analytics.logEvent(StringUtils.decode("", ""),
                             StringUtils.decode("", ""))
-                        downloader?.let { if (it.isDownloading) it.cancel() }
+                        downloader?.let { if (it.running) it.cancel() }
                         finish()
                     }
-                    override fun onCancel() {
+                    override fun onHidden() {
                         Analytics.logEvent(StringUtils.decode("", ""),
                             StringUtils.decode("", ""))
+                    }
+                    override fun onDismissed() {
                     }
                 }
                 show()
@@ -261,9 +267,9 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
         return false
     }
 
-    override fun onProgressUpdate(progress: Int, downloaded: Int, total: Int) {
+    override fun onProgress(progress: Int, downloaded: Int, total: Int) {
         val downloadedText = DeviceUtils.formatSize(downloaded)
-        val sizeText = currentItem?.sizeText
+        val sizeText = currentItem?.themeSize
         // Falls back to the reported total when the theme has no size text.
         val totalText = if (TextUtils.isEmpty(sizeText)) DeviceUtils.formatSize(total) else sizeText
         binding.tvProgress.text="$downloadedText/$totalText"
@@ -271,7 +277,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
     }
 
     override fun onError(ex: Exception) {
-        currentItemKey?.let{downloader?.removeCallback(it)}
+        currentItemKey?.let{downloader?.removeTask(it)}
         ToastHelper.showSuccessToast(this, getString(R.string.str_no_network))
         binding.btnDownload.visibility = View.VISIBLE
         binding.loadingView.cancelAnimation()
@@ -288,7 +294,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
     }
 
     override fun onDownloadComplete(file: File) {
-        currentItemKey?.let{downloader?.removeCallback(it)}
+        currentItemKey?.let{downloader?.removeTask(it)}
         Analytics.logEvent(StringUtils.decode("",
             ""), StringUtils.decode("", ""))
         if (!isActivityAlive()) return
@@ -296,10 +302,10 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
         currentItem?.apply {
             path = file.absolutePath
             downloadTime = System.currentTimeMillis()
-            AppDatabase.getInstance().insertTheme(this)
-            PrefsManager.getInstance(this@ThemeDownloadCActivity).addDownloadedTheme(this)
-            com.brivemex.common.liveeventbus.c_2.a_2.a.a(StringUtils.decode("",
-                "")).b(this)
+            ThemeInfoDb.getInstance(this@ThemeDownloadCActivity).themeDao().let { DbUtils.performBlocking(it.database, false, true, ThemeTask(it, this, 0)) }
+            ThemeRepository.getInstance(this@ThemeDownloadCActivity).cached.add(this)
+            EventBusHolder.bus.channel(StringUtils.decode("",
+                "")).post(this)
         }
         if (resumed) currentItem?.let { openThemeDetail(it, false) }
     }
