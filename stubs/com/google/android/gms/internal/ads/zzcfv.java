@@ -11,5 +11,6 @@ public class zzcfv {
     public <T> T d(String p0, Throwable p1) { return null; }
     public <T> T d(String p0, org.json.JSONException p1) { return null; }
     public <T> T e(String p0, Throwable p1) { return null; }
-    public <T> T g() { return null; }
+    private final com.google.android.gms.ads.internal.util.zzj util = new com.google.android.gms.ads.internal.util.zzj();
+    public com.google.android.gms.ads.internal.util.zzj g() { return util; }
 }

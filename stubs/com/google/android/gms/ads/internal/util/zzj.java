@@ -5,4 +5,5 @@ package com.google.android.gms.ads.internal.util;
 public class zzj {
     public zzj() {}
     public <T> T t(String p0) { return null; }
+    public String q() { return null; }
 }

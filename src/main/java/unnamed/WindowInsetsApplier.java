@@ -43,7 +43,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
                 int top = insets.top;
                 int right = insets.right;
                 int bottom = insets.bottom;
-                EdgeInsets edgeInsets = (left == 0 && top == 0 && right == 0 && bottom == 0) ? EdgeInsets.NONE : new EdgeInsets(left, top, right, bottom, (byte) 0);
+                androidx.core.graphics.Insets edgeInsets = (left == 0 && top == 0 && right == 0 && bottom == 0) ? androidx.core.graphics.Insets.NONE : androidx.core.graphics.Insets.of(left, top, right, bottom);
                 int topInset = edgeInsets.top;
                 int bottomInset = edgeInsets.bottom;
                 int leftInset = edgeInsets.left;
