@@ -35,16 +35,17 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's shared statics: event logging (category, action and values), resource look-ups against the
  * application's resources, time formatting, argument checks, Wi-Fi state for the Wi-Fi unlock rule and
- * the merge of coroutine contexts.
+ * the merge of coroutine contexts. The shrunk code also has GradientSpecState extend it (its statics were moved
+ * into that class's base), so it can be extended.
  */
-public final class Analytics {
+public class Analytics {
     private static final String TAG = "Analytics";
     private static final String UNKNOWN_SSID = "<unknown ssid>";
 
     /** Bit 0x1: a Unity player is in the process; bit 0x2: the SDK flag is on. Stored as "sdk_flags". */
     public static int sdkFlags;
 
-    private Analytics() {
+    protected Analytics() {
     }
 
     /** Logs one event: a category and an action, then any values (a String[] counts as its items). */

@@ -251,4 +251,9 @@ public final class ErrorReporter {
         }
         return spannable;
     }
+
+    /** A new gradient brush, given its spec by the caller (GradientSpecState). */
+    public static Brush create() {
+        return new Brush();
+    }
 }
