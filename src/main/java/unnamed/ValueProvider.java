@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider {
     Object getValue();
+
+    /** Reads the value afresh (RunCoroutine's body); a provider that computes its value on each read recomputes it. */
+    default void refresh() {
+        getValue();
+    }
 }

@@ -51,6 +51,6 @@ public final class c41 extends Lambda implements Function2 {
         flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
 
         this.owner.h(arg1, arg2, arg3, arg4, arg5, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

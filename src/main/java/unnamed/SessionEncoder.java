@@ -28,7 +28,7 @@ public final class SessionEncoder implements ItemActionHandler {
         // Encodes the SessionModel properties
         encodeContext.add(generatorKey, ((SessionModel) crashlyticsReport).generator);
         SessionModel session = (SessionModel) crashlyticsReport;
-        byte[] identifierBytes = session.identifier.getBytes(Charsets2.UTF_8);
+        byte[] identifierBytes = session.identifier.getBytes(Encodings.UTF_8);
         encodeContext.add(identifierKey, identifierBytes);
         encodeContext.add(appQualitySessionIdKey, session.appQualitySessionId);
         encodeContext.addLong(startedAtKey, session.startedAt);
