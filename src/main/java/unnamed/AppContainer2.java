@@ -10,6 +10,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.talvelor.notification.database.NotificationDatabase;
 
@@ -22,6 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 /** View visibility, the notification database, dates, bitmaps and value packing, for many callers. */
 public final class AppContainer2 {
@@ -255,5 +258,11 @@ public final class AppContainer2 {
         completer.future = wrapped;
         propagate(future, completer);
         return wrapped;
+    }
+
+    /** A future with the outcome of function's future for future's value; function runs on executor. */
+    public static ListenableFuture transform(ListenableFuture future, ThrowingFunction function, Executor executor) {
+        AsyncFunction<Object, Object> step = function::apply;
+        return Futures.transformAsync(future, step, executor);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.hardware.camera2.TotalCaptureResult;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 
 /**
  * Forwards each call to every callback in holder.callbacks, in list order.
  */
-public final class CompositeCaptureCallback implements CaptureCallback {
+public final class CompositeCaptureCallback implements PipelineTask {
 
     public final CaptureCallbacks holder;
 
@@ -17,26 +19,26 @@ public final class CompositeCaptureCallback implements CaptureCallback {
     }
 
     @Override
-    public final ListenableFuture combineResults(TotalCaptureResult totalCaptureResult) {
+    public final ListenableFuture prepareCapture(TotalCaptureResult totalCaptureResult) {
         ArrayList futures = new ArrayList();
-        for (CaptureCallback componentMatcher : holder.callbacks) {
-            ListenableFuture result = componentMatcher.combineResults(totalCaptureResult);
+        for (PipelineTask componentMatcher : holder.callbacks) {
+            ListenableFuture result = componentMatcher.prepareCapture(totalCaptureResult);
             futures.add(result);
         }
-        ReferenceHolder2 futureList = new ReferenceHolder2(new ArrayList(futures), true, AppHandlers.getInstance());
+        ListenableFuture futureList = Futures.allAsList(new ArrayList(futures));
 
         ActionDispatcher5 dispatcher = new ActionDispatcher5((byte) 26);
 
-        AppHandlers dispatcherExecutor = AppHandlers.getInstance();
+        Executor dispatcherExecutor = DirectExecutor.INSTANCE;
         return AppContainer2.transform(futureList, new TypedHolder3(dispatcher, (byte) 25), dispatcherExecutor);
     }
 
     @Override
-    public final boolean anyReady() {
+    public final boolean shouldPrecapture() {
         // Stops at the first ready callback, so later ones are not asked. An empty list gives
         // false.
-        for (CaptureCallback callback : holder.callbacks) {
-            if (callback.anyReady()) {
+        for (PipelineTask callback : holder.callbacks) {
+            if (callback.shouldPrecapture()) {
                 return true;
             }
         }
@@ -44,9 +46,9 @@ public final class CompositeCaptureCallback implements CaptureCallback {
     }
 
     @Override
-    public final void resetAll() {
-        for (CaptureCallback callback : holder.callbacks) {
-            callback.resetAll();
+    public final void cancelPrecapture() {
+        for (PipelineTask callback : holder.callbacks) {
+            callback.cancelPrecapture();
         }
     }
 
