@@ -269,4 +269,10 @@ public final class AppContainer2 {
         propagate(future, completer);
         return wrapped;
     }
+
+    /** A future with the outcome of function's future for future's value; function runs on executor. */
+    public static ListenableFuture transform(ListenableFuture future, ThrowingFunction function, Executor executor) {
+        AsyncFunction<Object, Object> step = function::apply;
+        return Futures.transformAsync(future, step, executor);
+    }
 }
