@@ -8,8 +8,8 @@ import com.talvelor.vault.dialog.SlideSelectGuidePopup
 
 /**
  * Starts SlideSelectGuidePopup's finger (posted on the finger once it shows): the finger slides [distance] across
- * the covers, fades out, and starts again from its place until the popup is dismissed (onDismiss cancels both
- * animators and drops their listeners).
+ * the covers, fades out, and starts again from its place 300 ms later while the popup shows (onDismiss cancels
+ * both animators and drops their listeners).
  */
 class SlideStartRunnable(val popup: SlideSelectGuidePopup, val distance: Float) : Runnable {
     override fun run() {
@@ -25,8 +25,12 @@ class SlideStartRunnable(val popup: SlideSelectGuidePopup, val distance: Float) 
             override fun onAnimationEnd(animation: Animator) {
                 finger.translationX = 0f
                 finger.alpha = 1f
-                slide.startDelay = 300
-                slide.start()
+                // The next round waits on the finger's queue, and starts only while the popup shows.
+                finger.postDelayed({
+                    if (popup.isShowing) {
+                        slide.start()
+                    }
+                }, 300)
             }
         })
         popup.slideAnimator = slide
