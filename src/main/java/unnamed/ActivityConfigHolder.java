@@ -3,11 +3,11 @@ package unnamed;
 public final class ActivityConfigHolder extends SampleTimestamp {
     // An instance is created once when the class is loaded
     static {
-        ConfigSource source = new ConfigSource();
+        TimestampBuilder source = new TimestampBuilder();
         new ActivityConfigHolder(source);
     }
 
-    public ActivityConfigHolder(ConfigSource source) {
+    public ActivityConfigHolder(TimestampBuilder source) {
         super(source);
     }
 }
