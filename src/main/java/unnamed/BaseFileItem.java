@@ -6,14 +6,14 @@ package unnamed;
  * load. A banner has its id and display mode, opens its link in the browser when openExternally is set, and
  * keeps its stats (args: the events sent as it shows, is clicked or closed).
  */
-public class BaseFileItem {
+public class BaseFileItem extends Viewable {
     public final Object record;
     public final Object result;
     public final Object events;
     public String bannerId = "";
     public boolean openExternally;
     public DisplayMode displayMode = DisplayMode.DEFAULT;
-    public final ArgBundle args = new ArgBundle();
+    public final ArgBundle args = trackingInfo;
     /** A banner's click data (its link) and its image. */
     public AdConfig3 adConfig;
     public AdConfig3 imageConfig;

@@ -107,6 +107,11 @@ public abstract class MediaUtils implements zzagn{
         }
     }
 
+    /** An item's stat event, sent as reportStat sends it. */
+    public static void trackEvent(ArgBundle trackingInfo, String name, int count, ResultListener resultListener) {
+        reportStat(trackingInfo, name, count, resultListener);
+    }
+
     public static void sendIfNotEmpty(AdMultiWrapper adMultiWrapper, ResultListener resultListener) {
         // Nothing is dispatched when tertiary is an empty list.
         if (callback != null && !((List) adMultiWrapper.tertiary).isEmpty()) {

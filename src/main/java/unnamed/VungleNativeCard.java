@@ -82,7 +82,7 @@ public final class VungleNativeCard extends BaseAdAdapter {
                this.coverWidth = extras.getFloat("cover_width", this.coverWidth);
                if (TextUtils.isEmpty(this.appId)) {
                   AdError2 error = new AdError2(this.tag + ": appID is empty", (byte)0);
-                  ((PresenterHandler)callback).onAdFailed(context, error);
+                  callback.onAdFailed(context, error);
                   TypedHolder.getInstance().logMessage(this.tag + ":appID is empty");
                   return;
                }
@@ -108,7 +108,7 @@ public final class VungleNativeCard extends BaseAdAdapter {
 
       if (callback != null) {
          AdError2 error = new AdError2(MessageFormat2.join(this.tag, ":Please check params is right."), (byte)0);
-         ((PresenterHandler)callback).onAdFailed(context, error);
+         callback.onAdFailed(context, error);
          return;
       }
 
