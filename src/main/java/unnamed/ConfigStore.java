@@ -101,6 +101,12 @@ public class ConfigStore {
         host = activity;
     }
 
+    /** The store's update flow offered on activity was accepted (immediate or flexible): the screen goes on. */
+    public void handleResult(BaseActivity activity, boolean immediate) {
+        Logger2.log("update accepted, immediate = " + immediate);
+        showAdThenNavigate(activity);
+    }
+
     /** The placement's settings: whether it may load at all. */
     public static final class Settings {
         public boolean enabled = true;

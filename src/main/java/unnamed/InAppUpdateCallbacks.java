@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.Composer;
+
+import com.google.android.play.core.install.zza;
 
 public final class InAppUpdateCallbacks implements SettingsListenerB, UpdateStateListener, ActivityCallback {
     public final UpdateHelper host;
@@ -18,9 +21,9 @@ public final class InAppUpdateCallbacks implements SettingsListenerB, UpdateStat
     }
 
     @Override
-    public void onStateChanged(Composer event) {
+    public void onStateChanged(zza event) {
         // status 11: the update has been downloaded
-        if (event != null && event.status == 11) {
+        if (event != null && event.installStatus() == 11) {
             UpdateHelper host = this.host;
             UpdateStateCallback stateCallback = new UpdateStateCallback(host);
             try {
@@ -47,10 +50,10 @@ public final class InAppUpdateCallbacks implements SettingsListenerB, UpdateStat
 
     @Override
     public void onActivityResult(Object o) {
-        ActivityResultInfo event = (ActivityResultInfo) o;
+        ActivityResult event = (ActivityResult) o;
 
         UpdateHelper.log("update  result = " + event.toString());
-        if (event.resultCode == -1) {
+        if (event.getResultCode() == -1) {
             if (host.pendingImmediate) {
                 host.pendingImmediate = false;
                 CancelHandler cancelHandler = (CancelHandler) host.cancelHandler;
@@ -67,7 +70,7 @@ public final class InAppUpdateCallbacks implements SettingsListenerB, UpdateStat
                             .handleResult((BaseActivity) cancelHandler.activity, false);
                 }
             }
-        } else if (event.resultCode == 0) {
+        } else if (event.getResultCode() == 0) {
             if (host.pendingImmediate) {
                 host.pendingImmediate = false;
 
@@ -84,7 +87,7 @@ public final class InAppUpdateCallbacks implements SettingsListenerB, UpdateStat
                     listener.onUpdateResult(false);
                 }
             }
-        } else if (event.resultCode == 1) {
+        } else if (event.getResultCode() == 1) {
             if (host.pendingImmediate) {
                 host.pendingImmediate = false;
             }
