@@ -24,7 +24,7 @@ public final class MonitoringRecordReader implements RowCursor {
         long id = cursor.getLong(0);
         String string = cursor.getString(1);
         cursor.getLong(2);
-        ServerTelemetry bannerContext = null;
+        LogRecord bannerContext = null;
         String string2 = cursor.getString(3);
         AdSlot3 record;
         if (TextUtils.isEmpty(string2)) {
@@ -32,7 +32,7 @@ public final class MonitoringRecordReader implements RowCursor {
         } else {
             try {
                 JSONObject jSONObject = new JSONObject(string2);
-                AdContext adContext = ConfigValue.parseAdContext(jSONObject.getJSONObject("ad_context"));
+                LoggerConfig adContext = ConfigValue.parseAdContext(jSONObject.getJSONObject("ad_context"));
                 if (jSONObject.has("banner_context")) {
                     bannerContext = ConfigValue.parseBannerContext(adContext, jSONObject.getJSONObject("banner_context"));
                 }
