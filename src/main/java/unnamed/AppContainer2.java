@@ -207,6 +207,11 @@ public final class AppContainer2 {
         return packFloats(scaleX, scaleY);
     }
 
+    /** Lays the theme preview under this root out again, after the lock type it shows has changed. */
+    public static void setupPreview(View root) {
+        root.requestLayout();
+    }
+
     /** The camera use cases named by the target bits (1 preview, 2 video capture, 4 image capture). */
     public static String toTargetName(int target) {
         List<String> names = new ArrayList<>();

@@ -128,4 +128,47 @@ public class CueParser {
                 return 2;
         }
     }
+
+    /**
+     * A cue from its timing line (matched by CUE_HEADER_PATTERN) and the text lines below it, up to an
+     * empty line; null when a timestamp is malformed.
+     */
+    public static CueInfo parseCue(String id, Matcher header, ParsableByteArray reader, List styles) {
+        CueBuilder builder = new CueBuilder();
+        try {
+            builder.startTimeUs = parseTimestampUs(header.group(1));
+            builder.endTimeUs = parseTimestampUs(header.group(2));
+        } catch (NumberFormatException e) {
+            Log2.warn("Skipping cue with bad header: " + header.group());
+            return null;
+        }
+        String settings = header.group(3);
+        if (settings != null) {
+            parseInto(settings, builder);
+        }
+        StringBuilder text = new StringBuilder();
+        for (String line = reader.readLine(TextCharsets.DEFAULT); line != null && !line.isEmpty();
+                line = reader.readLine(TextCharsets.DEFAULT)) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(line.trim());
+        }
+        builder.text = parseText(id, text.toString(), styles);
+        return new CueInfo(builder.build(), builder.startTimeUs, builder.endTimeUs);
+    }
+
+    /** A WebVTT timestamp, [hh:]mm:ss.ttt, in microseconds. */
+    private static long parseTimestampUs(String timestamp) {
+        String[] parts = timestamp.split("\\.", 2);
+        long seconds = 0;
+        for (String part : parts[0].split(":", -1)) {
+            seconds = seconds * 60 + Long.parseLong(part);
+        }
+        long millis = seconds * 1000;
+        if (parts.length == 2) {
+            millis += Long.parseLong(parts[1]);
+        }
+        return millis * 1000;
+    }
 }

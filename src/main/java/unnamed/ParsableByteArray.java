@@ -142,4 +142,31 @@ public final class ParsableByteArray {
     public final String readString(int length) {
         return readString(length, StandardCharsets.UTF_8);
     }
+
+    /**
+     * The next line in the given charset, without its terminator (\n, \r or \r\n), and moves past it;
+     * null at the limit. A UTF-8 byte order mark at the start of the data is skipped.
+     */
+    public final String readLine(Charset charset) {
+        if (bytesLeft() == 0) {
+            return null;
+        }
+        if (position == 0 && limit >= 3 && (data[0] & 0xFF) == 0xEF && (data[1] & 0xFF) == 0xBB
+                && (data[2] & 0xFF) == 0xBF) {
+            position = 3;
+        }
+        int end = position;
+        while (end < limit && data[end] != '\n' && data[end] != '\r') {
+            end++;
+        }
+        String line = new String(data, position, end - position, charset);
+        position = end;
+        if (position < limit && data[position] == '\r') {
+            position++;
+        }
+        if (position < limit && data[position] == '\n') {
+            position++;
+        }
+        return line;
+    }
 }

@@ -10,4 +10,12 @@ public interface ResultCallback {
 
     default void onComplete(Exception error) {
     }
+
+    /** The work's result, for a callback that takes it. */
+    default void onSuccess(Object result) {
+    }
+
+    /** The work failed with this error. */
+    default void onSurfaceFailed(Throwable error) {
+    }
 }

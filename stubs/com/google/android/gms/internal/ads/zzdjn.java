@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzdjn {
     public zzdjn() {}
+    public void y0(Runnable task) {}
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdsm {
-    public Object b;
+    public unnamed.MessageSender b;
     public zzdsm() {}
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzepl {
-    public Object j;
+    public unnamed.RequestQueue j = new unnamed.RequestQueue();
     public zzepl() {}
     public <T> T a(com.google.android.gms.internal.ads.zzfld p0) { return null; }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfpz {
-    public Object f;
+    public unnamed.ListenerExecutors f;
     public zzfpz() {}
 }

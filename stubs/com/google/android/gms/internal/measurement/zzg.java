@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzg {
-    public Object d;
+    public java.util.Map d = new java.util.HashMap();
     public zzg() {}
     public <T> T c() { return null; }
     public <T> T f(String p0, com.google.android.gms.internal.measurement.zzao p1) { return null; }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,9 @@ import android.util.SparseArray;
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDetailActivity;
 
 import com.brivemex.common.activity.InitLockAppPwdActivity;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.admanager.AppEventListener;
 import com.google.android.gms.ads.internal.util.client.zzo;
@@ -80,7 +84,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import strings.StringResolver;
 
-public final class AdCallbackWrapper implements InstanceProvider, ResultCallback, DecodeListener, DialogListener,
+public final class AdCallbackWrapper implements InstanceProvider, ResultCallback, Downsampler.DecodeCallbacks, DialogListener,
       SubtitleParser, ScopeFactory, zzcgq, MediationAdLoadCallback, zzhr, zzdjm, zzcni,
       NativeAd.OnNativeAdLoadedListener, zzhcv, zzhop, zzec, zzdu {
    public final byte kind;
@@ -95,7 +99,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
          this.second = new HolderLongArray();
          return;
       case 9:
-         this.first = new ByteReader();
+         this.first = new ParsableByteArray();
          this.second = new CssParser();
          return;
       default:
@@ -144,13 +148,13 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
 
    @Override
    public void parse(byte[] data, int offset, int length, ParseOptions options, CueConsumer output) {
-      ByteReader reader = (ByteReader) this.first;
+      ParsableByteArray reader = (ParsableByteArray) this.first;
       reader.reset(offset + length, data);
       reader.setPosition(offset);
       ArrayList<CssStyle> styles = new ArrayList<>();
       try {
          VttHeader.validate(reader);
-      } catch (ParseFailedException e) {
+      } catch (ParseException2 e) {
          Log2.logError(e);
          return;
       }
@@ -192,7 +196,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
             }
             reader.readLine(TextCharsets.DEFAULT);
             CssParser cssParser = (CssParser) this.second;
-            ByteReader styleReader = cssParser.reader;
+            ParsableByteArray styleReader = cssParser.reader;
             StringBuilder tokenBuilder = cssParser.tokenBuilder;
             tokenBuilder.setLength(0);
             int styleStart = reader.position;
@@ -266,7 +270,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
                   }
                   if (parts.length > 1) {
                      int partCount = parts.length;
-                     CommonUtil.checkArgument(partCount <= parts.length);
+                     CommonUtils.checkArgument(partCount <= parts.length);
                      String[] classes = Arrays.copyOfRange(parts, 1, partCount);
                      style.targetClasses = new HashSet<>(Arrays.asList(classes));
                   }
@@ -343,7 +347,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
                               } else if ("font-size".equals(property)) {
                                  Matcher sizeMatcher = CssParser.FONT_SIZE_PATTERN.matcher(TextUtil.toLowerInvariant(value));
                                  if (!sizeMatcher.matches()) {
-                                    TextRes.warn("Invalid font-size: '" + value + "'.");
+                                    Log2.warn("Invalid font-size: '" + value + "'.");
                                  } else {
                                     switch (sizeMatcher.group(2)) {
                                     case "%":
@@ -488,7 +492,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
       return new BasicController(titleView, actionBarView, bodyView, null, primaryAction, controllerContext);
    }
 
-   public void setPostCallback(androidx.recyclerview.widget.i holder, ItemInfo info) {
+   public void setPostCallback(RecyclerView.ViewHolder holder, ItemInfo info) {
       HolderMap records = (HolderMap) this.first;
       SpanState record = (SpanState) records.get(holder);
       if (record == null) {
@@ -517,11 +521,11 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
 
    @Override
    public void onCancelClick() {
-      CommonUtil.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+      Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
       ((BottomTipDialog) this.first).dismiss();
    }
 
-   public ItemInfo takeCallback(androidx.recyclerview.widget.i holder, int flag) {
+   public ItemInfo takeCallback(RecyclerView.ViewHolder holder, int flag) {
       HolderMap records = (HolderMap) this.first;
       int index = records.indexOfKey(holder);
       if (index >= 0) {
@@ -558,7 +562,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
    @Override
    public void onConfirmClick() {
       ThemeDetailActivity activity = (ThemeDetailActivity) this.second;
-      CommonUtil.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+      Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
       if (TextUtils.isEmpty(AppPrefs.getString("lock_pattern", ""))) {
          ActivityResultLauncher launcher = activity.rewardLauncher;
          if (launcher != null) {
@@ -576,14 +580,14 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
       AppContainer2.setupPreview(((ActivityThemeDetailBinding) activity.getBinding()).root);
       EventBusHolder.bus.channel(StringResolver.resolve("", "")).post(null);
       ToastHelper.showSuccessResToast(2131821957, activity);
-      CommonUtil.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+      Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
    }
 
    @Override
-   public void onBoundsObtained() {
-      ChunkBuffer buffer = (ChunkBuffer) this.first;
+   public void onObtainBounds() {
+      RecyclableStream buffer = (RecyclableStream) this.first;
       synchronized (buffer) {
-         buffer.markLimit = buffer.bytes.length;
+         buffer.markLimit = buffer.buffer.length;
       }
    }
 
@@ -611,9 +615,9 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
    }
 
    @Override
-   public void onDecodeComplete(BitmapRecycler recycler, Bitmap bitmap) {
+   public void onDecodeComplete(BitmapPool recycler, Bitmap bitmap) {
       try {
-         IOException exception = ((ExceptionCapture) this.second).exception;
+         IOException exception = ((ExceptionPassthroughInputStream) this.second).getException();
          if (exception != null) {
             if (bitmap != null) {
                recycler.put(bitmap);
@@ -648,7 +652,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
       }
    }
 
-   public void clearDisappearedFlag(androidx.recyclerview.widget.i holder) {
+   public void clearDisappearedFlag(RecyclerView.ViewHolder holder) {
       SpanState record = (SpanState) ((HolderMap) this.first).get(holder);
       if (record == null) {
          return;
@@ -704,7 +708,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
       }
    }
 
-   public void removeViewHolder(androidx.recyclerview.widget.i holder) {
+   public void removeViewHolder(RecyclerView.ViewHolder holder) {
       HolderLongArray oldHolders = (HolderLongArray) this.second;
       for (int index = oldHolders.size() - 1; index >= 0; index--) {
          if (holder == oldHolders.valueAt(index)) {
