@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ForwardingListener implements EventListener {
- public final ResultCallback4 delegate;
- public ForwardingListener(final ResultCallback4 delegate) {
+public final class ForwardingListener implements EventDataListener {
+ public final EventDataConsumer delegate;
+ public ForwardingListener(final EventDataConsumer delegate) {
   // Fails at construction on a null delegate rather than on the first event.
   delegate.getClass();
   this.delegate = delegate;

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PrefixedLogger {
   
-  public static final PrefixedLogger EMPTY = new PrefixedLogger(LogSink.DEFAULT);
+  public static final PrefixedLogger EMPTY = new PrefixedLogger(MessageSink.DEFAULT);
   
-  public final LogSink logger;
+  public final MessageSink logger;
   
   public final String prefix;
   
-  public PrefixedLogger(LogSink logger) {
+  public PrefixedLogger(MessageSink logger) {
     this.logger = logger;
     this.prefix = "";
   }
@@ -43,7 +43,7 @@ public final class PrefixedLogger {
     return StringConcat.concat(newPrefix, ": ", message);
   }
   
-  public PrefixedLogger(LogSink logger, String prefix) {
+  public PrefixedLogger(MessageSink logger, String prefix) {
     this.logger = logger;
     this.prefix = prefix;
   }

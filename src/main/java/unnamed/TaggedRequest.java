@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class TaggedRequest extends BaseRequest
+public final class TaggedRequest extends NamedRequest
 {
     public final int code;
     
