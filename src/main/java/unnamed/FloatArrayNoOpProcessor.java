@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatArrayNoOpProcessor extends MultiDelegate {
+public final class FloatArrayNoOpProcessor extends FloatArrayProcessor {
     @Override
     public final void process(float[] fArr) {
     }

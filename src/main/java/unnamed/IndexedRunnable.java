@@ -2,13 +2,13 @@ package unnamed;
 
 public final class IndexedRunnable implements QueuedAction {
 
-    public final DisplayContext owner;
+    public final DisplayTarget owner;
 
     public final int index;
 
     public final byte type;
 
-    public IndexedRunnable(DisplayContext displayContext, int i, byte b) {
+    public IndexedRunnable(DisplayTarget displayContext, int i, byte b) {
         this.type = b;
         this.owner = displayContext;
         this.index = i;
@@ -18,7 +18,7 @@ public final class IndexedRunnable implements QueuedAction {
     public final void run() {
         byte type = this.type;
         int index = this.index;
-        DisplayContext owner = this.owner;
+        DisplayTarget owner = this.owner;
         switch (type) {
             case 0:
                 owner.show(index);

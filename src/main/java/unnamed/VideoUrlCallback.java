@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class VideoUrlCallback implements FetchCallback {
+public final class VideoUrlCallback implements UrlFetchCallback {
     public final VideoUrlHolder holder;
     public final CountDownLatch latch;
-    public final ImageLoadTask reporter;
+    public final VideoLoadReporter reporter;
     public final String videoUrl;
 
-    public VideoUrlCallback(VideoUrlHolder holder, CountDownLatch latch, ImageLoadTask task, String videoUrl) {
+    public VideoUrlCallback(VideoUrlHolder holder, CountDownLatch latch, VideoLoadReporter task, String videoUrl) {
         this.holder = holder;
         this.latch = latch;
         this.reporter = task;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DeferredAction2 implements PendingTask {
+public final class DeferredAction2 implements Runnable {
 
     // Fields
     public final byte kind;
-    public final DisplayContext target;
+    public final DisplayTarget target;
     public final String argument;
 
-    public DeferredAction2(DisplayContext target, String arg, byte kind) {
+    public DeferredAction2(DisplayTarget target, String arg, byte kind) {
         this.kind = kind;
         this.target = target;
         this.argument = arg;
