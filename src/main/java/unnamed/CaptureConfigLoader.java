@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,7 +9,7 @@ import java.util.List;
 public final class CaptureConfigLoader extends BaseLoader {
    public final CaptureProcessor processor;
 
-   public CaptureConfigLoader(ScopeContext context, CaptureProcessor processor) {
+   public CaptureConfigLoader(ControlSource context, CaptureProcessor processor) {
       super(context);
       this.processor = processor;
    }
@@ -20,9 +21,9 @@ public final class CaptureConfigLoader extends BaseLoader {
          single = true;
       }
 
-      ComposeCache.checkState("Only support one capture config.", single);
+      TaskRunner2.checkState("Only support one capture config.", single);
       ListenableFuture future = delegate.requestFuture(captureMode);
-      List chain = Collections.singletonList(AppContainer2.transform(AppContainer2.transform(AppContainer2.transform(ux2.a(future), new FutureTransform(future, (byte)2), ExecutorHolder.direct()), new TaggedDispatcher(this, captureConfigs, (byte)11), ExecutorHolder.direct()), new FutureTransform(future, (byte)3), ExecutorHolder.direct()));
-      return new ReferenceHolder2(new ArrayList<>(chain), true, ExecutorHolder.direct());
+      List chain = Collections.singletonList(AppContainer2.transform(AppContainer2.transform(AppContainer2.transform(ForwardingFuture.from(future), new FutureTransform(future, (byte)2), DirectExecutor.INSTANCE), new TaggedDispatcher(this, captureConfigs, (byte)11), DirectExecutor.INSTANCE), new FutureTransform(future, (byte)3), DirectExecutor.INSTANCE));
+      return Futures.allAsList(new ArrayList<>(chain));
    }
 }

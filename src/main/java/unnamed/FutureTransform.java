@@ -45,10 +45,10 @@ public final class FutureTransform implements ResultCallback7, ThrowingFunction 
         ListenableFuture listenableFutureResult = this.future;
         switch (this.mode) {
             case 0:
-                AppContainer2.attach(false, listenableFutureResult, playerCallback2, ExecutorHolder.direct());
+                AppContainer2.propagate(listenableFutureResult, playerCallback2);
                 return "nonCancellationPropagating[" + listenableFutureResult + "]";
             default:
-                listenableFutureResult.addListener(new ListenerAdapter(playerCallback2, (byte) 1), ExecutorHolder.direct());
+                listenableFutureResult.addListener(new ListenerAdapter(playerCallback2, (byte) 1), DirectExecutor.INSTANCE);
                 return "transformVoidFuture [" + listenableFutureResult + "]";
         }
     }
