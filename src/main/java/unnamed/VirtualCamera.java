@@ -8,7 +8,7 @@ public final class VirtualCamera implements CameraBackend {
     public final CaptureConfigLoader cameraInfo;
     public final ZoomStateHolder zoomState;
 
-    public VirtualCamera(CameraBackend cameraBackend, CameraCallback cameraCallback, DispatchAdapter dispatchAdapter) {
+    public VirtualCamera(CameraBackend cameraBackend, CameraCallback cameraCallback, CaptureProcessor dispatchAdapter) {
         this.callback = cameraCallback;
         this.cameraInfo = new CaptureConfigLoader(cameraBackend.getControl(), dispatchAdapter);
         this.zoomState = new ZoomStateHolder(cameraBackend.getConfig());
@@ -20,13 +20,13 @@ public final class VirtualCamera implements CameraBackend {
     }
 
     @Override
-    public final void close(CameraClient cameraClient) {
+    public final void close(CameraUseCase cameraClient) {
         ChannelAwaiter.checkMainThread();
         this.callback.onClose(cameraClient);
     }
 
     @Override
-    public final void configure(CameraClient cameraClient) {
+    public final void configure(CameraUseCase cameraClient) {
         ChannelAwaiter.checkMainThread();
         this.callback.onConfigure(cameraClient);
     }
@@ -47,7 +47,7 @@ public final class VirtualCamera implements CameraBackend {
     }
 
     @Override
-    public final void open(CameraClient cameraClient) {
+    public final void open(CameraUseCase cameraClient) {
         ChannelAwaiter.checkMainThread();
         this.callback.onOpen(cameraClient);
     }
@@ -63,7 +63,7 @@ public final class VirtualCamera implements CameraBackend {
     }
 
     @Override
-    public final void update(CameraClient cameraClient) {
+    public final void update(CameraUseCase cameraClient) {
         ChannelAwaiter.checkMainThread();
         this.callback.onUpdate(cameraClient);
     }
