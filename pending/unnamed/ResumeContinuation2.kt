@@ -1,8 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import base.BaseBindingActivity
 import android.os.Handler
 import android.os.Looper
 import android.os.StatFs
@@ -69,9 +75,9 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 return copy
             }
             4 -> return ResumeContinuation2(data as GoogleRestoreActivity, extra as List<*>, completion, 4.toByte())
-            5 -> return ResumeContinuation2(data as HideFileResultActivity, extra as HiddenFileInfo, completion, 5.toByte())
+            5 -> return ResumeContinuation2(data as HideFileResultActivity, extra as ShareCallbackData, completion, 5.toByte())
             6 -> {
-                val copy = ResumeContinuation2(extra as BlockingCall, completion, 6.toByte())
+                val copy = ResumeContinuation2(extra as Function0<*>, completion, 6.toByte())
                 copy.data = value
                 return copy
             }
@@ -90,18 +96,18 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 copy.data = value
                 return copy
             }
-            10 -> return ResumeContinuation2(data as OtherFileDealActivity, extra as CleanResult, completion, 10.toByte())
+            10 -> return ResumeContinuation2(data as OtherFileDealActivity, extra as ScanResult, completion, 10.toByte())
             11 -> {
                 val copy = ResumeContinuation2(extra as PrivateHomeActivity, completion, 11.toByte())
                 copy.data = value
                 return copy
             }
             12 -> {
-                val copy = ResumeContinuation2(extra as ScanViewModel, completion, 12.toByte())
+                val copy = ResumeContinuation2(extra as JunkScanner, completion, 12.toByte())
                 copy.data = value
                 return copy
             }
-            13 -> return ResumeContinuation2(data as ScanViewModel, extra as ElapsedCallback, completion, 13.toByte())
+            13 -> return ResumeContinuation2(data as JunkScanner, extra as ElapsedCallback, completion, 13.toByte())
             14 -> {
                 val copy = ResumeContinuation2(extra as TwoArgFunction, completion, 14.toByte())
                 copy.data = value
@@ -112,7 +118,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 copy.data = value
                 return copy
             }
-            16 -> return ResumeContinuation2(data as SimilarActivity, extra as CleanResult, completion, 16.toByte())
+            16 -> return ResumeContinuation2(data as SimilarActivity, extra as ScanResult, completion, 16.toByte())
             17 -> {
                 val copy = ResumeContinuation2(extra as InitTask, completion, 17.toByte())
                 copy.data = value
@@ -310,7 +316,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             0 -> {
                 val input = data as FlowInput
                 ListUtils2.throwIfFailed(result)
-                return SimpleFlow(FlowBody(input, extra as FlowProvider, null, 0.toByte()))
+                return BlockFlow(FlowBody(input, extra as FlowProvider, null, 0.toByte()))
             }
             1 -> {
                 ListUtils2.throwIfFailed(result)
@@ -336,20 +342,20 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 val status = syncState.status
                 Logger2.trace()
                 val activity = extra as DriveManagerActivity
-                val twStatus = (activity.binding() as DriveManagerBinding).syncStatusText
+                val twStatus = (activity.getBinding() as DriveBinding).syncStatusText
                 val current = syncState.status
                 when (current.toInt()) {
                     0, 2, 3, 6, 7 -> {
-                        if (!DbExecutor.isSignedIn()) {
+                        if (!DriveUtil.isSignedIn()) {
                             twStatus.setTextColor(Analytics.getColor(R.color.color_FB9F01))
                             twStatus.setText(activity.getString(R.string.not_logged_in))
                         } else if (current.toInt() == 6) {
                             twStatus.setTextColor(Analytics.getColor(R.color.color_0163F7))
                             twStatus.setText(activity.getString(R.string.sxf_syncing))
                         } else {
-                            val settings = Strategy.INSTANCE
+                            val settings = AppPrefs.INSTANCE
                             val s3 = DateFormatter.format(
-                                (Strategy.lastSyncTime.getValue(settings, Strategy.properties[4]) as Number).toLong()
+                                (AppPrefs.lastDownloadedTimePref.getValue(settings, AppPrefs.properties[4]) as Number).toLong()
                             )
                             twStatus.setTextColor(Analytics.getColor(R.color.color_9FA3AD))
                             twStatus.setText(
@@ -363,7 +369,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                     1 -> {
                         twStatus.setTextColor(Analytics.getColor(R.color.color_0163F7))
                         val objArr = arrayOfNulls<Any>(2)
-                        val sSize = DriveDownloadWorker.progress
+                        val sSize = DriveDownloadWorker.viewportSize
                         objArr[0] = sSize.x.toString()
                         objArr[1] = sSize.y.toString()
                         twStatus.setText(
@@ -396,8 +402,8 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 val fragment = activity.getFolderFragment()
                 fragment?.updateList(mutableList, false)
                 if (mutableList.isEmpty()) {
-                    ViewUtils.hide((activity.binding() as GoogleRestoreBinding).headerActions)
-                    ViewUtils.hide((activity.binding() as GoogleRestoreBinding).footerActions)
+                    ViewUtils.hide((activity.getBinding() as RestoreBinding).layoutSearchOrSelect)
+                    ViewUtils.hide((activity.getBinding() as RestoreBinding).layoutBottomAction)
                 }
                 Analytics.logEvent("restore_set", "restored_delete_ok")
                 ToastHelper.showSuccessResToast(R.string.restored_delete_ok, activity)
@@ -406,10 +412,10 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             5 -> {
                 ListUtils2.throwIfFailed(result)
                 val activity = data as HideFileResultActivity
-                val countText = (activity.binding() as HideFileResultBinding).countText
-                val info = extra as HiddenFileInfo
-                countText.text = info.count.toString()
-                val textView = (activity.binding() as HideFileResultBinding).folderText
+                val countText = (activity.getBinding() as ActivityHideResultBinding).tvFolderCount
+                val info = extra as ShareCallbackData
+                countText.text = info.num.toString()
+                val textView = (activity.getBinding() as ActivityHideResultBinding).tvName
                 var folderName: String? = null
                 val name = info.folderName
                 if (name != null) {
@@ -424,9 +430,9 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 }
                 textView.text = folderName
                 Analytics.getDimensionPixelSize(R.dimen.dp_112)
-                val options = ((RequestOptions2().withSignature(CenterCrop(FileInfoHelper.cacheKey(info.path)))
-                        as RequestOptions2).withDefaults() as RequestOptions2).finish() as RequestOptions2
-                CornerUtils.applyRoundCorners(R.dimen.dp_16, (activity.binding() as HideFileResultBinding).thumbnail)
+                val options = ((RequestOptions().transform(CenterCrop(AppUtils2.getFileCacheKey(info.path)))
+                        as RequestOptions).autoClone() as RequestOptions).lock() as RequestOptions
+                MarginUtils.applyCornerRadius(R.dimen.dp_16, (activity.getBinding() as ActivityHideResultBinding).ivCover)
                 Logger2.trace()
                 val type = info.type
                 val iconRes = if (type != 2) {
@@ -434,24 +440,24 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 } else {
                     R.drawable.ic_video_damage
                 }
-                (activity.binding() as HideFileResultBinding).typeIcon.setImageResource(iconRes)
-                val requests = com.bumptech.glide.a.b(activity).c(activity)
+                (activity.getBinding() as ActivityHideResultBinding).ivError.setImageResource(iconRes)
+                val requests = Glide.with(activity)
                 val model: Any? = if (TextUtils.isEmpty(info.path)) {
                     ColorDrawable(activity.getColor(R.color.color_26272E))
                 } else {
                     info.path
                 }
-                ((requests.load(model).placeholder(R.drawable.bg_radius_12_9926272e) as ImageRequestBuilder)
-                    .error(R.drawable.bg_radius_12_9926272e) as ImageRequestBuilder)
+                ((requests.load(model).placeholder(R.drawable.bg_radius_12_9926272e) as RequestBuilder<Drawable>)
+                    .error(R.drawable.bg_radius_12_9926272e) as RequestBuilder<Drawable>)
                     .apply(options)
-                    .listener(GlideTarget(activity, 3.toByte()))
-                    .into((activity.binding() as HideFileResultBinding).thumbnail)
+                    .listener(GlideTarget(activity, 3.toByte()) as RequestListener<Drawable>)
+                    .into((activity.getBinding() as ActivityHideResultBinding).ivCover)
                 return Unit
             }
             6 -> {
                 ListUtils2.throwIfFailed(result)
-                val context = (data as TaskScope).taskContext()
-                val block = extra as BlockingCall
+                val context = (data as TaskScope).coroutineContext
+                val block = extra as Function0<*>
                 // Runs the block on this thread; a parent cancellation interrupts it.
                 try {
                     val threadState = ThreadInterruptState()
@@ -481,7 +487,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             7 -> {
                 val input = data
                 ListUtils2.throwIfFailed(result)
-                return SimpleFlow(FlowBody(input, extra as EmitterSource, null, 5.toByte()))
+                return BlockFlow(FlowBody(input, extra as EmitterSource, null, 5.toByte()))
             }
             8 -> {
                 ListUtils2.throwIfFailed(result)
@@ -491,7 +497,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 if (lifecycle.currentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(task)
                 } else {
-                    val job = scope.taskContext().get(JobKey.KEY) as TaskJob?
+                    val job = scope.coroutineContext.get(JobKey.KEY) as TaskJob?
                     job?.cancel(null)
                 }
                 return Unit
@@ -505,8 +511,8 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 ListUtils2.throwIfFailed(result)
                 val activity: BaseBindingActivity<*> = data as OtherFileDealActivity
                 val root = (activity.binding as SimilarBinding).root
-                val cleanResult = extra as CleanResult
-                root.postDelayed(DelayedJump(activity, cleanResult, 5.toByte()), 500L)
+                val cleanResult = extra as ScanResult
+                root.postDelayed(TaskRunnable3(activity, cleanResult, 5.toByte()), 500L)
                 Logger2.log("start delay 500ms jump to clean complete")
                 return Unit
             }
@@ -523,7 +529,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             12 -> {
                 val event = data as ScanEvent
                 ListUtils2.throwIfFailed(result)
-                val model = extra as ScanViewModel
+                val model = extra as JunkScanner
                 model.lastEvent.update(event)
                 val item = event.item
                 if (!(item as ScanItem).isIgnored()) {
@@ -550,14 +556,14 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             }
             13 -> {
                 ListUtils2.throwIfFailed(result)
-                (data as ScanViewModel).scanStatus.update(ScanStatus.SCAN_SUCCESS)
+                (data as JunkScanner).scanStatus.update(ScanStatus.SCAN_SUCCESS)
                 val callback = extra as ElapsedCallback
                 callback.invoke(ScanClock.clock.elapsed())
                 return Unit
             }
             14 -> {
                 ListUtils2.throwIfFailed(result)
-                val element = (data as TaskScope).taskContext().get(DispatcherKey.KEY)
+                val element = (data as TaskScope).coroutineContext.get(DispatcherKey.KEY)
                 val dispatcher = element as TaskDispatcher
                 val deferred: AwaitableResult = DeferredResult()
                 AppUtils4.startCoroutine(
@@ -580,7 +586,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             15 -> {
                 ListUtils2.throwIfFailed(result)
                 val keys: Iterable<*> = (data as PreferencesSnapshot).asMap().keys
-                val names = ArrayList<Any?>(CollectionSizes.sizeOrDefault(keys, 10))
+                val names = ArrayList<Any?>(IterableUtils.collectionSizeOrDefault(keys, 10))
                 for (key in keys) {
                     names.add((key as PreferenceKey).name)
                 }
@@ -604,9 +610,9 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             16 -> {
                 ListUtils2.throwIfFailed(result)
                 val activity: BaseBindingActivity<*> = data as SimilarActivity
-                val root = (activity.binding as SimilarBinding).root
-                val cleanResult = extra as CleanResult
-                root.postDelayed(DelayedJump(activity, cleanResult, 29.toByte()), 500L)
+                val root = (activity.binding as OtherBinding).root
+                val cleanResult = extra as ScanResult
+                root.postDelayed(TaskRunnable3(activity, cleanResult, 29.toByte()), 500L)
                 Logger2.log("start delay 500ms jump to clean complete")
                 return Unit
             }
@@ -634,7 +640,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 } finally {
                     AppUtils4.launchCoroutine(
                         scope,
-                        MainDispatcherHolder.dispatcher,
+                        Dispatchers.Main,
                         FollowUpBlock(task, null, 14.toByte()),
                         2
                     )
@@ -652,7 +658,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                     com.moloco.sdk.acm.services.c.f(eventName)
                     throw NullPointerException()
                 }
-                Log2.unexpected()
+                Log2.warn()
                 return null
             }
             19 -> {
@@ -684,8 +690,8 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                         ) as com.moloco.sdk.internal.ortb.model.c0
                     )
                     com.moloco.sdk.internal.l0(parsed)
-                } catch (e5: SerializationError) {
-                    com.moloco.sdk.internal.k0(com.moloco.sdk.internal.ortb.b(e5.detail))
+                } catch (e5: kotlinx.serialization.SerializationException) {
+                    com.moloco.sdk.internal.k0(com.moloco.sdk.internal.ortb.b(e5.message))
                 } catch (e6: CancellationException) {
                     throw e6
                 } catch (e7: Exception) {

@@ -14,9 +14,12 @@ public final class DriveBinding implements ViewBinding {
 
     public final TextView networkModeText;
 
+    public final TextView syncStatusText;
+
     public DriveBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.networkModeText = rootView.findViewById(R.id.network_mode_text);
+        this.syncStatusText = rootView.findViewById(R.id.sync_status_text);
     }
 
     @Override

@@ -108,6 +108,10 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         @JvmField
         var connectionAborted = false
 
+        // Set at the end of each upload pass: true when an item of the pass could not be backed up
+        @JvmField
+        var syncFailed = false
+
         @JvmField
         @Volatile
         var driveSpaceFull = false
@@ -632,6 +636,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             progressPoint.set(0, 0)
             currentFolderId = ""
 
+            syncFailed = failedItems.isNotEmpty()
             Logger2.log("uploadComplete")
             EventBusHolder.bus.channel("uploadComplete").post(null)
             SharedFlows.state.value = DriveSyncState(DriveSyncState.STATUS_SYNCED)
