@@ -6,6 +6,10 @@ import java.util.ArrayList;
 /** Runs the junk deep scan; scanStatus tells whether one is running, so only one runs at a time. */
 public final class JunkScanner {
     public final StatusHolder scanStatus = new StatusHolder();
+    /** The last item a scan reported, and the bytes of all found and of the checked items (ResumeContinuation2 kind 12). */
+    public final ValueCell lastEvent = new ValueCell(null);
+    public final ValueCell totalSize = new ValueCell(0L);
+    public final ValueCell selectedSize = new ValueCell(0L);
 
     /**
      * Walks root for junk: APK files into apks, temporary files (.tmp, .temp, .log and the files of
@@ -38,6 +42,22 @@ public final class JunkScanner {
                 entry.sizeBytes = file.length();
                 group.children.add(entry);
             }
+        }
+    }
+
+    public static final class ValueCell {
+        private volatile Object value;
+
+        public ValueCell(Object value) {
+            this.value = value;
+        }
+
+        public Object current() {
+            return value;
+        }
+
+        public void update(Object value) {
+            this.value = value;
         }
     }
 

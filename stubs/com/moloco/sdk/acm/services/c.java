@@ -3,6 +3,8 @@
 package com.moloco.sdk.acm.services;
 
 public class c {
+    /** The registered listeners (none: no Moloco code runs here). */
+    public static final java.util.List<Object> c = new java.util.ArrayList<>();
     public static void b(Object p0, Object p1) {
     }
 

@@ -3,6 +3,8 @@
 package com.moloco.sdk.internal.ilrd;
 
 public class d {
+    /** What the revenue service keeps for its events. */
+    public Object h;
     public void c() {
     }
 }

@@ -3,5 +3,11 @@
 package com.moloco.sdk.internal.ilrd;
 
 public class i {
+    public final Object a;
+    public final String b;
+    public i(Object a, String b) {
+        this.a = a;
+        this.b = b;
+    }
 
 }

@@ -3,5 +3,12 @@
 package com.moloco.sdk.internal.ortb;
 
 public class d {
+    /** The bid response codec. */
+    public final Codec a = new Codec();
+    public static class Codec {
+        public Object decode(String json, Object deserializer) {
+            throw new IllegalStateException("no bid response decoder");
+        }
+    }
 
 }

@@ -3,5 +3,12 @@
 package com.moloco.sdk.internal.utils;
 
 public class c {
+    /** Free and total bytes of a storage. */
+    public final long a;
+    public final long b;
+    public c(long a, long b) {
+        this.a = a;
+        this.b = b;
+    }
 
 }

@@ -3,5 +3,11 @@
 package com.moloco.sdk.internal.ortb.model;
 
 public class c0 {
+    public static final Companion Companion = new Companion();
+    public static final class Companion {
+        public Object serializer() {
+            return null;
+        }
+    }
 
 }

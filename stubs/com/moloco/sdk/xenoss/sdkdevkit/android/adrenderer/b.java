@@ -3,5 +3,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 public class b {
+    public void b(Object adView) {
+    }
 
 }

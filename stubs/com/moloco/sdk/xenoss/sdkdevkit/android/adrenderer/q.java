@@ -3,5 +3,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 public class q {
+    public void a(Object value) {
+    }
+    public void b() {
+    }
 
 }

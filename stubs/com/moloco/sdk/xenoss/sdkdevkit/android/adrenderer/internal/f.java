@@ -3,5 +3,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class f {
+    public Object g;
+    public Object i;
+    public Object watermark;
+    public Object adView;
 
 }

@@ -4,6 +4,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class o {
+    /** The storage level, low, medium or high. */
+    public String l;
     public Bid a;
     public VastLoader c;
 

@@ -3,5 +3,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class p {
+    public Object adShowListener;
 
 }

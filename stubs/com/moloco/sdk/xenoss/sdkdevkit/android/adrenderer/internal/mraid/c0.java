@@ -3,5 +3,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 
 public class c0 {
+    public Object a;
 
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class h {
+    public void loadUrl(String url) {
+    }
     public final State c = new State();
 
     public static class State {

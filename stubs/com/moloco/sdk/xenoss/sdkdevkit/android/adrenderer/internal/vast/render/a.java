@@ -3,5 +3,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 
 public class a {
+    /** The media the ad plays; b its file. */
+    public final Media a = new Media();
+    public static class Media {
+        public java.io.File b;
+    }
 
 }

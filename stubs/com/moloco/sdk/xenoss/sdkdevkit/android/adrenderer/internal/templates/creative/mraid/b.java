@@ -9,5 +9,7 @@ public class b {
     public static class Bridge {
         public void b(String script) {
         }
+        public void e(Object command) {
+        }
     }
 }

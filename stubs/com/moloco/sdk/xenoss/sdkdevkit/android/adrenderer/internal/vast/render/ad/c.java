@@ -2,7 +2,7 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
-public class c {
+public class c extends d {
     /** What the event carries. */
     public final Object a;
 
