@@ -94,6 +94,11 @@ public final class ActionDispatcher5 implements InsetsListener, ProcessorFactory
         throw new IllegalArgumentException(sb.toString());
     }
 
+    /** A when over a closed set of values that matched none of them. */
+    public static void unmatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }

@@ -3,8 +3,9 @@
 package com.moloco.sdk.internal.ortb.model;
 
 public class c0 {
-    public static final Companion Companion = new Companion();
-    public static final class Companion {
+    // Kotlin's companion object (c0.Companion): no bid ever comes here, so it has no serializer
+    public static final Serializers Companion = new Serializers();
+    public static final class Serializers {
         public Object serializer() {
             return null;
         }
