@@ -3,5 +3,12 @@
 package com.moloco.sdk.internal.ortb.model;
 
 public class c0 {
+    // Kotlin's companion object (c0.Companion): no bid ever comes here, so it has no serializer
+    public static final Serializers Companion = new Serializers();
+    public static final class Serializers {
+        public Object serializer() {
+            return null;
+        }
+    }
 
 }
