@@ -7,4 +7,7 @@ public interface PlaybackCallback {
 
   /** The view it listens to was taken off the screen (RecoveryTipView's long press). */
   void onRemoved();
+
+  /** The view it listens to was tapped and the tap was not already taken (RecoveryTipView). */
+  void onClicked();
 }
