@@ -42,6 +42,12 @@ public final class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.Fe
         notifyDataSetChanged();
     }
 
+    /** The feature at position is chosen or not, and its chip shows it (ClickHandler4 kind 2). */
+    public void updateItem(int position, boolean selected) {
+        ((FeatureItem) items.get(position)).selected = selected;
+        notifyItemChanged(position);
+    }
+
     @NonNull
     @Override
     public FeatureHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * The newly installed apps that the lock-new-app window offers when there are several: each row shows the app's
- * icon and name and whether it is picked (selectState 1); tapping a row flips the pick and tells expansionListener
- * (the window, which keeps its picked apps and its button in step).
+ * icon and name and whether it is picked to be locked (selectState 1, a lock mark); tapping a row flips the pick
+ * (ClickHandler4 kind 0), and the window that expansionListener holds keeps its picked apps and its button in step.
  */
 public final class LockNewAppAdapter extends RecyclerView.Adapter<LockNewAppAdapter.RowHolder> {
     public final Context context;
@@ -58,19 +58,8 @@ public final class LockNewAppAdapter extends RecyclerView.Adapter<LockNewAppAdap
         } catch (Exception e) {
             holder.icon.setImageResource(IconProvider.getDefaultIconRes(context));
         }
-        holder.select.setImageResource(item.selectState == 1 ? R.drawable.ic_selected_small : R.drawable.ic_unselected_small);
-        holder.itemView.setOnClickListener(view -> {
-            int at = holder.getBindingAdapterPosition();
-            if (at == RecyclerView.NO_POSITION) {
-                return;
-            }
-            AppItem clicked = items.get(at);
-            clicked.selectState = clicked.selectState == 1 ? 0 : 1;
-            notifyItemChanged(at);
-            if (expansionListener != null) {
-                expansionListener.onItemClick(at, clicked);
-            }
-        });
+        holder.select.setImageResource(item.selectState == 1 ? R.drawable.ic_home_lock : R.drawable.ic_unlock);
+        holder.itemView.setOnClickListener(new ClickHandler4(this, item, holder, (byte) 0));
     }
 
     /** One row: the app's icon, its name and its pick mark. */

@@ -27,21 +27,21 @@ public final class ClickHandler4 implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.kind) {
       case 0:
-         NewAppAdapter adapter = (NewAppAdapter)this.first;
+         LockNewAppAdapter adapter = (LockNewAppAdapter)this.first;
          AppItem item = (AppItem)this.second;
-         AppCompatImageView lockIcon = ((ItemHolderA)this.third).lockIcon;
-         if (item.isSelected()) {
-            item.lockState = 0;
+         AppCompatImageView lockIcon = ((LockNewAppAdapter.RowHolder)this.third).select;
+         if (item.selectState == 1) {
+            item.selectState = 0;
             lockIcon.setImageResource(R.drawable.ic_unlock);
          } else {
-            item.lockState = 1;
+            item.selectState = 1;
             lockIcon.setImageResource(R.drawable.ic_home_lock);
          }
 
-         ExpansionListener listener = (ExpansionListener)adapter.listener;
+         ExpansionListener listener = (ExpansionListener)adapter.expansionListener;
          if (null != listener) {
             LockNewAppView lockView = (LockNewAppView)listener.target;
-            boolean selected = item.isSelected();
+            boolean selected = item.selectState == 1;
             ArrayList selectedApps = lockView.selectedApps;
             if (selected) {
                if (!selectedApps.contains(item)) {
@@ -51,8 +51,8 @@ public final class ClickHandler4 implements View.OnClickListener {
                selectedApps.remove(item);
             }
 
-            UiEvents.notifySelectionChanged();
-            View confirm = (AppCompatTextView)lockView.binding.confirm;
+            AccessUtil.getInstance();
+            View confirm = (AppCompatTextView)lockView.binding.sureButton;
             boolean empty = selectedApps.isEmpty();
             confirm.setEnabled(!empty);
             confirm.setAlpha(!empty ? 1.0F : 0.5F);
