@@ -91,4 +91,14 @@ public abstract class CloseableUtil extends ResourcesCompat.FontCallback {
     public static ArrayList wrap(List rows) {
         return rows == null ? new ArrayList() : new ArrayList(rows);
     }
+
+    /** Runs a suspend block within a packed duration (AppLockState.durationOf); null when it ran out. */
+    public static Object runWithLimit(long duration, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return Timeouts.withTimeoutOrNull(Durations.toMillis(duration), block, continuation);
+    }
+
+    /** Runs a suspend block within timeMillis milliseconds; null when it ran out. */
+    public static Object runWithLimitMillis(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return Timeouts.withTimeoutOrNull(timeMillis, block, continuation);
+    }
 }

@@ -2,6 +2,6 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
-public class a1 {
+public class a1 extends com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.h {
 
 }

@@ -3,7 +3,7 @@
 // a is the bid (a its markup, d its extension whose b is the mtid), c the VAST loader.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
-public class o {
+public class o extends com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.h {
     public Bid a;
     public VastLoader c;
 

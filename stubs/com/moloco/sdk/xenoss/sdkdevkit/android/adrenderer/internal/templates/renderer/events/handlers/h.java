@@ -10,6 +10,10 @@ public class h implements kotlin.jvm.functions.Function2 {
     public h(unnamed.EventSource source, kotlin.coroutines.Continuation continuation, byte kind) {
     }
 
+    /** The block over the renderer's a1 that unnamed.AsyncActionLambda kind 3 runs with a time limit; it does nothing. */
+    public h(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.a1 target, kotlin.coroutines.Continuation continuation, byte kind) {
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;

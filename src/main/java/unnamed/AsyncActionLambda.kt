@@ -2,11 +2,11 @@ package unnamed
 
 
 import kotlin.jvm.functions.Function2 as SuspendFunction2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.TaskContinuation as Continuation2
 import kotlin.Unit
 // The kind selects which payload type is used and which action runs
-class AsyncActionLambda : LambdaWithArity, SuspendFunction2 {
+class AsyncActionLambda : CoroutineLambda, BinaryFunction {
     var started = false
     val kind: Byte
     val timeMillis: Long
@@ -46,7 +46,7 @@ class AsyncActionLambda : LambdaWithArity, SuspendFunction2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 if (started) {
