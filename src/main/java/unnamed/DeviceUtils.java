@@ -43,6 +43,14 @@ public final class DeviceUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
+    /**
+     * Whether a bottom tip sheet closes on a tap of its buttons (SimilarClickListener's delete-all
+     * sheet): it does, as every BottomTipDialog does unless told otherwise.
+     */
+    public static boolean getConfig() {
+        return true;
+    }
+
     /** Whether this is a release build of the app (not a debuggable one). */
     public static boolean isRelease() {
         return !DebugLogger.isDebug();

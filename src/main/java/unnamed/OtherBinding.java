@@ -23,7 +23,7 @@ public final class OtherBinding implements ViewBinding {
 
     public final LoadingLayoutBinding loadingLayout;
 
-    public final View header;
+    public final SimilarHeaderView header;
 
     public final CompoundButton selectAllCheck;
 

@@ -4,6 +4,7 @@ import base.BaseBindingActivity;
 import unnamed.ChildListAdapter;
 import unnamed.LegacyDialogMarker;
 import unnamed.SimilarAdapter;
+import unnamed.SimilarClickListener;
 import android.app.Dialog;
 import unnamed.ModelHolder;
 
@@ -50,6 +51,8 @@ public class SimilarActivity extends BaseBindingActivity<OtherBinding> {
         adapter = mAdapter = new SimilarGroupAdapter(this);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(adapter);
+        // A tap on the header clears the selection status (SimilarClickListener kind 1).
+        getBinding().header.setOnClickListener(new SimilarClickListener(this, (byte) 1));
         viewModel.sizeLock.observe(this, groups -> adapter.setItems((Collection) groups));
         viewModel.nameLock.observe(this, cleaned -> adapter.setItems((Collection) ((Pair2) cleaned).first));
         // The photos are compared first (SimilarPhotoFinder, whose groups ProcessListener stores in the

@@ -27,7 +27,7 @@ public final class SimilarClickListener extends SingleClickListener {
                 ((OtherBinding) obj.getBinding()).header.showAllDeleteDialog();
                 Analytics.logEvent("similar_clean", "similar_alldelete_click");
                 BottomTipDialog bottomTipDialog = new BottomTipDialog(obj, Analytics.getString(2131820905), Analytics.getString(2131820898), null, Analytics.getString(2131820575), Analytics.getString(2131820895), R.drawable.bg_button_confirm_red_16_selector);
-                bottomTipDialog.style = DeviceUtils.getConfig();
+                bottomTipDialog.autoDismiss = DeviceUtils.getConfig();
                 bottomTipDialog.tipCallback = new DispatchHolder(obj, (byte) 17);
                 bottomTipDialog.show();
                 return;
