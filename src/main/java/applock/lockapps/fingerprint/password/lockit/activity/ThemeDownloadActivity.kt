@@ -39,7 +39,7 @@ import unnamed.ThemeInfo as ThemeItem
 import unnamed.DbUtils
 import scope.ScopeOwner
 import scope.Scopes
-import unnamed.StringUtils
+import unnamed.StringUtils as StringDecoder
 import tasks.ThemeDownloadTask
 import unnamed.ThemeTask
 import unnamed.StringConcat
@@ -53,13 +53,13 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
     companion object {
         @JvmField
-        val EXTRA_THEME_ITEM: String = StringUtils.decode("", "")
+        val EXTRA_THEME_ITEM: String = StringDecoder.decode("", "")
         @JvmField
-        val EXTRA_THEME_FILE_PATH: String = StringUtils.decode("", "")
+        val EXTRA_THEME_FILE_PATH: String = StringDecoder.decode("", "")
         @JvmField
-        val EXTRA_GROUP_POSITION: String = StringUtils.decode("", "")
+        val EXTRA_GROUP_POSITION: String = StringDecoder.decode("", "")
         @JvmField
-        val EXTRA_ITEM_POSITION: String = StringUtils.decode("", "")
+        val EXTRA_ITEM_POSITION: String = StringDecoder.decode("", "")
     }
 
     // 主题item
@@ -97,9 +97,9 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
     override fun readIntentExtras() {
         ActivityHelper.prepare(this)
         downloader = ThemeDownloader()
-        sourceTag = intent.getStringExtra(StringUtils.decode("", ""))
+        sourceTag = intent.getStringExtra(StringDecoder.decode("", ""))
         // 引荐者
-        referrer = intent.getStringExtra(StringUtils.decode("", ""))
+        referrer = intent.getStringExtra(StringDecoder.decode("", ""))
 
         // 主题item
         themeItem = if (Build.VERSION.SDK_INT >= 33) {
@@ -120,11 +120,11 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+        Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         // 打点
         themeItem?.isCustom?.let {
             if (it) {
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
         }
         // Toolbar
@@ -160,7 +160,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         binding.btnDownload.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 // 点击
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 val activity = this@ThemeDownloadActivity
                 // 检查权限
                 if (CommonUtils.isStorageApproved(activity)) {
@@ -173,7 +173,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                         return
                     }
 
-                    val themeDownloadFolder = BaseApplication.appContext.getDir(StringUtils.decode("", ""), Context.MODE_PRIVATE).absolutePath
+                    val themeDownloadFolder = BaseApplication.appContext.getDir(StringDecoder.decode("", ""), Context.MODE_PRIVATE).absolutePath
                     // 按钮隐藏, 进度条显示
                     binding.btnDownload.visibility = View.INVISIBLE
                     binding.layoutProgress.visibility = View.VISIBLE
@@ -283,11 +283,11 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             dialog.listener = object :
                 BaseBottomSheetDialog.StateListener {
                 override fun onHidden() {
-                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
 
                 override fun onShown() {
-                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                    Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     val downloader = this@ThemeDownloadActivity.downloader
                     if (downloader != null && downloader.running) {
                         // 关闭正在下载的内容
@@ -300,7 +300,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                 }
             }
             dialog.show()
-            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+            Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
         } else {
             // 返回
@@ -318,22 +318,22 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             // 跳到详情页
             val intent = Intent(this, ThemeDetailActivity::class.java)
             intent.putExtra(
-                StringUtils.decode("", ""),
+                StringDecoder.decode("", ""),
                 downloadedFile?.absolutePath
             )
-            intent.putExtra(StringUtils.decode("", ""), sourceTag)
-            intent.putExtra(StringUtils.decode("", ""), it.category)
-            intent.putExtra(StringUtils.decode("", ""), referrer)
-            intent.putExtra(StringUtils.decode("", ""), it.title)
-            intent.putExtra(StringUtils.decode("", ""), it.key)
+            intent.putExtra(StringDecoder.decode("", ""), sourceTag)
+            intent.putExtra(StringDecoder.decode("", ""), it.category)
+            intent.putExtra(StringDecoder.decode("", ""), referrer)
+            intent.putExtra(StringDecoder.decode("", ""), it.title)
+            intent.putExtra(StringDecoder.decode("", ""), it.key)
 
             if (it.isCustom) {
                 intent.putExtra(
-                    StringUtils.decode("", ""),
+                    StringDecoder.decode("", ""),
                     it.thumbnailPath
                 )
                 intent.putExtra(
-                    StringUtils.decode("", ""),
+                    StringDecoder.decode("", ""),
                     it.imagePath
                 )
             }
@@ -419,7 +419,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         }
 
         Analytics.logEvent(
-            StringUtils.decode("", ""), StringUtils.decode(
+            StringDecoder.decode("", ""), StringDecoder.decode(
                 "",
                 ""
             )
@@ -458,7 +458,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
 
             // 发送一个通知过去, 发送给主界面, 好方便刷新列表
-            EventBusHolder.bus.channel(StringUtils.decode("", ""))
+            EventBusHolder.bus.channel(StringDecoder.decode("", ""))
                 .post(themeItem)
         }
         if (isResumed) {

@@ -54,7 +54,7 @@ import unnamed.BaseApplication
 import unnamed.JsonCodingUtils
 import unnamed.LogSink
 import unnamed.PinMode
-import unnamed.StringUtils
+import unnamed.StringUtils as StringDecoder
 import unnamed.DbUtils
 import unnamed.ThemeTask
 import unnamed.EventBusHolder
@@ -87,15 +87,15 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
     override fun initContent(params: Bundle?) {
         super.initContent(params)
         val themeItemsList = ThemeRepository.instance.themes
-        fromPage=intent.getStringExtra(StringUtils.decode("", ""))?:""
-        itemPosition = intent.getIntExtra(StringUtils.decode("", ""), 0)
+        fromPage=intent.getStringExtra(StringDecoder.decode("", ""))?:""
+        itemPosition = intent.getIntExtra(StringDecoder.decode("", ""), 0)
         if (itemPosition in themeItemsList.indices) currentItem = themeItemsList[itemPosition]
         themeItems.clear()
         themeItems.addAll(themeItemsList.filter { it.key != currentItem?.key })
         currentItem?.apply {
             this@ThemeDownloadCActivity.currentItemKey = this.key
-            if (StringUtils.decode("", "") == this.type ||
-                StringUtils.decode("", "") == this.type
+            if (StringDecoder.decode("", "") == this.type ||
+                StringDecoder.decode("", "") == this.type
             ) {
                 ThemeUsageTracker.applySpecialStyle(binding.layoutThemePreview)
             } else {
@@ -141,8 +141,8 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 build()
             }
         } ?: run {
-            Analytics.logEvent(StringUtils.decode("", ""),
-                StringUtils.decode("", ""))
+            Analytics.logEvent(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""))
         }
         themeAdapter = ThemeListAdapter(this,ThemeAdapterListener(this))
         binding.rvThemes.setAdapter(themeAdapter)
@@ -158,8 +158,8 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
         })
         binding.btnDownload.setOnClickListener(object : OnClickCallback() {
             override fun onClick() {
-                Analytics.logEvent(StringUtils.decode("", ""),
-                    StringUtils.decode("", "")
+                Analytics.logEvent(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
                 )
                 if (!ErrorReporter.isNetworkAvailable(this@ThemeDownloadCActivity)) {
                     topImageDialog?.apply {
@@ -171,7 +171,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 }
                 currentItemKey?.let { key ->
                     if (downloader?.running != true) {
-                        val downloadDir = BaseApplication.appContext.getDir(StringUtils.decode("", ""),0).absolutePath
+                        val downloadDir = BaseApplication.appContext.getDir(StringDecoder.decode("", ""),0).absolutePath
                         binding.btnDownload.visibility = View.INVISIBLE
                         binding.layoutDownloading.visibility = View.VISIBLE
                         binding.loadingView.playAnimation()
@@ -188,8 +188,8 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 }
             }
         })
-        Analytics.logEvent(StringUtils.decode("", ""),
-            StringUtils.decode("", ""))
+        Analytics.logEvent(StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""))
     }
 
 
@@ -209,28 +209,28 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
         if (!isActivityAlive()) return
         val localTheme = isThemeReady(theme)
         val intent = Intent(this, ThemeDetailActivity::class.java).apply {
-            putExtra(StringUtils.decode("", ""),
+            putExtra(StringDecoder.decode("", ""),
                 if (localTheme) theme.path else downloadedFile?.absolutePath)
-            putExtra(StringUtils.decode("", ""),fromPage)
-            putExtra(StringUtils.decode("", ""), theme.name)
-            putExtra(StringUtils.decode("", ""),
+            putExtra(StringDecoder.decode("", ""),fromPage)
+            putExtra(StringDecoder.decode("", ""), theme.name)
+            putExtra(StringDecoder.decode("", ""),
                 theme.md5)
-            putExtra(StringUtils.decode("",
+            putExtra(StringDecoder.decode("",
                 ""), theme.primaryValue)
-            putExtra(StringUtils.decode("", ""), theme.secondaryValue)
+            putExtra(StringDecoder.decode("", ""), theme.secondaryValue)
             if (theme.isCustom) {
-                putExtra(StringUtils.decode("",
+                putExtra(StringDecoder.decode("",
                     ""), theme.imagePath)
-                putExtra(StringUtils.decode("", ""), theme.styleValue)
+                putExtra(StringDecoder.decode("", ""), theme.styleValue)
             }
         }
         startActivity(intent)
         ThemeRepository.getInstance(this).detailOpened=true
         if (!fromCheckBtn) {
             val data = Intent().apply {
-                putExtra(StringUtils.decode("", ""),
+                putExtra(StringDecoder.decode("", ""),
                     downloadedFile?.absolutePath)
-                putExtra(StringUtils.decode("", ""), itemPosition)
+                putExtra(StringDecoder.decode("", ""), itemPosition)
             }
             setResult(Activity.RESULT_OK, data)
             finish()
@@ -247,21 +247,21 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                     R.string.str_comment_btn_ok_default)
                 listener=object : BaseBottomSheetDialog.StateListener {
                     override fun onShown() {
-                        Analytics.logEvent(StringUtils.decode("", ""),
-                            StringUtils.decode("", ""))
+                        Analytics.logEvent(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""))
                         downloader?.let { if (it.running) it.cancel() }
                         finish()
                     }
                     override fun onHidden() {
-                        Analytics.logEvent(StringUtils.decode("", ""),
-                            StringUtils.decode("", ""))
+                        Analytics.logEvent(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""))
                     }
                     override fun onDismissed() {
                     }
                 }
                 show()
-                Analytics.logEvent(StringUtils.decode("", ""),
-                    StringUtils.decode("", ""))
+                Analytics.logEvent(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""))
             };return true
         }
         return false
@@ -295,8 +295,8 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
 
     override fun onDownloadComplete(file: File) {
         currentItemKey?.let{downloader?.removeTask(it)}
-        Analytics.logEvent(StringUtils.decode("",
-            ""), StringUtils.decode("", ""))
+        Analytics.logEvent(StringDecoder.decode("",
+            ""), StringDecoder.decode("", ""))
         if (!isActivityAlive()) return
         downloadedFile = file
         currentItem?.apply {
@@ -304,7 +304,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
             downloadTime = System.currentTimeMillis()
             ThemeInfoDb.getInstance(this@ThemeDownloadCActivity).themeDao().let { DbUtils.performBlocking(it.database, false, true, ThemeTask(it, this, 0)) }
             ThemeRepository.getInstance(this@ThemeDownloadCActivity).cached.add(this)
-            EventBusHolder.bus.channel(StringUtils.decode("",
+            EventBusHolder.bus.channel(StringDecoder.decode("",
                 "")).post(this)
         }
         if (resumed) currentItem?.let { openThemeDetail(it, false) }
