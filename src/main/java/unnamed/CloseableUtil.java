@@ -101,4 +101,13 @@ public abstract class CloseableUtil extends ResourcesCompat.FontCallback {
     public static Object runWithLimitMillis(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return Timeouts.withTimeoutOrNull(timeMillis, block, continuation);
     }
+
+    /**
+     * Stand-in for the library composable that ComposableInvoker restarts with the four values it keeps: every
+     * composable of the first commit is a bundled library's, and no served Compose library (ui, foundation,
+     * runtime 1.4.3) holds this one, so nothing is drawn.
+     */
+    public static void render(ScopeArg request, NavigationState state, TextLayoutParams modifier, CallbackArg content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }

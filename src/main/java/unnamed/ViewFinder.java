@@ -10,13 +10,17 @@ import androidx.viewbinding.ViewBindings;
  * The binding classes' child-view lookup, called under several names (id first, then the root view);
  * each hands on to {@link ViewBindings#findChildViewById(View, int)}.
  */
-public final class ViewFinder {
+public class ViewFinder {
     /** Whether analytics events are sent: -1 not read yet, 1 on, anything else off (config "enable_analytics"). */
     public static int analyticsState = -1;
     /** The banner of the vault's folder list and unread list. */
     public static final NativeBannerAd vaultBanner = new NativeBannerAd((byte) 8);
 
     private ViewFinder() {
+    }
+
+    /** The base constructor of EmptyJsonObject, which passes 0; no line reads the value, so it is not kept. */
+    protected ViewFinder(int kind) {
     }
 
     /** An analytics event or parameter name: letters, digits and '_' only, at most 40 characters. */
