@@ -24,7 +24,7 @@ import com.brivemex.common.dialog.CommonTopImageDialog
 import com.bumptech.glide.Glide
 import context.ScopeContext
 import databinding.ActivityThemeDownloadBinding
-import helpers.ActivityHelper
+import utils.ThemeInitializer
 import unnamed.CommonUtils
 import unnamed.Analytics
 import unnamed.CommonViewUtil
@@ -95,7 +95,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         get() = scope.context
 
     override fun readIntentExtras() {
-        ActivityHelper.prepare(this)
+        ThemeInitializer.init(this)
         downloader = ThemeDownloader()
         sourceTag = intent.getStringExtra(StringDecoder.decode("", ""))
         // 引荐者
