@@ -20,6 +20,15 @@ public final class AdRequestHelper {
     private AdRequestHelper() {
     }
 
+    /** Whether the metering session of check's camera (kind 4) is attached, checked on the camera's executor. */
+    public static SafeFuture isAttached(Attachment check) {
+        Player camera = (Player) check.owner;
+        return new SafeFuture(FutureBuilder.getFuture(completer -> {
+            camera.executor.execute(() -> completer.set(camera.isAttached(Player.getMeteringId(camera.meteringBinding))));
+            return "isMeteringRepeatingAttached";
+        }));
+    }
+
     public static boolean hasItems(Collection items) {
         return items != null && !items.isEmpty();
     }

@@ -155,6 +155,14 @@ public final class ApkItemBinding implements ViewBinding {
         this.context = context;
     }
 
+    /**
+     * As a camera's metering session (state its session config, attachment its surface reset target, config its use
+     * case config): builds its session config again; no metering surface stands behind it here.
+     */
+    public Object computeState() {
+        return new SessionConfigBuilder().getValue();
+    }
+
     /** Sets the upgrade prompt's counter and saves it where it is read from. */
     public void setValue(int value) {
         this.sizeHelper = value;

@@ -9,6 +9,8 @@ public class Attachment {
     public final byte kind;
     public AdAsset asset;
     public AssetSource source;
+    /** The camera a metering session reports its surface reset to. */
+    public Player player;
 
     public Attachment(Object owner, byte kind) {
         this.owner = owner;

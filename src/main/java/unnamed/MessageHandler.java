@@ -15,6 +15,10 @@ public class MessageHandler extends CameraUseCase {
     public final AtomicReference<Integer> pendingValue = new AtomicReference<>();
     public int flashMode;
     public int appliedFlashMode = -1;
+    /** Its capture requests, the pipeline's session config builder, and whether a capture is being retried. */
+    public final RequestState requestState = new RequestState();
+    public SessionConfigBuilder current;
+    public boolean retrying;
 
     public MessageHandler(MessageHandlerConfig config) {
         super(config);
@@ -33,6 +37,15 @@ public class MessageHandler extends CameraUseCase {
 
     /** Takes a capture request with its settings (DispatchRunnable2 kind 7, which nothing builds); no capture pipeline runs here. */
     public void handle(RequestData request, ConfigData config, RequestOptions options) {
+    }
+
+    public void setRetrying(boolean retrying) {
+        this.retrying = retrying;
+    }
+
+    /** Builds the capture pipeline for the camera, settings and stream spec: no capture runs here, so only its session config builder. */
+    public SessionConfigBuilder buildResult(String cameraId, MessageHandlerConfig config, RequestFactory streamSpec) {
+        return new SessionConfigBuilder();
     }
 
     /** Hands the current flash mode on to the camera. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.LinkedHashMap;
+import java.util.concurrent.Executor;
 
 /**
  * A camera and the use cases attached to it, as a use case going inactive (TaskDispatcher2 kind 17) sees it:
@@ -14,6 +15,20 @@ public class Player {
     /** Whether the camera was started, and its state (4 and 5: open or opening). */
     public boolean active;
     public int state;
+    /** The metering session the camera keeps a repeating request on, and the executor its work runs on (no camera thread here: at once). */
+    public ApkItemBinding meteringBinding;
+    public Executor executor = Runnable::run;
+
+    /** The use case id of the metering session. */
+    public static String getMeteringId(ApkItemBinding metering) {
+        return "MeteringRepeating" + metering.hashCode();
+    }
+
+    /** Whether a use case with this id is attached. */
+    public final boolean isAttached(String useCaseId) {
+        UseCaseState state = (UseCaseState) attachments.states.get(useCaseId);
+        return state != null && state.attached;
+    }
 
     public final void log(String message) {
         Log.d("Player", message);

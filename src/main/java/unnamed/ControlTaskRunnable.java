@@ -49,7 +49,7 @@ public final class ControlTaskRunnable implements Listener {
 
                     Object[] results = new Object[1];
                     String key = handler.getKey();
-                    Request request = (Request) handler.request;
+                    MessageHandlerConfig request = (MessageHandlerConfig) handler.request;
                     RequestFactory factory = handler.factory;
                     factory.getClass();
 
@@ -76,7 +76,7 @@ public final class ControlTaskRunnable implements Listener {
                 binding.state = binding.computeState();
                 Attachment attachment = (Attachment) binding.attachment;
                 if (attachment != null) {
-                    dl0 player = attachment.player;
+                    Player player = attachment.player;
                     try {
                         // Checks whether MeteringRepeating is still attached.
                         Attachment checkAttached = new Attachment(player, (byte) 4);
@@ -91,8 +91,8 @@ public final class ControlTaskRunnable implements Listener {
                     ApkItemBinding meteringBinding = player.meteringBinding;
                     Event meteringEvent = (Event) meteringBinding.state;
                     MeteringRepeatingConfig meteringConfig = (MeteringRepeatingConfig) meteringBinding.config;
-                    String meteringId = dl0.getMeteringId(meteringBinding);
-                    List<UseCaseType> cameraSelector = Collections.singletonList(UseCaseType.METERING_REPEATING);
+                    String meteringId = Player.getMeteringId(meteringBinding);
+                    List<CaptureKind> cameraSelector = Collections.singletonList(CaptureKind.METERING_REPEATING);
                     player.executor.execute(new AttachTask(player, meteringId, meteringEvent, meteringConfig, null, cameraSelector, (byte) 2));
                 }
                 return;
@@ -109,7 +109,7 @@ public final class ControlTaskRunnable implements Listener {
                 ArrayList<Listener> observers = ((ListenerGroup) arg).listeners;
                 int size = observers.size();
                 while (i < size) {
-                    observers.get(i).run(event);
+                    observers.get(i).onEvent(event);
                     i++;
                 }
         }
