@@ -1,37 +1,47 @@
 package unnamed;
 
-import java.util.Iterator;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.Iterator;
 
 /**
  * The saved state of StorageCleanupViewHolder.collectPackage while the sink takes an event;
  * resuming runs collectPackage again from its label.
  */
 public final class PackageContinuation extends ContinuationImpl {
-    public final StorageCleanupViewHolder owner;
-    public Object result;
+
     public int label;
-    public PackageEntry entry;
-    public FlowSink sink;
-    public String packageName;
-    public PackageGroup group;
+
     public LongBox total;
+
+    public FlowSink sink;
+
+    public PackageGroup group;
+
     public IntBox selectedCount;
-    public Iterator<?> iterator;
+
+    public PackageEntry entry;
+
+    public String packageName;
+
+    public Object result;
+
+    public Iterator iterator;
+
     public boolean whitelisted;
+
+    public final StorageCleanupViewHolder owner;
     public int index;
 
-    public PackageContinuation(StorageCleanupViewHolder owner, Continuation continuation) {
-        super(continuation);
-        this.owner = owner;
+    public PackageContinuation(StorageCleanupViewHolder storageCleanupViewHolder, Continuation completion) {
+        super(completion);
+        this.owner = storageCleanupViewHolder;
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.collectPackage(entry, sink, this);
+        return this.owner.collectPackage(this.entry, this.sink, this);
     }
 }
