@@ -280,4 +280,9 @@ public final class AppContainer2 {
         AsyncFunction<Object, Object> step = function::apply;
         return Futures.transformAsync(future, step, executor);
     }
+
+    /** A copy of an animation vector, its values apart from the original's (animation-core's AnimationVector copy). */
+    public static ValueVector copyVector(ValueVector vector) {
+        return new ValueVector(vector.values.clone());
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.AnimatableValue as ValueProvider
 
 /**
  * Suspend block that runs [policy] from the provider's current state.
