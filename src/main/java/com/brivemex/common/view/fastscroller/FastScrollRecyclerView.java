@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.AdapterObserverDelegate;
 import unnamed.StatusListener2;
 
 /**
@@ -16,6 +17,8 @@ public class FastScrollRecyclerView extends RecyclerView {
     public final SparseIntArray cache = new SparseIntArray();
     public OnFastScrollStateChangeListener stateChangeListener;
     public StatusListener2 sectionNameCallback;
+    /** Clears cache on every change of the adapter's data (AdapterObserverDelegate kind 0). */
+    public final AdapterObserverDelegate cacheInvalidator = new AdapterObserverDelegate(this, (byte) 0);
 
     /** Told when the user starts and stops dragging the fast-scroll thumb. */
     public interface OnFastScrollStateChangeListener {
@@ -30,6 +33,19 @@ public class FastScrollRecyclerView extends RecyclerView {
 
     public FastScrollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        Adapter old = getAdapter();
+        if (old != null) {
+            old.unregisterAdapterDataObserver(cacheInvalidator);
+        }
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(cacheInvalidator);
+        }
+        cache.clear();
+        super.setAdapter(adapter);
     }
 
     public int getScrollBarThumbHeight() {

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
+import unnamed.RecyclerView;
 
 import com.brivemex.common.view.WrapRecyclerView;
 import com.brivemex.common.view.fastscroller.FastScrollRecyclerView;
@@ -182,7 +184,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
     }
 
     @Override
-    public final void onItemRangeMoved(int fromPosition, int toPosition) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         switch (type) {
             case 0:
                 ((FastScrollRecyclerView) target).cache.clear();
@@ -289,7 +291,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
                 if (recyclerView.d == null)
                     return;
                 RecyclerView.Adapter layoutManager = recyclerView.m;
-                if (layoutManager == null || !layoutManager.canRestoreState()) {
+                if (layoutManager == null || !recyclerView.canRestoreState(layoutManager)) {
                     return;
                 }
                 recyclerView.requestLayout();
@@ -306,7 +308,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
         RecyclerView recyclerView = (RecyclerView) target;
         if (recyclerView.t && recyclerView.s) {
             LayoutRunnable layoutRunnable = recyclerView.i;
-            WeakHashMap weakHashMap = ViewCompat.viewMap;
+            WeakHashMap weakHashMap = ViewCompat.viewPropertyAnimatorMap;
             recyclerView.postOnAnimation(layoutRunnable);
         } else {
             recyclerView.A = true;
