@@ -3,8 +3,10 @@
 package com.google.android.gms.ads.internal;
 
 public class zzs {
-    public Object d;
+    /** The search ad request's values (DispatchAsyncTask mode 1 builds the page's address from them). */
+    public unnamed.FieldHolder d;
     public android.webkit.WebView e;
     public zzs() {}
-    public <T> T L5() { return null; }
+    /** The search page's base address; no ad server is reached, so it is empty. */
+    public String L5() { return ""; }
 }

@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbkt {
-    public static Object d;
+    /** The flag of the search page's host and path; no ad server is reached, so it is empty. */
+    public static zzblo d = new zzblo("");
     public zzbkt() {}
 }

@@ -109,16 +109,16 @@ extends AsyncTask {
                     // Scanning and inserting repeat for every work item until the flag is set. The
                     // flag is set only after a fully successful insert, so any failure leads to a
                     // rescan.
-                    if (!PrefsUtil.getBoolean("is_had_insert_db")) {
-                        ArrayList list = MediumHelper.toFileList(StorageScanner.scan());
+                    if (!AppPrefs.getBoolean("is_had_insert_db")) {
+                        ArrayList list = MediaLibraryUtils.distinctIgnoreCase(AdConfigs.scanRoots());
                         CountDownLatch latch = new CountDownLatch(2);
                         // For more than 18 entries, two ScanPartRunnables share the list and the
                         // latch, which is counted down from 2.
                         if (list.size() > 18) {
                             // Large scans are split into two halves processed in parallel
-                            TaskRunner.execute(new ScanPartRunnable(service, list, latch, (byte) 0));
+                            AppHandlers.execute(new ScanPartRunnable(service, list, latch, (byte) 0));
                             try {
-                                TaskRunner.execute(new ScanPartRunnable(service, list, latch, (byte) 1));
+                                AppHandlers.execute(new ScanPartRunnable(service, list, latch, (byte) 1));
                             } catch (Exception ignored) {
                             }
                             try {
@@ -130,7 +130,7 @@ extends AsyncTask {
                             }
                         } else {
                             // Small scans are split by type directly on this thread.
-                            LinkedHashMap map = MediumHelper.splitByType(list);
+                            LinkedHashMap map = MediaLibraryUtils.scanDirectories(list);
                             List mediumItems = (List)map.get("list_medium");
                             List directoryItems = (List)map.get("directory");
                             service.mediumList.addAll(mediumItems);
@@ -162,11 +162,11 @@ extends AsyncTask {
                             bus.channel("refresh_all").post("refresh_all");
                             bus.channel("scan_system_medium_finished").post(1);
                             AdListBuilder.scanning = false;
-                            PrefsUtil.putValue(Boolean.TRUE, "is_had_insert_db");
-                            MediumDao mediumDao = service.mediumDao;
-                            MediumHelper.refreshAll(mediumDao);
-                            MediumHelper.refreshAlbums(mediumDao, false);
-                            MediumHelper.refreshFolders(mediumDao, false);
+                            AppPrefs.putValue(Boolean.TRUE, "is_had_insert_db");
+                            AppContainer mediumDao = service.mediumDao;
+                            MediaLibraryUtils.updateFileInfo(mediumDao);
+                            MediaLibraryUtils.updateVideoDurations(mediumDao, false);
+                            MediaLibraryUtils.updateDurations(mediumDao, false);
                             bus.channel("refresh_all").post("refresh_all");
                         } catch (SQLiteFullException e) {
                             e.printStackTrace();
