@@ -9,6 +9,12 @@ import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /** Android version and storage checks, the keyboard, and the private home banner. */
 public final class AppUtils3 {
     /** Banner of the vault's home screen. */
@@ -52,5 +58,18 @@ public final class AppUtils3 {
 
     public static int hashLong(long value) {
         return Long.hashCode(value);
+    }
+
+    /** The job of a coroutine context, or null when it has none. */
+    public static Job jobOf(CoroutineContext context) {
+        return context.get(Job.Key);
+    }
+
+    /**
+     * Calls handler once job completes, or already when it begins cancelling if onCancelling is set (at once when it
+     * is past that point); the handle drops the registration.
+     */
+    public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * A MutableLiveData that counts its versions and hands posted values to the main thread through
  * ClickRunnable kind 23: a post while another is still pending only replaces the pending value.
@@ -43,5 +47,13 @@ public class MutableLongState extends MutableLiveData {
     /** Sets the value taken from the pending slot, on the main thread. */
     public void dispatchValue(Object pendingValue) {
         setValue(pendingValue);
+    }
+
+    /**
+     * Runs block as a coroutine in context and blocks this thread until it ends; gives its value or throws its
+     * failure, and throws InterruptedException when this thread is interrupted meanwhile.
+     */
+    public static Object awaitBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
     }
 }

@@ -72,7 +72,7 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
                 (target as PendingResult).awaitValue()
             }
             11 -> {
-                SharedFlows.state.collectLatest(ActivityBlock(target as PrivateHomeActivity, null, 11.toByte()))
+                SharedFlows.state.collectLatest(ResumeContinuation2(target as PrivateHomeActivity, null, 11.toByte()) as suspend (Any?) -> Unit)
                 Unit
             }
             10 -> {
@@ -116,7 +116,7 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
                         folder.coverPath = audioCoverPath
                     }
                 }
-                withContext(Dispatchers.Main, ActivityBlock(serializableExtra, folder, null, 5.toByte()))
+                withContext(Dispatchers.Main, ResumeContinuation2(serializableExtra, folder, null, 5.toByte()) as suspend TaskScope.() -> Unit)
                 Unit
             }
             7 -> {
@@ -153,7 +153,7 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
             }
             5 -> {
                 val activity = target as DriveManagerActivity
-                val block = ActivityBlock(activity, null, 3.toByte())
+                val block = ResumeContinuation2(activity, null, 3.toByte()) as suspend (Any?) -> Unit
                 SharedFlows.state.collectLatest(block)
                 Unit
             }

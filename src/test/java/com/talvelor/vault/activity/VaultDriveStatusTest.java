@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppPrefs;
 import unnamed.DriveServer;
+import unnamed.DriveSyncState;
 import unnamed.MediaItem;
 import unnamed.MediaLibraryUtils;
 import unnamed.NetworkMonitor;
@@ -67,7 +68,7 @@ public class VaultDriveStatusTest {
     @Test
     public void theVaultHomeReadsBackedUpOnceAnUploadPassEnds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SharedFlows.state.setValue(null);
+        SharedFlows.state.setValue(new DriveSyncState((byte) 0));
         // the vault home from its opener: the vault gate, with no vault password set, lets the user in
         Robolectric.buildActivity(LockVaultActivity.class).setup();
         PrivateHomeActivity home = Robolectric.buildActivity(PrivateHomeActivity.class, shadowOf(app).getNextStartedActivity())

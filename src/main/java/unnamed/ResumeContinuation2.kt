@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import kotlinx.coroutines.CoroutineStart as StartMode
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
