@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.ActionDispatcher3;
+import unnamed.ActivityHideResultBinding;
 import unnamed.AppLockManager;
 import unnamed.FileNameInfo;
 import unnamed.ImageBean;
@@ -94,5 +95,15 @@ public class FileImportHideTest {
         assertEquals(1, result.getIntExtra("hide_file_count", 0));
         assertEquals("Trips", result.getStringExtra("target_folder_name"));
         assertTrue(screen.isFinishing());
+
+        // the first result page shows the folder the files went into, with its count, once the query has run
+        HideFileResultActivity page = Robolectric.buildActivity(HideFileResultActivity.class, result).setup().get();
+        ActivityHideResultBinding card = (ActivityHideResultBinding) page.getBinding();
+        for (int i = 0; i < 100 && card.tvFolderCount.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Trips", card.tvName.getText().toString());
+        assertEquals("1", card.tvFolderCount.getText().toString());
     }
 }
