@@ -38,7 +38,7 @@ public final class NativeViewsHolderBuilder implements zzcv {
         ArrayList views = new ArrayList();
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View view = viewGroup.getChildAt(i);
-            if (view instanceof MediaView) {
+            if (view instanceof TargetMediaView) {
                 views.add(view);
             } else if (view instanceof NativeAdView) {
                 views.add(view);
@@ -91,8 +91,8 @@ public final class NativeViewsHolderBuilder implements zzcv {
                     View view = (View) obj;
                     // Single-slot fields keep the last match. For example, two MediaViews leave
                     // the second one in mediaView.
-                    if (view instanceof MediaView) {
-                        holder.mediaView = new WeakReference((MediaView) view);
+                    if (view instanceof TargetMediaView) {
+                        holder.mediaView = new WeakReference((TargetMediaView) view);
                     } else if (view instanceof AdChoicesView) {
                         holder.adChoicesView = new WeakReference(view);
                     } else if (view instanceof NativeAdView) {
