@@ -1,7 +1,8 @@
 package theme;
 
-import android.content.pm.PackageManager;
 import android.widget.ImageView;
+
+import unnamed.AppIconLoader;
 
 /** Loads what a theme preview shows over the theme: the icon of an app. */
 public final class ThemePreviewLoader {
@@ -11,12 +12,8 @@ public final class ThemePreviewLoader {
         return INSTANCE;
     }
 
-    /** The icon of packageName in view; an app that is not installed leaves the view as it is. */
+    /** The icon of packageName in view, as AppIconLoader shows it; an app that is not installed leaves the view as it is. */
     public void loadAppIcon(ImageView view, String packageName) {
-        try {
-            view.setImageDrawable(view.getContext().getPackageManager().getApplicationIcon(packageName));
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
+        AppIconLoader.loadIcon(view, packageName);
     }
 }
