@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import applock.lockapps.fingerprint.password.lockit.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +78,11 @@ public class ChooseLockAppAdapter extends RecyclerView.Adapter<ChooseLockAppAdap
         AppItem item = items.get(position);
         boolean uninstallRow = PREVENT_UNINSTALL.equals(item.packageName);
         holder.name.setText(item.getName() != null ? item.getName() : item.packageName);
-        IconLoader.load(context, item.packageName, holder.icon);
+        if (uninstallRow) {
+            holder.icon.setImageResource(R.drawable.ic_prevent_uninstall);
+        } else {
+            IconLoader.load(context, item.packageName, holder.icon);
+        }
         holder.lockSwitch.setChecked(uninstallRow ? AppLockManager.getInstance(context).isLockSysUninstallEnabled() : item.isLocked());
         holder.itemView.setOnClickListener(v -> {
             if (uninstallRow) {
