@@ -168,6 +168,6 @@ public final class AppLockState {
 
     /** The duration (in its packed long form, see Durations) of millis milliseconds. */
     public static long durationOf(long millis) {
-        return Durations.fromMillis(millis);
+        return VaultFileUtils2.durationFromMillis(millis);
     }
 }

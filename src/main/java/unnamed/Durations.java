@@ -80,11 +80,6 @@ public final class Durations {
         return ofMillis(Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, resultMillis)));
     }
 
-    /** The packed duration of millis milliseconds, kept in nanoseconds while it fits. */
-    public static long fromMillis(long millis) {
-        return ofMillisNormalized(millis);
-    }
-
     /** A packed duration in whole milliseconds, a positive rest of nanoseconds rounded up (as a delay takes it). */
     public static long toMillis(long packed) {
         if ((packed & 1) == 1) {

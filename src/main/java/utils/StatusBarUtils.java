@@ -1,13 +1,11 @@
 package utils;
 
 import android.app.Activity;
-import android.graphics.Rect;
-import android.view.View;
-import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 
-import java.util.WeakHashMap;
+import unnamed.AppContext;
+import unnamed.ScrollCallback;
 
 /** The status bar's colour on one screen (a Kotlin-object style holder). */
 public final class StatusBarUtils {
@@ -33,34 +31,26 @@ public final class StatusBarUtils {
         void onKeyboardVisibilityChanged(boolean visible);
     }
 
-    private static final WeakHashMap<Window, ViewTreeObserver.OnGlobalLayoutListener> keyboardWatches = new WeakHashMap<>();
-
     /**
-     * Watches the window's layouts: the keyboard counts as up while it hides more than a quarter of the window's
-     * height; the callback hears each change. One watch a window: a new one takes the old one's place.
+     * Watches how much of the window the keyboard covers (AppContext.attachWindowListener): it counts as up while it
+     * hides more than a quarter of the window's height; the callback hears each change. One watch a window: a new one
+     * takes the old one's place.
      */
     public static void setKeyboardCallback(Window window, KeyboardCallback callback) {
-        removeKeyboardCallback(window);
-        View decorView = window.getDecorView();
         boolean[] visible = new boolean[1];
-        ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
-            Rect frame = new Rect();
-            decorView.getWindowVisibleDisplayFrame(frame);
-            int height = decorView.getRootView().getHeight();
-            boolean nowVisible = height > 0 && height - frame.bottom > height / 4;
-            if (nowVisible != visible[0]) {
-                visible[0] = nowVisible;
-                callback.onKeyboardVisibilityChanged(nowVisible);
+        AppContext.attachWindowListener(window, new ScrollCallback() {
+            @Override
+            public void onScrolled(int keyboardHeight) {
+                boolean nowVisible = keyboardHeight > window.getDecorView().getRootView().getHeight() / 4;
+                if (nowVisible != visible[0]) {
+                    visible[0] = nowVisible;
+                    callback.onKeyboardVisibilityChanged(nowVisible);
+                }
             }
-        };
-        keyboardWatches.put(window, listener);
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        });
     }
 
     public static void removeKeyboardCallback(Window window) {
-        ViewTreeObserver.OnGlobalLayoutListener listener = keyboardWatches.remove(window);
-        if (listener != null) {
-            window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(listener);
-        }
+        AppContext.detachWindowListener(window);
     }
 }
