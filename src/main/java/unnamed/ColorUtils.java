@@ -33,11 +33,11 @@ public final class ColorUtils {
 
     /** The alpha (0 to 1) of a packed colour long whose colour space is sRGB: its top eight bits. */
     public static float toFloat(long color) {
-        return ((color >>> 56) & 0xff) / 255f;
+        return ColorValue.alpha(color);
     }
 
     /** The ARGB int of a packed colour long whose colour space is sRGB: its high 32 bits. */
     public static int toInt(long color) {
-        return (int) (color >>> 32);
+        return ColorValue.toArgb(color);
     }
 }
