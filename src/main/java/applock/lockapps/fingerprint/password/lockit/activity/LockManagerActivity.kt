@@ -34,10 +34,10 @@ import lockmanager.KeyboardListener
 import lockmanager.KeyboardVisibilityCallback
 import lockmanager.SearchTextWatcher
 import lockmanager.TabMediatorFactory
-import unnamed.AppItem
+import unnamed.AppItem as ChooseLockAppItem
 import unnamed.AppPrefs as PrefsHelper
 import unnamed.SignatureGuard
-import unnamed.StringUtils
+import unnamed.StringUtils as Strings
 import unnamed.Analytics
 import unnamed.AppLockManager as ChooseLockManager
 import unnamed.CommonViewUtil
@@ -61,11 +61,11 @@ class LockManagerActivity :
     private var currentTab = 0
     private var pendingTab = -1
 
-    private val lockedApps = ArrayList<AppItem>()
+    private val lockedApps = ArrayList<ChooseLockAppItem>()
 
-    private val searchResults = ArrayList<AppItem>()
+    private val searchResults = ArrayList<ChooseLockAppItem>()
 
-    private val allApps = ArrayList<AppItem>()
+    private val allApps = ArrayList<ChooseLockAppItem>()
 
     private var isSearchStarted = false
     private var showTip = false
@@ -85,11 +85,11 @@ class LockManagerActivity :
                     pendingTab = -1
                 }
 
-                if (position == 1 && StringUtils.decode("") != Build.MODEL) {
+                if (position == 1 && Strings.decode("") != Build.MODEL) {
                     if (CommonViewUtil.isTablet(this@LockManagerActivity)) {
                         Analytics.logEvent(
-                            StringUtils.decode(""),
-                            StringUtils.decode(""),
+                            Strings.decode(""),
+                            Strings.decode(""),
                         )
                     }
                 }
@@ -112,12 +112,12 @@ class LockManagerActivity :
                     showAd = false
                 }
                 if (showAd) {
-                    AdManager.showFullAd(this@LockManagerActivity, null, StringUtils.decode(""))
+                    AdManager.showFullAd(this@LockManagerActivity, null, Strings.decode(""))
                 }
                 currentTab = position
                 Analytics.logEvent(
-                    StringUtils.decode(""),
-                    StringUtils.decode(""),
+                    Strings.decode(""),
+                    Strings.decode(""),
                     getTabTitle(position),
                 )
             }
@@ -156,7 +156,7 @@ class LockManagerActivity :
             showAd = false
         }
         if (showAd) {
-            AdManager.showFullAd(this, null, StringUtils.decode(""))
+            AdManager.showFullAd(this, null, Strings.decode(""))
         }
     }
 
@@ -188,47 +188,47 @@ class LockManagerActivity :
     fun getTabTitle(index: Int): String =
         when (index) {
             1 ->
-                StringUtils.decode("")
+                Strings.decode("")
 
             2 ->
-                StringUtils.decode("")
+                Strings.decode("")
 
             3 ->
-                StringUtils.decode("")
+                Strings.decode("")
 
             4 ->
-                StringUtils.decode("")
+                Strings.decode("")
 
             5 ->
-                StringUtils.decode("")
+                Strings.decode("")
 
             6 ->
-                StringUtils.decode("")
+                Strings.decode("")
 
             7 ->
-                StringUtils.decode("")
+                Strings.decode("")
 
             else ->
-                StringUtils.decode("")
+                Strings.decode("")
         }
 
     fun onAppToggled(
-        item: AppItem,
+        item: ChooseLockAppItem,
         notifyItem: Boolean,
     ) {
         val country = Locale.getDefault().country
 
         if (item.isLocked()) {
             Handler.mainHandler.postDelayed({ searchAdapter?.notifyDataSetChanged() }, 200L)
-            if (StringUtils.decode("") == item.packageName) {
+            if (Strings.decode("") == item.packageName) {
                 Analytics.logEvent(
-                    StringUtils.decode(""),
-                    StringUtils.decode(""),
+                    Strings.decode(""),
+                    Strings.decode(""),
                 )
                 ChooseLockManager.getInstance(this).lockSysRecent = true
                 SwitchFlags.putValue(true, "is_enable_lock_sys_recent")
                 runCatching {
-                    EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
+                    EventBusHolder.bus.channel(Strings.decode("")).post(false)
                 }
             } else {
                 ChooseLockManager.getInstance(this).onAppLockClicked(item, "")
@@ -241,61 +241,61 @@ class LockManagerActivity :
                     getString(R.string.associate_email_tip2),
                 )
                 dialog.listener = object : CommonTopImageDialog.ImageDialogListener { override fun onPrimaryAction() {
-                    Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
+                    Analytics.logEvent(Strings.decode(""), Strings.decode(""))
                 } override fun onSecondaryAction() {} }
                 dialog.show()
 
-                Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
-                val tipCount = SwitchFlags.getInt(StringUtils.decode(""))
-                SwitchFlags.putInt(tipCount + 1, StringUtils.decode(""))
+                Analytics.logEvent(Strings.decode(""), Strings.decode(""))
+                val tipCount = SwitchFlags.getInt(Strings.decode(""))
+                SwitchFlags.putInt(tipCount + 1, Strings.decode(""))
                 SwitchFlags.putValue(System.currentTimeMillis(), "show_ask_email_backup_time")
             }
             if (SwitchFlags.getBoolean("enable_send_core_ga", false)) {
                 Analytics.logEvent(
-                    StringUtils.decode(""),
-                    StringUtils.decode(""),
+                    Strings.decode(""),
+                    Strings.decode(""),
                 )
                 if (ChooseLockManager.isFirstLock) {
                     Analytics.logEvent(
-                        StringUtils.decode(""),
-                        StringUtils.decode(""),
+                        Strings.decode(""),
+                        Strings.decode(""),
                     )
                     ChooseLockManager.isFirstLock = false
                 }
             }
             Analytics.logEvent(
-                StringUtils.decode(""),
-                StringUtils.decode(""),
+                Strings.decode(""),
+                Strings.decode(""),
                 getTabTitle(currentTab),
                 country,
                 item.packageName,
             )
-            Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
+            Analytics.logEvent(Strings.decode(""), Strings.decode(""))
         } else {
             Handler.mainHandler.postDelayed({ searchAdapter?.notifyDataSetChanged() }, 200L)
-            if (StringUtils.decode("") == item.packageName) {
+            if (Strings.decode("") == item.packageName) {
                 ChooseLockManager.getInstance(this).lockSysRecent = false
                 SwitchFlags.putValue(false, "is_enable_lock_sys_recent")
                 runCatching {
-                    EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
+                    EventBusHolder.bus.channel(Strings.decode("")).post(false)
                 }
                 Analytics.logEvent(
-                    StringUtils.decode(""),
-                    StringUtils.decode(""),
+                    Strings.decode(""),
+                    Strings.decode(""),
                 )
             } else {
                 ChooseLockManager.getInstance(this).onAppUnlockClicked(item)
             }
             Analytics.logEvent(
-                StringUtils.decode(""),
-                StringUtils.decode(""),
+                Strings.decode(""),
+                Strings.decode(""),
                 getTabTitle(currentTab),
                 country,
                 item.packageName,
             )
             Analytics.logEvent(
-                StringUtils.decode(""),
-                StringUtils.decode(""),
+                Strings.decode(""),
+                Strings.decode(""),
             )
         }
         updateTipVisibility(item.isLocked())
@@ -317,11 +317,11 @@ class LockManagerActivity :
             SwitchFlags.putValue(true, "is_enable_lock_sys_uninstall_event")
             SwitchFlags.putValue(true, "used_lock_sys_uninstall")
             runCatching {
-                EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
+                EventBusHolder.bus.channel(Strings.decode("")).post(false)
             }
 
-            if (!SwitchFlags.getBoolean(StringUtils.decode(""))) {
-                PrefsHelper.putValue(true, StringUtils.decode(""))
+            if (!SwitchFlags.getBoolean(Strings.decode(""))) {
+                PrefsHelper.putValue(true, Strings.decode(""))
 
                 Handler.postDelayed({ }, 1000L)
             }
@@ -329,7 +329,7 @@ class LockManagerActivity :
         } else {
             SwitchFlags.putValue(false, "is_enable_lock_sys_uninstall_event")
             runCatching {
-                EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
+                EventBusHolder.bus.channel(Strings.decode("")).post(false)
             }
             ToastHelper.showSuccessToast(this, resources.getString(R.string.sys_uninstall_off))
         }
@@ -529,8 +529,8 @@ class LockManagerActivity :
             CertificateGuard.onTampered()
         }
 
-        val locks: List<AppItem>? = ChooseLockManager.getInstance(this).getLockedApps() as List<AppItem>?
-        val saved: Collection<AppItem> = locks ?: ArrayList()
+        val locks: List<ChooseLockAppItem>? = ChooseLockManager.getInstance(this).getLockedApps() as List<ChooseLockAppItem>?
+        val saved: Collection<ChooseLockAppItem> = locks ?: ArrayList()
         if (saved.isNotEmpty()) {
             lockedApps.addAll(saved)
         }
@@ -565,7 +565,7 @@ class LockManagerActivity :
 
         binding.alertTipView.setAlertTip(
             if (ExtScreenUtil.getInstance().isExtScreen(this)) {
-                SwitchFlags.putValue(true, StringUtils.decode(""))
+                SwitchFlags.putValue(true, Strings.decode(""))
                 getString(R.string.ext_screen_exist_tips1)
             } else {
                 getString(R.string.exist_tips)
@@ -591,7 +591,7 @@ class LockManagerActivity :
                 showAd = false
             }
             if (showAd) {
-                AdManager.showFullAd(this@LockManagerActivity, null, StringUtils.decode(""))
+                AdManager.showFullAd(this@LockManagerActivity, null, Strings.decode(""))
             }
         }
         searchAdapter =
@@ -631,24 +631,24 @@ class LockManagerActivity :
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             pagerAdapter?.refreshAll()
         }
-        Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
+        Analytics.logEvent(Strings.decode(""), Strings.decode(""))
     }
 
     override fun registerObservers() {
         val bus = EventBusHolder.bus
         bus
-            .channel(StringUtils.decode(""))
+            .channel(Strings.decode(""))
             .observe(this) {
                 updateTipVisibility(ChooseLockManager.getInstance(this).lockSysRecent)
             }
 
         bus
-            .channel(StringUtils.decode(""))
+            .channel(Strings.decode(""))
             .observe(this) {
                 pagerAdapter?.refreshAll()
             }
         bus
-            .channel(StringUtils.decode(""))
+            .channel(Strings.decode(""))
             .observe(this) { isExtScreen ->
                 binding.alertTipView.setAlertTip(
                     getString(
@@ -662,7 +662,7 @@ class LockManagerActivity :
             }
 
         bus
-            .channel(StringUtils.decode(""))
+            .channel(Strings.decode(""))
             .observe(this) {
                 pagerAdapter?.refreshAll()
             }

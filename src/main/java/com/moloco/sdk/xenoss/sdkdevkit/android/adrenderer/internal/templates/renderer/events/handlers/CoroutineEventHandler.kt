@@ -1,6 +1,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers
 
-import unnamed.TaskContinuation
 import android.app.Activity
 import com.moloco.sdk.acm.eventprocessing.EventProcessingState
 import com.moloco.sdk.internal.publisher.ProxyCollector
@@ -25,7 +24,7 @@ import unnamed.ActivityEventTarget
 import unnamed.BinaryFunction
 import unnamed.CommonSuspendLambda
 import unnamed.ContextSwitch
-import kotlin.coroutines.Continuation
+import unnamed.TaskContinuation as CoroutineContinuation
 import unnamed.CoroutineLambda
 import unnamed.CoroutineUtils
 import unnamed.DispatchedLambda
@@ -67,19 +66,19 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
     constructor(
         controller: VideoPlayerController,
         started: Boolean,
-        completion: TaskContinuation?,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         kind = 5
         target = controller
         this.started = started
     }
 
-    constructor(target: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
 
-    constructor(started: Boolean, activity: Activity, completion: TaskContinuation?) : super(2, completion) {
+    constructor(started: Boolean, activity: Activity, completion: CoroutineContinuation?) : super(2, completion) {
         kind = 1
         this.started = started
         target = activity
@@ -90,7 +89,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
      * is never shared between runs. Kinds 1 and 5 also copy their boolean argument. Kind 14 and
      * any unlisted kind fall into the last branch and need a SuspendableTask target.
      */
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation = when (kind.toInt()) {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation = when (kind.toInt()) {
         0 -> CoroutineEventHandler(target as EventDispatcher, completion, 0)
         1 -> CoroutineEventHandler(started, target as Activity, completion)
         2 -> CoroutineEventHandler(target as ActivityEventTarget, completion, 2)
@@ -112,7 +111,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val scope = p1 as LaunchScope
-        val continuation = p2 as TaskContinuation
+        val continuation = p2 as CoroutineContinuation
         val lambda = create(scope, continuation) as CoroutineEventHandler
         // Kinds 1 and 5 never suspend, so invoke returns unit whatever the body returns.
         return when (kind.toInt()) {
