@@ -11,6 +11,11 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import base.BaseBindingActivity
+import unnamed.BlockFlow as SimpleFlow
+import unnamed.TaskRunnable3 as DelayedJump
+import unnamed.ScanResult as CleanResult
+import unnamed.JunkScanner as ScanViewModel
+import unnamed.ShareCallbackData as HiddenFileInfo
 import android.os.Handler
 import android.os.Looper
 import android.os.StatFs
@@ -77,7 +82,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 return copy
             }
             4 -> return ResumeContinuation2(data as GoogleRestoreActivity, extra as List<*>, completion, 4.toByte())
-            5 -> return ResumeContinuation2(data as HideFileResultActivity, extra as ShareCallbackData, completion, 5.toByte())
+            5 -> return ResumeContinuation2(data as HideFileResultActivity, extra as HiddenFileInfo, completion, 5.toByte())
             6 -> {
                 val copy = ResumeContinuation2(extra as Function0<*>, completion, 6.toByte())
                 copy.data = value
@@ -98,18 +103,18 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 copy.data = value
                 return copy
             }
-            10 -> return ResumeContinuation2(data as OtherFileDealActivity, extra as ScanResult, completion, 10.toByte())
+            10 -> return ResumeContinuation2(data as OtherFileDealActivity, extra as CleanResult, completion, 10.toByte())
             11 -> {
                 val copy = ResumeContinuation2(extra as PrivateHomeActivity, completion, 11.toByte())
                 copy.data = value
                 return copy
             }
             12 -> {
-                val copy = ResumeContinuation2(extra as JunkScanner, completion, 12.toByte())
+                val copy = ResumeContinuation2(extra as ScanViewModel, completion, 12.toByte())
                 copy.data = value
                 return copy
             }
-            13 -> return ResumeContinuation2(data as JunkScanner, extra as ElapsedCallback, completion, 13.toByte())
+            13 -> return ResumeContinuation2(data as ScanViewModel, extra as ElapsedCallback, completion, 13.toByte())
             14 -> {
                 val copy = ResumeContinuation2(extra as TwoArgFunction, completion, 14.toByte())
                 copy.data = value
@@ -120,7 +125,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 copy.data = value
                 return copy
             }
-            16 -> return ResumeContinuation2(data as SimilarActivity, extra as ScanResult, completion, 16.toByte())
+            16 -> return ResumeContinuation2(data as SimilarActivity, extra as CleanResult, completion, 16.toByte())
             17 -> {
                 val copy = ResumeContinuation2(extra as InitTask, completion, 17.toByte())
                 copy.data = value
@@ -318,7 +323,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             0 -> {
                 val input = data as FlowInput
                 ListUtils2.throwIfFailed(result)
-                return BlockFlow(FlowBody(input, extra as FlowProvider, null, 0.toByte()))
+                return SimpleFlow(FlowBody(input, extra as FlowProvider, null, 0.toByte()))
             }
             1 -> {
                 ListUtils2.throwIfFailed(result)
@@ -415,7 +420,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 ListUtils2.throwIfFailed(result)
                 val activity = data as HideFileResultActivity
                 val countText = (activity.getBinding() as ActivityHideResultBinding).tvFolderCount
-                val info = extra as ShareCallbackData
+                val info = extra as HiddenFileInfo
                 countText.text = info.num.toString()
                 val textView = (activity.getBinding() as ActivityHideResultBinding).tvName
                 var folderName: String? = null
@@ -489,7 +494,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             7 -> {
                 val input = data
                 ListUtils2.throwIfFailed(result)
-                return BlockFlow(FlowBody(input, extra as EmitterSource, null, 5.toByte()))
+                return SimpleFlow(FlowBody(input, extra as EmitterSource, null, 5.toByte()))
             }
             8 -> {
                 ListUtils2.throwIfFailed(result)
@@ -513,8 +518,8 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 ListUtils2.throwIfFailed(result)
                 val activity: BaseBindingActivity<*> = data as OtherFileDealActivity
                 val root = (activity.binding as SimilarBinding).root
-                val cleanResult = extra as ScanResult
-                root.postDelayed(TaskRunnable3(activity, cleanResult, 5.toByte()), 500L)
+                val cleanResult = extra as CleanResult
+                root.postDelayed(DelayedJump(activity, cleanResult, 5.toByte()), 500L)
                 Logger2.log("start delay 500ms jump to clean complete")
                 return Unit
             }
@@ -531,7 +536,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             12 -> {
                 val event = data as ScanEvent
                 ListUtils2.throwIfFailed(result)
-                val model = extra as JunkScanner
+                val model = extra as ScanViewModel
                 model.lastEvent.update(event)
                 val item = event.item
                 if (!(item as ScanItem).isIgnored()) {
@@ -558,7 +563,7 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
             }
             13 -> {
                 ListUtils2.throwIfFailed(result)
-                (data as JunkScanner).scanStatus.update(ScanStatus.SCAN_SUCCESS)
+                (data as ScanViewModel).scanStatus.update(ScanStatus.SCAN_SUCCESS)
                 val callback = extra as ElapsedCallback
                 callback.invoke(ScanClock.clock.elapsed())
                 return Unit
@@ -613,8 +618,8 @@ class ResumeContinuation2 : ResumeLambda, TwoArgFunction {
                 ListUtils2.throwIfFailed(result)
                 val activity: BaseBindingActivity<*> = data as SimilarActivity
                 val root = (activity.binding as OtherBinding).root
-                val cleanResult = extra as ScanResult
-                root.postDelayed(TaskRunnable3(activity, cleanResult, 29.toByte()), 500L)
+                val cleanResult = extra as CleanResult
+                root.postDelayed(DelayedJump(activity, cleanResult, 29.toByte()), 500L)
                 Logger2.log("start delay 500ms jump to clean complete")
                 return Unit
             }
