@@ -57,7 +57,7 @@ def copy_res(aar, name, dest):
             f.write(data)
 
 
-# resvalues (issue 8): the code's numbers give attr the type byte 0x04, but aapt v1 only builds attr as type 0x01
+# the code's numbers give attr the type byte 0x04, but aapt v1 only builds attr as type 0x01
 # ("First type is not attr!"). res/values/public.xml keeps 0x04 empty and gives attr 0x01 with the code's entry
 # numbers; after aapt, the types 0x01 and 0x04 change places (attr to 0x04, and a type that aapt put at the free 0x04,
 # if any, to 0x01) in resources.arsc, in the compiled XML files and in R.
@@ -184,7 +184,7 @@ def main():
     for d in res_dirs:
         command += ["-S", d]
     command += ["-I", FRAMEWORK, "-J", r_dir, "-F", os.path.join(TARGET, "resources.ap_")]
-    # resvalues (issue 8): the app's own modules that import an R of their package get the app's resources too
+    # the app's own modules that import an R of their package get the app's resources too
     packages += ["com.brivemex.common", "com.talvelor.vault"]
     if packages:
         command += ["--extra-packages", ":".join(sorted(set(packages)))]
