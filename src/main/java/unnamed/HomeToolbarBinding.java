@@ -18,6 +18,8 @@ public final class HomeToolbarBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final HorizontalScrollView tabScrollView;
+    public final View vaultEntry;
+    public final View settingsEntry;
     public final ViewGroup guideAnchor;
     public final AppCompatImageView guideDot;
     public final ViewGroup tipAnchor;
@@ -27,6 +29,8 @@ public final class HomeToolbarBinding implements ViewBinding {
     public HomeToolbarBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.tabScrollView = rootView.findViewById(R.id.tab_scroll_view);
+        this.vaultEntry = rootView.findViewById(R.id.vault_entry);
+        this.settingsEntry = rootView.findViewById(R.id.settings_entry);
         this.guideAnchor = rootView.findViewById(R.id.guide_anchor);
         this.guideDot = rootView.findViewById(R.id.guide_dot);
         this.tipAnchor = rootView.findViewById(R.id.tip_anchor);

@@ -20,8 +20,13 @@ import com.google.android.material.tabs.TabLayout;
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.dialog.IntruderAskDialog;
 
+import com.talvelor.vault.activity.DriveManagerActivity;
+import com.talvelor.vault.activity.LockVaultActivity;
+
 import java.util.ArrayList;
 import java.util.Locale;
+
+import listener.SingleClickListener;
 
 import unnamed.AppHandlers;
 import unnamed.AppItem;
@@ -30,6 +35,7 @@ import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.BasePopup;
+import unnamed.ErrorReporter;
 import unnamed.AppPrefs;
 import unnamed.HomeActivityCallback;
 import unnamed.HomeActivityHandler;
@@ -179,6 +185,16 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         binding.customUnlockButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 1));
         binding.searchButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 2));
         binding.premiumEntry.setOnClickListener(new HomeMenuClickListener(this, (byte) 3));
+        // The toolbar's entries: the vault's gate, the settings (over Home), the disguise screen and Drive backup;
+        // the disguise and Drive entries keep their dots until they are tapped.
+        onEntryClick(binding.toolbar.vaultEntry, () -> startActivity(new Intent(this, LockVaultActivity.class)));
+        onEntryClick(binding.toolbar.settingsEntry, this::openSettings);
+        onEntryClick(binding.toolbar.guideAnchor, this::openDisguise);
+        onEntryClick(binding.toolbar.tipAnchor, this::openDrive);
+        binding.toolbar.guideDot.setVisibility(AppPrefs.isBadgeEnabled() && !(Boolean) AppPrefs.isClickedHomeDisguiseIconPref
+                .getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[46]) ? View.VISIBLE : View.GONE);
+        binding.toolbar.tipDot.setVisibility(AppPrefs.isBadgeEnabled() && !(Boolean) AppPrefs.isClickedHomeDriveIconPref
+                .getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[12]) ? View.VISIBLE : View.GONE);
         // The lock state line asks for the lock's permission (usage access) when it is missing; the no-fingerprint
         // tip closes for good.
         registryEntry = new unnamed.PermissionInfo(3);
@@ -329,6 +345,38 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(getColor(selected ? R.color.white : R.color.color_9FA3AD));
         }
+    }
+
+    /** A toolbar entry runs its action on a tap (one tap per 500 ms). */
+    private static void onEntryClick(View entry, Runnable action) {
+        entry.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onClick() {
+                action.run();
+            }
+        });
+    }
+
+    /** The settings open over Home; the tap is kept for this version, whose upgrade check then leaves Home alone. */
+    public final void openSettings() {
+        AppPrefs.putValue(Boolean.TRUE, ErrorReporter.getVersionName(this) + "_home_setting_click");
+        startActivity(new Intent(this, SettingsActivity.class));
+    }
+
+    /** The disguise entry: its dots go for good and the disguise screen opens. */
+    public final void openDisguise() {
+        AppPrefs.isClickedHomeDisguiseIconPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[46], Boolean.TRUE);
+        binding.toolbar.guideDot.setVisibility(View.GONE);
+        binding.header.disguiseDot.setVisibility(View.GONE);
+        DisguiseMainActivity.launch(this);
+    }
+
+    /** The Drive entry: its dots go for good and the Drive backup screen opens. */
+    public final void openDrive() {
+        AppPrefs.isClickedHomeDriveIconPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[12], Boolean.TRUE);
+        binding.toolbar.tipDot.setVisibility(View.GONE);
+        binding.header.driveDot.setVisibility(View.GONE);
+        startActivity(new Intent(this, DriveManagerActivity.class));
     }
 
     /** The search bar opens only once the apps are loaded and no dialog covers the screen. */

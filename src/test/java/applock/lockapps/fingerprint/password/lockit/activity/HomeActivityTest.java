@@ -300,4 +300,74 @@ public class HomeActivityTest {
         assertFalse(home.upgradeResult);
         assertTrue(home.isReady);
     }
+
+    @Test
+    public void theVaultEntryOpensTheVaultsGate() {
+        StartApp.holdAnimationLoads();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.binding.toolbar.vaultEntry.performClick();
+        assertEquals(com.talvelor.vault.activity.LockVaultActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSettingsEntryOpensTheSettingsOverHome() {
+        StartApp.holdAnimationLoads();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.binding.toolbar.settingsEntry.performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(home.isFinishing());
+        // Tapped in this version: Home's upgrade check no longer offers the upgrade by itself.
+        assertTrue(unnamed.AppPrefs.getBoolean(unnamed.ErrorReporter.getVersionName(home) + "_home_setting_click", false));
+    }
+
+    @Test
+    public void theDisguiseEntryKeepsItsGuideAndDotsUntilItOpensTheDisguiseScreen() {
+        StartApp.holdAnimationLoads();
+        unnamed.AppPrefs.putValue(Boolean.TRUE, "is_update_user");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, home.binding.toolbar.guideDot.getVisibility());
+
+        // The guide points at the entry in place of its dot; closed, it leaves the header's dot.
+        home.showGuide();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.guidePopup.isShowing());
+        assertEquals(View.GONE, home.binding.toolbar.guideDot.getVisibility());
+        home.guidePopup.dismiss();
+        assertEquals(View.VISIBLE, home.binding.header.disguiseDot.getVisibility());
+
+        home.binding.toolbar.guideAnchor.performClick();
+        assertEquals(DisguiseMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, home.binding.header.disguiseDot.getVisibility());
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.GONE, again.binding.toolbar.guideDot.getVisibility());
+    }
+
+    @Test
+    public void theDriveEntryKeepsItsGuideAndDotsUntilItOpensTheDriveScreen() {
+        StartApp.holdAnimationLoads();
+        unnamed.AppPrefs.putValue(Boolean.TRUE, "is_update_user");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, home.binding.toolbar.tipDot.getVisibility());
+
+        home.showPendingGuide();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.tipPopup.isShowing());
+        assertEquals(View.GONE, home.binding.toolbar.tipDot.getVisibility());
+        home.tipPopup.dismiss();
+        assertEquals(View.VISIBLE, home.binding.header.driveDot.getVisibility());
+
+        home.binding.toolbar.tipAnchor.performClick();
+        assertEquals(com.talvelor.vault.activity.DriveManagerActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, home.binding.header.driveDot.getVisibility());
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.GONE, again.binding.toolbar.tipDot.getVisibility());
+    }
 }
