@@ -292,7 +292,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             for (int[] range : (List<int[]>) ranges) {
                                 int rangeStart = range[0];
                                 int rangeEnd = range[1];
-                                for (int period = 0; period < 4; period++) {
+                                for (int period = 0; period < periods.length; period++) {
                                     int[] bounds = periods[period];
                                     int periodStart = bounds[0];
                                     if (rangeStart < bounds[1] && rangeEnd > periodStart) {

@@ -29,12 +29,15 @@ public class TimeCallback implements ActivityCallback, ActionCallback {
                 activity.bindConfig((CusUnlockTime) value);
                 return;
             case 2:
+                // The closing editor stops hearing its own channel first: where the hidden names meet, it would get this post.
+                EventBusHolder.bus.channel(StringUtils.decode("", "")).data.removeObservers(activity);
                 EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.TRUE);
                 ToastHelper.showSuccessResToast(2131821957, activity);
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;
             default:
+                EventBusHolder.bus.channel(StringUtils.decode("", "")).data.removeObservers(activity);
                 EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.TRUE);
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();

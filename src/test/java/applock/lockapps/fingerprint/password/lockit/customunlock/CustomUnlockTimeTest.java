@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -53,6 +54,7 @@ import com.brivemex.common.db.LockAppInfoDb;
 
 import unnamed.AppItem;
 import unnamed.AppLockManager;
+import unnamed.AppPrefs;
 import unnamed.CusUnlockTime;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,11 @@ public class CustomUnlockTimeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
+    /** The editor's buttons share one listener that drops a tap within 500 ms (wall clock) of the one before. */
+    static void pastTheRepeatTapGuard() throws InterruptedException {
+        Thread.sleep(500);
+    }
+
     @Test
     public void aTimeRuleWithItsAppIsSavedAndUnlocksThatAppWhileItHolds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -116,6 +123,7 @@ public class CustomUnlockTimeTest {
         for (int day : new int[] {R.id.tv_mon, R.id.tv_tue, R.id.tv_wed, R.id.tv_thu, R.id.tv_fri}) {
             edit.findViewById(day).performClick();
         }
+        pastTheRepeatTapGuard();
         edit.findViewById(R.id.tv_save).performClick();
         // The rule is saved on a background thread, which then reloads the rules the lock asks.
         AppLockManager manager = AppLockManager.getInstance(app);
@@ -154,6 +162,38 @@ public class CustomUnlockTimeTest {
         assertFalse(((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).enabled);
         assertEquals(0, manager.getCustomUnlockState(CHAT));
         assertTrue(lockService.shouldLock(CHAT, null));
+    }
+
+    @Test
+    public void aTimeRuleAddedOnTheRulesScreenAfterAWifiRuleIsSavedAndListedThere() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A Wi-Fi rule was made before: its picker marked the first Wi-Fi flow done.
+        AppPrefs.putValue(Boolean.TRUE, "is_done_first_smt_wifi_flow");
+        CustomUnlockTimeMainActivity main = Robolectric.buildActivity(CustomUnlockTimeMainActivity.class).setup().get();
+        main.findViewById(R.id.iv_add_overlay).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_rule_time).performClick();
+        Intent toEdit = shadowOf(app).getNextStartedActivity();
+        CustomUnlockTimeEditActivity edit = Robolectric.buildActivity(CustomUnlockTimeEditActivity.class, toEdit).setup().get();
+        idle();
+        edit.findViewById(R.id.tv_select_apps).performClick();
+        Intent toPick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        CustomUnlockTimeSelectAppActivity pick = Robolectric.buildActivity(CustomUnlockTimeSelectAppActivity.class, toPick).setup().get();
+        idle();
+        pickApp(pick, CHAT);
+        shadowOf(edit).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        idle();
+
+        // Saved: the editor closes and the rules screen, open behind it, reads the rules again and lists it.
+        pastTheRepeatTapGuard();
+        edit.findViewById(R.id.tv_save).performClick();
+        for (int i = 0; i < 50 && main.scheduleAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(edit.isFinishing());
+        assertEquals(1, main.scheduleAdapter.getItemCount());
+        assertEquals(List.of(CHAT), ((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).packageNames);
     }
 
     @Test
