@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * A tap on a row's control, built as new AdapterClickAction(adapter, position, item, kind). Kind 1: the switch of
  * a custom unlock time rule (UnlockTimeAdapter) turns the rule on or off, saves it, redraws the row and tells the
- * adapter's state and change callbacks. Kind 2: a tap on a time rule's row opens the rule's editor.
+ * adapter's state and change callbacks. Kind 2: a tap on a time rule's row opens the rule's editor, not as one
+ * opened from a save (that editor would store the rule at once).
  */
 public final class AdapterClickAction implements View.OnClickListener {
     public final Object adapter;
@@ -24,7 +25,7 @@ public final class AdapterClickAction implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 2) {
             CusUnlockTime tapped = (CusUnlockTime) item;
-            ComponentKindFactory.launchTimeEdit(view.getContext(), tapped.id, tapped.enabled);
+            ComponentKindFactory.launchTimeEdit(view.getContext(), tapped.id, false);
             return;
         }
         UnlockTimeAdapter timeAdapter = (UnlockTimeAdapter) adapter;

@@ -157,7 +157,13 @@ public class CustomUnlockTimeTest {
         rules2.layout(0, 0, 1080, 1920);
         View row = rules2.findViewById(R.id.switch_container);
         ((View) row.getParent()).performClick();
-        assertEquals(CustomUnlockTimeEditActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent toRule = shadowOf(app).getNextStartedActivity();
+        assertEquals(CustomUnlockTimeEditActivity.class.getName(), toRule.getComponent().getClassName());
+        // The editor the row opens stores nothing by itself.
+        Robolectric.buildActivity(CustomUnlockTimeEditActivity.class, toRule).setup().pause().stop().destroy();
+        Thread.sleep(500);
+        idle();
+        assertEquals(1, AppLockManager.getCustomUnlockTimes(app).size());
         row.performClick();
         assertFalse(((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).enabled);
         assertEquals(0, manager.getCustomUnlockState(CHAT));
