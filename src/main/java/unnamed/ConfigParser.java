@@ -27,7 +27,7 @@ public final class ConfigParser implements ConfirmDialogListener {
     @Override
     public void onConfirm() {
         ((Function0) action).invoke();
-        ((WifiRuleEditActivity) target).saveRule();
+        ((WifiRuleEditActivity) target).storeRule();
     }
 
     @Override

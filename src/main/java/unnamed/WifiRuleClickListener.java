@@ -33,7 +33,7 @@ public final class WifiRuleClickListener implements View.OnClickListener, Confir
                 activity.checkAndScanWifi();
                 return;
             default:
-                activity.saveRule();
+                activity.storeRule();
         }
     }
 

@@ -55,6 +55,7 @@ public final class WifiSelectDialog extends BaseBottomSheetDialog {
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setPadding(padding, padding, padding, padding);
+            row.setTextColor(getContext().getColor(android.R.color.black));
             if (TextUtils.equals(ssid, selectedSsid)) {
                 row.setTypeface(Typeface.DEFAULT_BOLD);
                 row.setTextColor(getContext().getColor(R.color.primary_color));

@@ -338,8 +338,16 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         updateSaveButton();
     }
 
-    /** Saves the network and the apps as the rule, off the main thread; the editor closes once it is saved. */
+    /**
+     * The location sheet's Enable: asks for the location permission; its answer (ResultCallback kind 2) looks for the
+     * networks again.
+     */
     public final void saveRule() {
+        permissionLauncher.launch(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION});
+    }
+
+    /** Saves the network and the apps as the rule, off the main thread; the editor closes once it is saved. */
+    public final void storeRule() {
         if (TextUtils.isEmpty(this.ssid) || this.selectedApps.isEmpty()) {
             return;
         }

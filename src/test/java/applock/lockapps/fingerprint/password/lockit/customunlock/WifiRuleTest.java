@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -131,6 +132,33 @@ public class WifiRuleTest {
         rules.findViewById(R.id.switch_container).performClick();
         assertFalse(((CusUnlockTime) AppLockManager.getCustomUnlockTimes(app).get(0)).enabled);
         assertTrue(lockService.shouldLock(CHAT, null));
+    }
+
+    @Test
+    public void theLocationSheetAsksForThePermissionAndGrantingListsTheNetworks() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        ScanResult home = new ScanResult();
+        home.SSID = "HomeNet";
+        ScanResult cafe = new ScanResult();
+        cafe.SSID = "Cafe";
+        shadowOf(wifi).setScanResults(List.of(cafe, home));
+
+        // No location permission yet: choosing the network shows the location sheet; Enable asks for the permission.
+        WifiRuleEditActivity edit = Robolectric.buildActivity(WifiRuleEditActivity.class).setup().get();
+        CustomUnlockTimeTest.idle();
+        edit.findViewById(R.id.layout_current_network).performClick();
+        edit.permissionDialog.findViewById(R.id.go_to_set).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(edit).getLastRequestedPermission();
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+
+        // Granted: the networks are listed.
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        edit.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        CustomUnlockTimeTest.idle();
+        assertEquals(2, ((unnamed.DialogWifiSelectBinding) edit.wifiSelectDialog.binding).listContainer.getChildCount());
     }
 
     @Test
