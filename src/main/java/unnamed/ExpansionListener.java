@@ -1,18 +1,22 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.talvelor.clean.widget.expandableadapter.ExpandableLayout;
 
+import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.DisguiseMainActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.EmailVerifyActivity;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * A listener given to a list over a target, with a kind; the list's click handler switches on both (kind 25: the
  * intruder attempt sheet, whose picked row becomes the sheet's selectedIndex; kind 29: the new-apps view, which
- * keeps the apps picked in its list; kind 2: the disguise screen's protect-app permission dialog; kind 3: a task's success, whose result goes to the target function;
+ * keeps the apps picked in its list; kind 4: the e-mail code screen's code request; kind 2: the disguise screen's protect-app permission dialog; kind 3: a task's success, whose result goes to the target function;
  * kind 26: a junk app row whose cache-file list opens).
  */
 public final class ExpansionListener implements ItemClickListener, OnSuccessListener, PermissionCallback, ExpandableLayout.OnExpansionUpdateListener {
@@ -69,8 +73,16 @@ public final class ExpansionListener implements ItemClickListener, OnSuccessList
 
     /**
      * The answer of an email-verification request: the value the server sent with success, or its message
-     * (null when it sent none) on failure. No kind built in the app waits for it.
+     * (null when it sent none) on failure. Kind 4: the e-mail code screen keeps the code sent, or shows why none came.
      */
     public void setState(String message, boolean success) {
+        if (kind == 4) {
+            EmailVerifyActivity activity = (EmailVerifyActivity) target;
+            if (success) {
+                activity.receivedCode = message;
+            } else {
+                ToastHelper.showErrorToast(activity, TextUtils.isEmpty(message) ? activity.getString(R.string.errcode_default) : message);
+            }
+        }
     }
 }

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+
+import com.brivemex.common.activity.InitLockAppPwdActivity;
 
 import java.time.Duration;
 
@@ -18,8 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppItem;
 import unnamed.AppPrefs;
+import unnamed.DeferredToggle;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmailVerifyActivityTest {
@@ -43,5 +52,40 @@ public class EmailVerifyActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(resend.isEnabled());
         assertEquals(screen.getString(R.string.resend), resend.getText().toString());
+    }
+
+    @Test
+    public void theCodeTheServerSentOpensThePasswordResetAndAnotherCodeIsRefused() {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        AppPrefs.putValue("me@example.com", "set_security_email");
+        // The lock screen's forgot-password link (after three wrong entries), with a recovery e-mail and no question.
+        Intent lock = new Intent(app, LockSelfActivity.class).putExtra("", new AppItem("com.example.mail"));
+        LockSelfActivity lockScreen = Robolectric.buildActivity(LockSelfActivity.class, lock).setup().get();
+        for (int i = 0; i < 3; i++) {
+            lockScreen.onWrongPassword("wrong");
+        }
+        lockScreen.findViewById(R.id.forget_password).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(EmailVerifyActivity.class.getName(), opened.getComponent().getClassName());
+        EmailVerifyActivity screen = Robolectric.buildActivity(EmailVerifyActivity.class, opened).setup().get();
+        // The server's answer, as the code request hands it to the screen on the main thread.
+        new DeferredToggle(screen.codeRequest, "482913", (byte) 0).run();
+
+        EditText code = screen.findViewById(R.id.code_input);
+        View confirm = screen.findViewById(R.id.hint_view);
+        code.setText("482910");
+        confirm.performClick();
+        assertEquals(screen.getString(R.string.email_verify_wrong_code),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        assertFalse(screen.isFinishing());
+
+        code.setText("482913");
+        confirm.performClick();
+        Intent reset = shadowOf(app).getNextStartedActivity();
+        assertEquals(InitLockAppPwdActivity.class.getName(), reset.getComponent().getClassName());
+        assertTrue(reset.getBooleanExtra("is_reset_password", false));
+        assertEquals(13, reset.getIntExtra("from_verify_where", -1));
+        assertTrue(screen.isFinishing());
     }
 }
