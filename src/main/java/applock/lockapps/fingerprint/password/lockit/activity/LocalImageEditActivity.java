@@ -28,7 +28,8 @@ import unnamed.TypedHolder;
  * shown while the picture loads; a picture that cannot be loaded closes the editor.
  * The picture is the one the custom theme tab or the theme detail hands over in ImageCache, else the file the
  * intent names, decoded to the clip frame (DispatchRunnable2 kind 4). Choosing it puts the framed part back in
- * ImageCache: the theme detail that asked for it reads it on the result, else the theme detail opens with it.
+ * ImageCache: the theme detail that asked for it reads it on the result, else the theme detail opens with it as an own
+ * theme (its mode extra, as the custom theme tab's own-theme opener puts it), which it saves and applies.
  */
 public class LocalImageEditActivity extends BaseActivity<ViewBinding> {
     public Dialog loadingDialog;
@@ -80,7 +81,7 @@ public class LocalImageEditActivity extends BaseActivity<ViewBinding> {
         if (getCallingActivity() != null) {
             setResult(RESULT_OK);
         } else {
-            startActivity(new Intent(this, ThemeDetailActivity.class));
+            startActivity(new Intent(this, ThemeDetailActivity.class).putExtra(ThemeDetailActivity.EXTRA_MODE, StringUtils.decode("", "")));
         }
         finish();
     }

@@ -11,13 +11,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.LayoutInflater;
 
+import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
 
 import com.brivemex.common.db.ThemeInfoDb;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +35,9 @@ import unnamed.AppItem;
 import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.DbUtils;
+import unnamed.ImageCache;
 import unnamed.ThemeDao;
+import unnamed.ThemeDetailBinding;
 import unnamed.ThemeInfo;
 import unnamed.ThemeTask;
 
@@ -73,5 +78,33 @@ public class ThemeApplyTest {
         Drawable wallpaper = ((ActivityLockSelfBinding) lockScreen.getBinding()).themeImage.getDrawable();
         assertTrue(wallpaper instanceof BitmapDrawable);
         assertEquals(96, ((BitmapDrawable) wallpaper).getBitmap().getHeight());
+    }
+
+    @Test
+    public void aPhotoFramedInTheEditorIsSavedAsTheOwnTheme() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The custom theme tab hands the picked photo to the editor, whose done button frames it.
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF3F7FBF);
+        ImageCache.instance.bitmap = photo;
+        LocalImageEditActivity editor = Robolectric.buildActivity(LocalImageEditActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        editor.findViewById(R.id.btn_done).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+
+        // The theme detail, behind its signature check: what it reads from the intent and its picture. Its extras'
+        // hidden names are one name here, so it also takes the mode for a theme id (the default theme's) and Apply
+        // would keep the default colour: Apply's branch for a picture (saveCurrentTheme) runs on its own.
+        ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class, opened).get();
+        detail.onPreCreate();
+        detail.binding = detail.createBinding(LayoutInflater.from(detail));
+        ((ThemeDetailBinding) detail.getBinding()).ivNewTheme.setImageBitmap(detail.previewBitmap);
+        ThemeInfo saved = detail.saveCurrentTheme(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(saved.path, AppPrefs.getCurrentTheme());
+        Intent lock = new Intent(app, LockSelfActivity.class).putExtra("", new AppItem("com.example.mail"));
+        LockSelfActivity lockScreen = Robolectric.buildActivity(LockSelfActivity.class, lock).setup().get();
+        assertTrue(((ActivityLockSelfBinding) lockScreen.getBinding()).themeImage.getDrawable() instanceof BitmapDrawable);
     }
 }
