@@ -12,7 +12,8 @@ import java.util.Date;
 /**
  * Keeps the notification lock's catch notification in step with the caught notifications: refresh counts the
  * unread ones and posts the notification with that count and the newest one's time (a tap opens the caught
- * notifications), or takes it down once all are read.
+ * notifications), or takes it down once all are read. The caught notifications' workers run it side by side: one
+ * run at a time, so that the last one posted counted every notification stored before it.
  */
 public final class SyncManager {
     public static final SyncManager instance = new SyncManager();
@@ -20,7 +21,7 @@ public final class SyncManager {
     private SyncManager() {
     }
 
-    public void refresh() {
+    public synchronized void refresh() {
         Context context = AppContext.get();
         NotificationDao dao = AppContainer2.getDatabase().notificationDao();
         long[] unread = (long[]) DbUtils.performBlocking(dao.db, true, false, connection -> {

@@ -6,20 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import applock.lockapps.fingerprint.password.lockit.R;
 
 import applock.lockapps.fingerprint.password.lockit.StartApp;
 
 import com.talvelor.notification.database.NotificationDatabase;
 
 import androidx.work.Configuration;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -64,25 +74,36 @@ public class NotificationLockTest {
 
         MyNotificationCatchService service = Robolectric.buildService(MyNotificationCatchService.class).create().get();
         service.onListenerConnected();
-        Notification notification = new Notification.Builder(app, "chat")
-                .setSmallIcon(android.R.drawable.sym_def_app_icon)
-                .setContentTitle("Ann")
-                .setContentText("See you at eight")
-                .build();
-        String key = shadowOf(service).addActiveNotification(CHAT, 7, notification);
-        StatusBarNotification posted = service.getActiveNotifications()[0];
-        assertEquals(key, posted.getKey());
-        service.onNotificationPosted(posted);
+        // Several messages come in at once; each caught one's worker stores it and brings the catch notification
+        // up to date.
+        String[] texts = {"See you at eight", "Bring the keys", "Running late", "On my way"};
+        for (int id = 0; id < texts.length; id++) {
+            Notification notification = new Notification.Builder(app, "chat")
+                    .setSmallIcon(android.R.drawable.sym_def_app_icon)
+                    .setContentTitle("Ann")
+                    .setContentText(texts[id])
+                    .build();
+            shadowOf(service).addActiveNotification(CHAT, id, notification);
+        }
+        for (StatusBarNotification posted : service.getActiveNotifications()) {
+            service.onNotificationPosted(posted);
+        }
 
         List kept = null;
-        for (int i = 0; i < 50 && (kept == null || kept.isEmpty() || service.getActiveNotifications().length > 0); i++) {
+        WorkQuery working = WorkQuery.Builder.fromStates(Arrays.asList(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).build();
+        for (int i = 0; i < 50 && (kept == null || kept.size() < texts.length || service.getActiveNotifications().length > 0
+                || !WorkManager.getInstance(app).getWorkInfos(working).get().isEmpty()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             kept = readKept(app);
         }
         assertEquals(0, service.getActiveNotifications().length);
-        assertEquals(1, kept.size());
-        assertEquals("See you at eight", ((NotificationInfo) kept.get(0)).content);
+        assertEquals(texts.length, kept.size());
+        assertTrue(kept.stream().anyMatch(row -> "See you at eight".equals(((NotificationInfo) row).content)));
+        // The catch notification counts all of them as unread.
+        Notification caught = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(101);
+        View shown = caught.contentView.apply(app, new FrameLayout(app));
+        assertEquals(String.valueOf(texts.length), ((TextView) shown.findViewById(R.id.tv_save_count)).getText().toString());
     }
 
     static List readKept(Application app) throws Exception {
