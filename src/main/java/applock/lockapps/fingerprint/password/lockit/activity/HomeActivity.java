@@ -174,6 +174,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         searchAdapter = new AppLockAdapter(this, searchResults);
         searchAdapter.callback = (unnamed.AppLockCallback) appAdapter.itemCallback;
         binding.searchBar.resultList.setAdapter(searchAdapter);
+        binding.searchBar.cancelText.setOnClickListener(v -> closeSearch());
         binding.searchBar.searchInput.addTextChangedListener(new MultiCaseTextWatcher(this, (byte) 7));
         binding.lockAllButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 0));
         binding.customUnlockButton.setOnClickListener(new HomeMenuClickListener(this, (byte) 1));
@@ -321,6 +322,14 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         if (searchOpen) {
             filterApps(query);
         }
+    }
+
+    /** cancel_text closes the search that the search button opened (HomeMenuClickListener kind 2). */
+    public final void closeSearch() {
+        searchOpen = false;
+        unnamed.AppContext.hideKeyboard(binding.searchBar.searchInput);
+        binding.searchBar.searchRoot.setVisibility(View.GONE);
+        binding.viewPager.setUserInputEnabled(true);
     }
 
     /** A selected category tab's title is white, the others grey. */

@@ -155,6 +155,10 @@ public class HomeActivityTest {
         home.binding.searchBar.searchInput.setText("zz");
         assertEquals(0, home.searchAdapter.getItemCount());
         assertEquals(View.VISIBLE, home.binding.searchBar.emptyView.getVisibility());
+        // Cancel closes the search: the list is back and typing no longer filters.
+        home.binding.searchBar.cancelText.performClick();
+        assertEquals(View.GONE, home.binding.searchBar.searchRoot.getVisibility());
+        assertFalse(home.searchOpen);
     }
 
     @Test
