@@ -26,6 +26,8 @@ public final class ImportPagerAdapter extends FragmentStateAdapter {
         ImportFileListFragment fragment = new ImportFileListFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("position", position);
+        arguments.putBoolean("fromVaultHome", fromVaultHome);
+        arguments.putString("target_name_directory", targetPath);
         fragment.setArguments(arguments);
         return fragment;
     }

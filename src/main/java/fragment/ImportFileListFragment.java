@@ -1,5 +1,6 @@
 package fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.vault.activity.FileImportHomeActivity;
+import com.talvelor.vault.activity.FileImportSubNewActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,7 +23,9 @@ import unnamed.EventBusHolder;
 
 /**
  * One page of the import screen: the device's albums of its kind (position 0 all, 1 photos, 2
- * videos, 3 audio), each picked or not as a whole; the picks go to the screen.
+ * videos, 3 audio). A tap opens the album's files in FileImportSubNewActivity; in the screen's select mode
+ * ("import_directory_enter_select" until "import_directory_exit_select") a tap picks or drops the album as a
+ * whole, and the picks go to the screen.
  */
 public class ImportFileListFragment extends Fragment {
     public static final String[] QUERIES = {"all", "pic", "video", "audio"};
@@ -46,6 +50,8 @@ public class ImportFileListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        EventBusHolder.bus.channel("import_directory_enter_select").observe(getViewLifecycleOwner(), on -> adapter.selectMode = true);
+        EventBusHolder.bus.channel("import_directory_exit_select").observe(getViewLifecycleOwner(), off -> adapter.selectMode = false);
         if (mediaItems != null) {
             adapter.setItems(mediaItems);
         } else if (getPosition() == 0) {
@@ -63,12 +69,27 @@ public class ImportFileListFragment extends Fragment {
         }
     }
 
-    /** The albums as rows; a tap picks or drops an album with all its files. */
+    /**
+     * Opens the album's files to pick from, to be hidden into the screen's target folder (the extras
+     * FileImportSubNewActivity reads: the album's directory and name, the target, where the import began).
+     */
+    public void openAlbum(FileItem album) {
+        Bundle arguments = getArguments() == null ? new Bundle() : getArguments();
+        Intent intent = new Intent(requireContext(), FileImportSubNewActivity.class);
+        intent.putExtra("fromVaultHome", arguments.getBoolean("fromVaultHome", true));
+        intent.putExtra("path_directory", album.folderInfo.parentPath);
+        intent.putExtra("name_directory", album.folderInfo.folderName);
+        intent.putExtra("target_name_directory", arguments.getString("target_name_directory"));
+        startActivity(intent);
+    }
+
+    /** The albums as rows; a tap opens an album, or in select mode picks or drops it with all its files. */
     public static final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final ImportFileListFragment page;
         public final ArrayList<FileItem> fileItems = new ArrayList<>();
         public final HashSet<FileItem> selectedFiles = new HashSet<>();
         public boolean mPicIfChange;
+        public boolean selectMode;
         public int selectedCount;
 
         public AlbumAdapter(ImportFileListFragment page) {
@@ -113,6 +134,10 @@ public class ImportFileListFragment extends Fragment {
             row.setText(album.folderInfo.folderName + " (" + album.mediaFile.size() + ")");
             row.setBackgroundColor(album.mediaChange ? 0x330163F7 : 0);
             row.setOnClickListener(v -> {
+                if (!selectMode) {
+                    page.openAlbum(album);
+                    return;
+                }
                 album.mediaChange = !album.mediaChange;
                 if (album.mediaChange) {
                     selectedFiles.add(album);

@@ -36,12 +36,13 @@ import unnamed.ViewBindingFaq;
 
 /**
  * Picks files of one folder to hide into the vault: four pages (all, photos, videos, other), the
- * chosen files gathered in selectedFiles, then hidden into folderName.
+ * chosen files gathered in selectedFiles, then hidden into folderName. Opened on a device album
+ * (extra "path_directory", its directory: folderPath), it lists that album's files only.
  */
 public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
 
     public static final int DEFAULT_STATUS = 0;
-    public static final String EXTRA_FOLDER_NAME = "folder_name";
+    public static final String EXTRA_FOLDER_NAME = "target_name_directory";
     public static final int PAGE_COUNT = 4;
     /** The media each page lists: all, photos, videos, audio. */
     public static final String[] TAB_TYPES = {"all", "pic", "video", "audio"};
@@ -78,6 +79,7 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
         super.initAfterCreate(savedInstanceState);
         folderName = getIntent().getStringExtra(EXTRA_FOLDER_NAME);
         fallbackName = folderName;
+        folderPath = getIntent().getStringExtra("path_directory");
         fromVaultHome = getIntent().getBooleanExtra("fromVaultHome", false);
         getBinding().folderTitle.setText(folderName == null ? "" : folderName);
         getBinding().viewPager.setAdapter(new FragmentStateAdapter(this) {
@@ -192,6 +194,9 @@ public class FileImportSubNewActivity extends BaseActivity<ViewBindingFaq> {
         for (ImageBean file : deviceFiles) {
             int type = file.image.type;
             int tab = type == 1 ? 1 : type == 2 ? 2 : type == 32 ? 3 : 0;
+            if (folderPath != null && !folderPath.equals(file.image.parentPath)) {
+                continue;
+            }
             if (fragment.getTabIndex() == 0 || fragment.getTabIndex() == tab) {
                 page.add(file);
             }

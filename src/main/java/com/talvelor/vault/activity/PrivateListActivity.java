@@ -46,7 +46,7 @@ import unnamed.PrivateListBinding;
 /**
  * Lists the hidden files of one vault folder (extra "category" is the folder's media type,
  * "folder_name" its name). The files show in a MediaFileListFragment page; the button adds files
- * through FileImportSubNewActivity.
+ * through the album import screen FileImportHomeActivity, into this folder.
  */
 public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
 
@@ -146,9 +146,9 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
     }
 
     public void startImport() {
-        Intent intent = new Intent(this, FileImportSubNewActivity.class);
-        intent.putExtra(FileImportSubNewActivity.EXTRA_FOLDER_NAME, folderName);
-        intent.putExtra(EXTRA_CATEGORY, category);
+        Intent intent = new Intent(this, FileImportHomeActivity.class);
+        intent.putExtra("fromVaultHome", false);
+        intent.putExtra("target_name_directory", folderName);
         startActivity(intent);
     }
 

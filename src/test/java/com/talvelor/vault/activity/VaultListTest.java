@@ -12,10 +12,17 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ImportPagerAdapter;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+
+import com.selvovan.basebusiness.PrivateViewModel;
+
+import fragment.ImportFileListFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -69,9 +76,10 @@ public class VaultListTest {
         camera.mkdirs();
         Files.write(new File(camera, "IMG_0401.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9});
         Files.write(new File(camera, "IMG_0402.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 2, (byte) 0xFF, (byte) 0xD9});
-        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        movies.mkdirs();
-        Files.write(new File(movies, "VID_0403.mp4").toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Files.write(new File(camera, "VID_0403.mp4").toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "IMG_0404.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 4, (byte) 0xFF, (byte) 0xD9});
 
         // the vault home's photo folder, empty, and its Add files button
         PrivateHomeActivity home = Robolectric.buildActivity(PrivateHomeActivity.class).setup().get();
@@ -82,10 +90,30 @@ public class VaultListTest {
         assertTrue(list.getBinding().fabButton.getHeight() > 100);
         list.getBinding().fabButton.performClick();
 
-        // the picker: the three files' select marks, then Hide
-        FileImportSubNewActivity picker = Robolectric.buildActivity(FileImportSubNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        // the album import screen, opened for this folder; it halts at its signature check here, so its pager's
+        // album page is hosted on its own, fed the device's albums as the screen's view model groups them
+        Intent importHome = shadowOf(list).getNextStartedActivity();
+        assertEquals(FileImportHomeActivity.class.getName(), importHome.getComponent().getClassName());
+        assertEquals(list.folderName, importHome.getStringExtra("target_name_directory"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImportFileListFragment albums = (ImportFileListFragment) new ImportPagerAdapter(host, importHome.getBooleanExtra("fromVaultHome", true),
+                importHome.getStringExtra("path_directory"), importHome.getStringExtra("target_name_directory")).createFragment(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, albums).commitNow();
+        albums.updateFiles(4, PrivateViewModel.albumsOf(FileImportSubNewActivity.loadDeviceFiles(), 0));
+        RecyclerView rows = (RecyclerView) albums.getView();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        int camera0 = 0;
+        while (!"Camera".equals(albums.mediaItems.get(camera0).folderInfo.folderName)) {
+            camera0++;
+        }
+        rows.findViewHolderForAdapterPosition(camera0).itemView.performClick();
+
+        // the picker on the album: its three files' select marks, then Hide
+        FileImportSubNewActivity picker = Robolectric.buildActivity(FileImportSubNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         FileImportSubFragment[] all = new FileImportSubFragment[1];
         waitFor(() -> (all[0] = picker.getFragment(0)) != null && all[0].fileAdapter != null && all[0].fileAdapter.items.size() == 3);
+        assertEquals(3, all[0].fileAdapter.items.size());
         RecyclerView grid = all[0].binding.recyclerView;
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
