@@ -135,7 +135,7 @@ public final class Callback implements ActionCallback {
                         if (fileNameInfo != null) {
                             str = fileNameInfo.path;
                         }
-                        String extension = TextUtil.getExtension(str);
+                        String extension = TextUtil.getExtension(str2);
                         if (!TextUtils.isEmpty(extension)) {
                             String fullName = StringConcat.concat(newFileName, ".", extension);
                             String str3 = StringConcat.concat(TextUtil.getParentPath(str), File.separator, fullName);
@@ -146,7 +146,7 @@ public final class Callback implements ActionCallback {
                                     dataManager3.deleteTask.selectedItems = new HashSet(dataManager3.selectedItems);
                                     DeleteTask task = dataManager3.deleteTask;
                                     task.getClass();
-                                    AppHandlers.execute(new DispatchRunnable2(task, fullName, str2, str3, (byte) 15));
+                                    AppHandlers.execute(new DispatchRunnable2(task, fullName, str, str3, (byte) 15));
                                 }
                             }
                         } else {

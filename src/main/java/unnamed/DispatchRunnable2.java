@@ -399,6 +399,7 @@ public final class DispatchRunnable2 implements Runnable {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (file.exists()) {
                             file.setLastModified(currentTimeMillis);
+                            file.renameTo(new File(newPath));
                             MediaItem mediaItem = MediaLibraryUtils.getMediaDao().findByPath(oldPath);
                             String operationId = ErrorReporter.newOperationId();
                             Long mediaId = null;

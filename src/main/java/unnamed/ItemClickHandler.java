@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.talvelor.vault.activity.PrivateListActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,9 +40,15 @@ public final class ItemClickHandler implements View.OnClickListener, Function1 {
         }
     }
 
-    /** Kinds 4 and 5: the private list screen keeps no per-item state of its own, so nothing more is done. */
+    /**
+     * Kind 4: the private list's selection changed, so its action bar follows it. Kind 5: the list screen keeps
+     * no per-item state of its own, so nothing more is done.
+     */
     @Override
     public Object invoke(Object model) {
+        if (kind == 4) {
+            ((PrivateListActivity) owner).onSelectionChanged();
+        }
         return Unit.INSTANCE;
     }
 }

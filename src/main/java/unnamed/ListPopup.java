@@ -1,60 +1,60 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
-import android.view.animation.Animation;
 
-import applock.lockapps.fingerprint.password.lockit.R;
+import com.talvelor.vault.activity.PreviewPictureActivity;
+import com.talvelor.vault.dialog.BottomActionDetailMorePopup;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The "more" menu of a vault file's preview: move to (item 0) and back up (item 1). A tap closes it and hands
- * the item's index to onItemSelectedListener.
+ * The "more" menu of a vault file's preview, shown as BottomActionDetailMorePopup (window): move to (item 0)
+ * and back up (item 1). A tap closes it and hands the item's index to onItemSelectedListener; config places
+ * it against its anchor.
  */
-public final class ListPopup extends BasePopup implements View.OnClickListener {
+public final class ListPopup extends BasePopup {
     public Function1 onItemSelectedListener;
     /** A modal popup is not placed again when its screen is laid out anew (LayoutListener). */
     public boolean modal;
+    public final BottomActionDetailMorePopup window;
     private View anchor;
 
-    public ListPopup(Context context) {
-        super(context, 0, 0);
-        setContentView(R.layout.popup_bottom_action_more);
-    }
-
-    @Override
-    public void bindViews(View contentView) {
-        contentView.findViewById(R.id.tv_move_to).setOnClickListener(this);
-        contentView.findViewById(R.id.tv_backup).setOnClickListener(this);
-        contentView.findViewById(R.id.tv_property).setVisibility(View.GONE);
-        contentView.findViewById(R.id.tv_rename).setVisibility(View.GONE);
-    }
-
-    @Override
-    public void onClick(View view) {
-        dismiss();
-        if (onItemSelectedListener != null) {
-            onItemSelectedListener.invoke(view.getId() == R.id.tv_move_to ? 0 : 1);
-        }
-    }
-
-    @Override
-    public Animation getEnterAnimation() {
-        return config.animator;
+    public ListPopup(PreviewPictureActivity activity) {
+        super(activity, 0, 0);
+        window = new BottomActionDetailMorePopup(activity);
+        window.setResultCallback(item -> {
+            if (onItemSelectedListener != null) {
+                onItemSelectedListener.invoke(item);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** Shows at the anchor as config places it; with autoDismiss a touch outside closes it. */
     public void showAt(View anchor) {
         this.anchor = anchor;
-        n(config.autoDismiss);
-        showPopup(anchor);
+        window.n(config.autoDismiss);
+        window.c.u = config.gravity;
+        window.c.w = config.yOffset;
+        window.r(anchor);
     }
 
     /** Shows again at the anchor it last showed at, as after its screen was laid out anew; never shown, it stays hidden. */
+    @Override
     public void show() {
         if (anchor != null) {
             showAt(anchor);
         }
+    }
+
+    @Override
+    public boolean isShowing() {
+        return window.isShowing();
+    }
+
+    @Override
+    public void dismiss() {
+        window.dismiss();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.brivemex.common.view.EditSelectTopView;
+import com.talvelor.vault.view.BottomEditActionView;
 import androidx.viewpager2.widget.ViewPager2;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -15,7 +16,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PrivateListBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View actionPanel;
+    public final BottomEditActionView actionPanel;
 
     public final ViewPager2 viewPager;
 

@@ -32,7 +32,12 @@ import unnamed.MediaLibraryUtils;
 import unnamed.QueryResultMapper;
 import unnamed.TaggedPayloadHolder;
 
-import unnamed.BaseActivity;
+import unnamed.DataManager;
+import unnamed.EventBusHolder;
+import unnamed.EventCallback;
+import unnamed.FileMorePopup;
+import unnamed.FolderOpener;
+import unnamed.PrivateListMessageHandler;
 import unnamed.DeleteTask;
 import unnamed.DialogManager;
 import unnamed.ImageBean;
@@ -40,15 +45,18 @@ import unnamed.MediaFileListFragment;
 import com.talvelor.vault.dialog.SortByDialog;
 
 import unnamed.PrivateListAdapter;
+import com.talvelor.vault.view.BottomEditActionView;
 import unnamed.PrivateListBinding;
 
 
 /**
  * Lists the hidden files of one vault folder (extra "category" is the folder's media type,
  * "folder_name" its name). The files show in a MediaFileListFragment page; the button adds files
- * through the album import screen FileImportHomeActivity, into this folder.
+ * through the album import screen FileImportHomeActivity, into this folder. While files are
+ * selected (a long press), the action bar acts on them; a finished action (refresh_move_file)
+ * reads the folder again.
  */
-public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
+public class PrivateListActivity extends FolderOpener<PrivateListBinding> {
 
     public static final int DEFAULT_MODE = 0;
     public static final String EXTRA_CATEGORY = "category";
@@ -113,6 +121,14 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
             }
         });
         getBinding().fabButton.setOnClickListener(v -> startImport());
+        BottomEditActionView actionPanel = getBinding().actionPanel;
+        actionPanel.dataManager = new DataManager(this);
+        actionPanel.folderName = folderName;
+        actionPanel.eventCallback = (EventCallback) (name, event, count) -> {
+            onNameChanged((String) event);
+            return kotlin.Unit.INSTANCE;
+        };
+        EventBusHolder.bus.channel("refresh_move_file").observe(this, new PrivateListMessageHandler(this, (byte) 8));
         // The sort dialog stores the files' order and the list is read again in it.
         getBinding().getRoot().findViewById(R.id.vault_list_sort).setOnClickListener(v ->
                 new SortByDialog(this, false, () -> {
@@ -186,15 +202,30 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
         });
     }
 
+    /** Closes the name dialog of a rename that has run: the folder's, or the one the action bar's more popup opened. */
     public void dismissLoading() {
         if (nameDialog != null && nameDialog.isShowing()) {
             nameDialog.dismiss();
         }
+        FileMorePopup morePopup = getBinding().actionPanel.morePopup;
+        if (morePopup != null && morePopup.renameDialog != null && morePopup.renameDialog.isShowing()) {
+            morePopup.renameDialog.dismiss();
+        }
     }
 
-    public void onNameChanged(String name) {
-        folderName = name;
-        getBinding().titleView.setText(name);
+    /** The selection's action (event: "is_rename", "is_recycle", ...) has run: the list leaves selection mode. */
+    public void onNameChanged(String event) {
         changed = true;
+        EventBusHolder.bus.channel("private_file_exit_select").post(Boolean.TRUE);
+        getBinding().actionPanel.setVisibility(View.GONE);
+    }
+
+    /** The files selected in the list changed: the action bar shows while the list selects, and acts on them. */
+    public void onSelectionChanged() {
+        Fragment page = getSupportFragmentManager().findFragmentByTag("f0");
+        PrivateListAdapter listAdapter = page instanceof MediaFileListFragment ? ((MediaFileListFragment) page).adapter : null;
+        boolean selecting = listAdapter != null && listAdapter.selectionMode;
+        getBinding().actionPanel.setSelectedItems(selecting ? listAdapter.selectedItems : new ArrayList());
+        getBinding().actionPanel.setVisibility(selecting ? View.VISIBLE : View.GONE);
     }
 }

@@ -27,6 +27,7 @@ import fragment.ImportFileListFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -39,7 +40,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
+import dialogs.RenameDialog;
 import unnamed.FileImportSubFragment;
+import unnamed.FileMorePopup;
+import unnamed.MediaItem;
+import unnamed.OperationHandle;
+import unnamed.VaultFileUtils2;
 import unnamed.ImageBean;
 import unnamed.MediaFileListFragment;
 import unnamed.MediaLibraryUtils;
@@ -159,5 +165,49 @@ public class VaultListTest {
         assertEquals(list.folderName, preview.getStringExtra("folder_name"));
         assertEquals(3, unnamed.AppDataHolder.INSTANCE.items.size());
         assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void aFileSelectedInTheListIsRenamedThroughTheActionBarsMorePopup() throws Exception {
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dcim.mkdirs();
+        File photo = new File(dcim, "IMG_0601.jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 6, (byte) 0xFF, (byte) 0xD9});
+        MediaItem item = new MediaItem();
+        item.filename = photo.getName();
+        item.name = photo.getName();
+        item.path = photo.getAbsolutePath();
+        item.parentPath = dcim.getAbsolutePath();
+        item.dirPath = dcim.getAbsolutePath();
+        item.type = 1;
+        VaultFileUtils2.hidePrivateFiles(new ArrayList<>(Collections.singletonList(item)), "Trips", new OperationHandle("lock"));
+        String hidden = item.path;
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateListActivity.class).putExtra(PrivateListActivity.EXTRA_FOLDER_NAME, "Trips");
+        PrivateListActivity list = Robolectric.buildActivity(PrivateListActivity.class, intent).setup().visible().get();
+        waitFor(() -> list.items.size() == 1);
+        MediaFileListFragment page = (MediaFileListFragment) list.getSupportFragmentManager().findFragmentByTag("f0");
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the selection's action bar, its more view, the popup's Rename
+        View more = list.findViewById(R.id.more);
+        assertTrue(more.isShown() && more.getHeight() > 100);
+        more.performClick();
+        FileMorePopup popup = list.getBinding().actionPanel.morePopup;
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv_rename).performClick();
+        RenameDialog rename = popup.renameDialog;
+        assertTrue(rename.isShowing());
+        rename.binding.editText.setText("Beach");
+        rename.binding.confirmButton.performClick();
+        waitFor(() -> !rename.isShowing());
+
+        MediaItem row = MediaLibraryUtils.getMediaDao().findByPath(new File(new File(hidden).getParent(), "Beach.jpg").getAbsolutePath());
+        assertNotNull(row);
+        assertEquals("Beach.jpg", row.filename);
+        assertTrue(new File(row.path).exists());
+        assertFalse(new File(hidden).exists());
+        assertFalse(list.getBinding().actionPanel.isShown());
     }
 }
