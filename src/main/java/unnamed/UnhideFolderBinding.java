@@ -57,12 +57,13 @@ public final class UnhideFolderBinding implements ViewBinding {
         this.splitView = splitView;
         this.tvLockPath = tvLockPath;
         this.tvRealPath = tvRealPath;
-        this.realFolderLayout = rootView.findViewById(R.id.real_folder_layout);
-        this.lockFolderLayout = rootView.findViewById(R.id.lock_folder_layout);
-        this.realCheck = rootView.findViewById(R.id.real_check);
-        this.lockCheck = rootView.findViewById(R.id.lock_check);
-        this.lockPathView = rootView.findViewById(R.id.lock_path_view);
-        this.realPathView = rootView.findViewById(R.id.real_path_view);
+        // The dialog reads the same views under these names.
+        this.realFolderLayout = layoutUnhideRealFolder;
+        this.lockFolderLayout = layoutUnhideLockFolder;
+        this.realCheck = ivRealCheck;
+        this.lockCheck = ivLockCheck;
+        this.lockPathView = tvLockPath;
+        this.realPathView = tvRealPath;
     }
 
     @Override

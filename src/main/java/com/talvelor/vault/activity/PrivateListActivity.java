@@ -54,7 +54,7 @@ import unnamed.PrivateListBinding;
  * "folder_name" its name). The files show in a MediaFileListFragment page; the button adds files
  * through the album import screen FileImportHomeActivity, into this folder. While files are
  * selected (a long press), the action bar acts on them; a finished action (refresh_move_file)
- * reads the folder again.
+ * reads the folder again, and so does a finished unhide.
  */
 public class PrivateListActivity extends FolderOpener<PrivateListBinding> {
 
@@ -123,6 +123,7 @@ public class PrivateListActivity extends FolderOpener<PrivateListBinding> {
         getBinding().fabButton.setOnClickListener(v -> startImport());
         BottomEditActionView actionPanel = getBinding().actionPanel;
         actionPanel.dataManager = new DataManager(this);
+        actionPanel.dataManager.deleteTask.getLiveData().subscribe(this, unhidden -> reloadData(false));
         actionPanel.folderName = folderName;
         actionPanel.eventCallback = (EventCallback) (name, event, count) -> {
             onNameChanged((String) event);

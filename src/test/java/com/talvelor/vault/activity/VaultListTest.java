@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import dialogs.RenameDialog;
@@ -65,6 +66,23 @@ public class VaultListTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A photo on the device, hidden into the vault folder; its vault path. */
+    private static String hide(String name, String folder) throws Exception {
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dcim.mkdirs();
+        File photo = new File(dcim, name);
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 6, (byte) 0xFF, (byte) 0xD9});
+        MediaItem item = new MediaItem();
+        item.filename = photo.getName();
+        item.name = photo.getName();
+        item.path = photo.getAbsolutePath();
+        item.parentPath = dcim.getAbsolutePath();
+        item.dirPath = dcim.getAbsolutePath();
+        item.type = 1;
+        VaultFileUtils2.hidePrivateFiles(new ArrayList<>(Collections.singletonList(item)), folder, new OperationHandle("lock"));
+        return item.path;
     }
 
     private static List<String> names(PrivateListActivity list) {
@@ -169,19 +187,7 @@ public class VaultListTest {
 
     @Test
     public void aFileSelectedInTheListIsRenamedThroughTheActionBarsMorePopup() throws Exception {
-        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
-        dcim.mkdirs();
-        File photo = new File(dcim, "IMG_0601.jpg");
-        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 6, (byte) 0xFF, (byte) 0xD9});
-        MediaItem item = new MediaItem();
-        item.filename = photo.getName();
-        item.name = photo.getName();
-        item.path = photo.getAbsolutePath();
-        item.parentPath = dcim.getAbsolutePath();
-        item.dirPath = dcim.getAbsolutePath();
-        item.type = 1;
-        VaultFileUtils2.hidePrivateFiles(new ArrayList<>(Collections.singletonList(item)), "Trips", new OperationHandle("lock"));
-        String hidden = item.path;
+        String hidden = hide("IMG_0601.jpg", "Trips");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateListActivity.class).putExtra(PrivateListActivity.EXTRA_FOLDER_NAME, "Trips");
         PrivateListActivity list = Robolectric.buildActivity(PrivateListActivity.class, intent).setup().visible().get();
@@ -209,5 +215,42 @@ public class VaultListTest {
         assertTrue(new File(row.path).exists());
         assertFalse(new File(hidden).exists());
         assertFalse(list.getBinding().actionPanel.isShown());
+    }
+
+    @Test
+    public void theFilesSelectedInTheListAreUnhiddenAndDeletedFromItsActionBar() throws Exception {
+        hide("IMG_0801.jpg", "Album");
+        hide("IMG_0802.jpg", "Album");
+        String last = hide("IMG_0803.jpg", "Album");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateListActivity.class).putExtra(PrivateListActivity.EXTRA_FOLDER_NAME, "Album");
+        PrivateListActivity list = Robolectric.buildActivity(PrivateListActivity.class, intent).setup().visible().get();
+        waitFor(() -> list.items.size() == 3);
+        MediaFileListFragment page = (MediaFileListFragment) list.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView tiles = page.binding.recyclerView;
+
+        // two files chosen (IMG_0803 is the newest, first), unhidden back where they came from
+        tiles.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(2, list.getBinding().actionPanel.selectedItems.size());
+        list.findViewById(R.id.unlock).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_confirm).performClick();
+        waitFor(() -> list.items.size() == 1);
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        assertTrue(new File(dcim, "IMG_0801.jpg").exists() && new File(dcim, "IMG_0802.jpg").exists());
+        assertFalse(new File(dcim, "IMG_0803.jpg").exists());
+
+        // the one left, deleted: asked once more, it goes to the recycle bin
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View delete = list.findViewById(R.id.delete);
+        assertTrue(delete.isShown() && delete.getHeight() > 100);
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_btn_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> list.items.isEmpty());
+        assertTrue(list.items.isEmpty());
+        assertTrue(MediaLibraryUtils.getMediaDao().findByPath(last).deleteTS > 0);
     }
 }
