@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
+import unnamed.TextUtil;
+
 /** A one-line title that scrolls sideways (marquee) when asked to, and else ends with an ellipsis. */
 public class ControllableMarqueeTextView extends TypeFaceTextView {
 
@@ -16,8 +18,9 @@ public class ControllableMarqueeTextView extends TypeFaceTextView {
         setSingleLine(true);
     }
 
-    public void setMarqueeText(CharSequence text, boolean marquee) {
-        setText(text);
+    /** Titles the file at path by its own name (a hidden file by the name it had before the vault's, TextUtil.formatTitle). */
+    public void setMarqueeText(CharSequence path, boolean marquee) {
+        setText(TextUtil.formatTitle(path == null ? null : path.toString()));
         setEllipsize(marquee ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
         setMarqueeRepeatLimit(-1);
         setSelected(marquee);

@@ -17,6 +17,8 @@ import com.talvelor.vault.media.audio.AudioPlayActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppDataHolder;
+import unnamed.AudioPlayBinding;
 import unnamed.FileNameInfo;
 import unnamed.ImageBean;
+import unnamed.MediaItem;
 import unnamed.MediaPreviewFragment;
+import unnamed.OperationHandle;
 import unnamed.VaultFileUtils;
+import unnamed.VaultFileUtils2;
 import unnamed.VideoPlayLayout;
 import unnamed.VideoPlayObserver;
 
@@ -91,11 +97,39 @@ public class VideoPlayTest {
     }
 
     @Test
-    public void aHiddenAudioFileOpensInTheAudioPlayer() throws Exception {
-        AppDataHolder.INSTANCE.audioList.add(hiddenFile("song.mp3", 32, 0L));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioPlayActivity.class);
+    public void aHiddenAudioFileOpensInTheAudioPlayerUnderItsOwnName() throws Exception {
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        music.mkdirs();
+        File memo = new File(music, "memo.wav");
+        Files.write(memo.toPath(), new byte[] {'R', 'I', 'F', 'F', 0, 0, 0, 0, 'W', 'A', 'V', 'E'});
+        MediaItem item = new MediaItem();
+        item.filename = memo.getName();
+        item.name = memo.getName();
+        item.path = memo.getAbsolutePath();
+        item.parentPath = music.getAbsolutePath();
+        item.dirPath = music.getAbsolutePath();
+        item.type = 32;
+        VaultFileUtils2.hidePrivateFiles(new ArrayList<>(Collections.singletonList(item)), "Audios", new OperationHandle("lock"));
+        ImageBean audio = new ImageBean();
+        audio.image = new FileNameInfo();
+        audio.image.filename = memo.getName();
+        audio.image.path = item.path;
+        audio.image.type = 32;
+
+        // the preview page's play of the hidden audio (behind the preview screen's check)
+        MediaPreviewFragment page = new MediaPreviewFragment();
+        page.parentActivity = Robolectric.buildActivity(PreviewPictureActivity.class).get();
+        page.itemList.add(audio);
+        page.fileItem = audio;
+        View playButton = new View(RuntimeEnvironment.getApplication());
+        playButton.setId(R.id.video_play_outline);
+        page.onClick(playButton);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AudioPlayActivity.class.getName(), intent.getComponent().getClassName());
+
         AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(player.isFinishing());
+        assertEquals("memo.wav", ((AudioPlayBinding) player.binding).tvName.getText().toString());
     }
 }
