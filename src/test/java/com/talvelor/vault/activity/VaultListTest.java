@@ -12,14 +12,22 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ImportPagerAdapter;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
 
+import com.selvovan.basebusiness.PrivateViewModel;
+
+import fragment.ImportFileListFragment;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -30,9 +38,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
+import dialogs.RenameDialog;
 import unnamed.FileImportSubFragment;
+import unnamed.FileMorePopup;
+import unnamed.MediaItem;
+import unnamed.OperationHandle;
+import unnamed.VaultFileUtils2;
 import unnamed.ImageBean;
 import unnamed.MediaFileListFragment;
 import unnamed.MediaLibraryUtils;
@@ -54,6 +68,23 @@ public class VaultListTest {
         }
     }
 
+    /** A photo on the device, hidden into the vault folder; its vault path. */
+    private static String hide(String name, String folder) throws Exception {
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dcim.mkdirs();
+        File photo = new File(dcim, name);
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 6, (byte) 0xFF, (byte) 0xD9});
+        MediaItem item = new MediaItem();
+        item.filename = photo.getName();
+        item.name = photo.getName();
+        item.path = photo.getAbsolutePath();
+        item.parentPath = dcim.getAbsolutePath();
+        item.dirPath = dcim.getAbsolutePath();
+        item.type = 1;
+        VaultFileUtils2.hidePrivateFiles(new ArrayList<>(Collections.singletonList(item)), folder, new OperationHandle("lock"));
+        return item.path;
+    }
+
     private static List<String> names(PrivateListActivity list) {
         List<String> names = new ArrayList<>();
         for (Object file : list.items) {
@@ -69,9 +100,10 @@ public class VaultListTest {
         camera.mkdirs();
         Files.write(new File(camera, "IMG_0401.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9});
         Files.write(new File(camera, "IMG_0402.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 2, (byte) 0xFF, (byte) 0xD9});
-        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        movies.mkdirs();
-        Files.write(new File(movies, "VID_0403.mp4").toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Files.write(new File(camera, "VID_0403.mp4").toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "IMG_0404.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 4, (byte) 0xFF, (byte) 0xD9});
 
         // the vault home's photo folder, empty, and its Add files button
         PrivateHomeActivity home = Robolectric.buildActivity(PrivateHomeActivity.class).setup().get();
@@ -82,10 +114,30 @@ public class VaultListTest {
         assertTrue(list.getBinding().fabButton.getHeight() > 100);
         list.getBinding().fabButton.performClick();
 
-        // the picker: the three files' select marks, then Hide
-        FileImportSubNewActivity picker = Robolectric.buildActivity(FileImportSubNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        // the album import screen, opened for this folder; it halts at its signature check here, so its pager's
+        // album page is hosted on its own, fed the device's albums as the screen's view model groups them
+        Intent importHome = shadowOf(list).getNextStartedActivity();
+        assertEquals(FileImportHomeActivity.class.getName(), importHome.getComponent().getClassName());
+        assertEquals(list.folderName, importHome.getStringExtra("target_name_directory"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImportFileListFragment albums = (ImportFileListFragment) new ImportPagerAdapter(host, importHome.getBooleanExtra("fromVaultHome", true),
+                importHome.getStringExtra("path_directory"), importHome.getStringExtra("target_name_directory")).createFragment(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, albums).commitNow();
+        albums.updateFiles(4, PrivateViewModel.albumsOf(FileImportSubNewActivity.loadDeviceFiles(), 0));
+        RecyclerView rows = (RecyclerView) albums.getView();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        int camera0 = 0;
+        while (!"Camera".equals(albums.mediaItems.get(camera0).folderInfo.folderName)) {
+            camera0++;
+        }
+        rows.findViewHolderForAdapterPosition(camera0).itemView.performClick();
+
+        // the picker on the album: its three files' select marks, then Hide
+        FileImportSubNewActivity picker = Robolectric.buildActivity(FileImportSubNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         FileImportSubFragment[] all = new FileImportSubFragment[1];
         waitFor(() -> (all[0] = picker.getFragment(0)) != null && all[0].fileAdapter != null && all[0].fileAdapter.items.size() == 3);
+        assertEquals(3, all[0].fileAdapter.items.size());
         RecyclerView grid = all[0].binding.recyclerView;
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
@@ -131,5 +183,74 @@ public class VaultListTest {
         assertEquals(list.folderName, preview.getStringExtra("folder_name"));
         assertEquals(3, unnamed.AppDataHolder.INSTANCE.items.size());
         assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void aFileSelectedInTheListIsRenamedThroughTheActionBarsMorePopup() throws Exception {
+        String hidden = hide("IMG_0601.jpg", "Trips");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateListActivity.class).putExtra(PrivateListActivity.EXTRA_FOLDER_NAME, "Trips");
+        PrivateListActivity list = Robolectric.buildActivity(PrivateListActivity.class, intent).setup().visible().get();
+        waitFor(() -> list.items.size() == 1);
+        MediaFileListFragment page = (MediaFileListFragment) list.getSupportFragmentManager().findFragmentByTag("f0");
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the selection's action bar, its more view, the popup's Rename
+        View more = list.findViewById(R.id.more);
+        assertTrue(more.isShown() && more.getHeight() > 100);
+        more.performClick();
+        FileMorePopup popup = list.getBinding().actionPanel.morePopup;
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv_rename).performClick();
+        RenameDialog rename = popup.renameDialog;
+        assertTrue(rename.isShowing());
+        rename.binding.editText.setText("Beach");
+        rename.binding.confirmButton.performClick();
+        waitFor(() -> !rename.isShowing());
+
+        MediaItem row = MediaLibraryUtils.getMediaDao().findByPath(new File(new File(hidden).getParent(), "Beach.jpg").getAbsolutePath());
+        assertNotNull(row);
+        assertEquals("Beach.jpg", row.filename);
+        assertTrue(new File(row.path).exists());
+        assertFalse(new File(hidden).exists());
+        assertFalse(list.getBinding().actionPanel.isShown());
+    }
+
+    @Test
+    public void theFilesSelectedInTheListAreUnhiddenAndDeletedFromItsActionBar() throws Exception {
+        hide("IMG_0801.jpg", "Album");
+        hide("IMG_0802.jpg", "Album");
+        String last = hide("IMG_0803.jpg", "Album");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateListActivity.class).putExtra(PrivateListActivity.EXTRA_FOLDER_NAME, "Album");
+        PrivateListActivity list = Robolectric.buildActivity(PrivateListActivity.class, intent).setup().visible().get();
+        waitFor(() -> list.items.size() == 3);
+        MediaFileListFragment page = (MediaFileListFragment) list.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView tiles = page.binding.recyclerView;
+
+        // two files chosen (IMG_0803 is the newest, first), unhidden back where they came from
+        tiles.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(2, list.getBinding().actionPanel.selectedItems.size());
+        list.findViewById(R.id.unlock).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_confirm).performClick();
+        waitFor(() -> list.items.size() == 1);
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        assertTrue(new File(dcim, "IMG_0801.jpg").exists() && new File(dcim, "IMG_0802.jpg").exists());
+        assertFalse(new File(dcim, "IMG_0803.jpg").exists());
+
+        // the one left, deleted: asked once more, it goes to the recycle bin
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View delete = list.findViewById(R.id.delete);
+        assertTrue(delete.isShown() && delete.getHeight() > 100);
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_btn_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> list.items.isEmpty());
+        assertTrue(list.items.isEmpty());
+        assertTrue(MediaLibraryUtils.getMediaDao().findByPath(last).deleteTS > 0);
     }
 }
