@@ -206,14 +206,7 @@ public class CustomUnlockTimeTest {
     public void aWifiRuleWithItsAppHoldsWhileThatNetworkIsConnected() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        wifi.setWifiEnabled(true);
-        ScanResult home = new ScanResult();
-        home.SSID = "HomeNet";
-        ScanResult cafe = new ScanResult();
-        cafe.SSID = "Cafe";
-        shadowOf(wifi).setScanResults(List.of(cafe, home));
+        WifiManager wifi = WifiRuleTest.wifiFinds(app);
 
         WifiRuleEditActivity edit = Robolectric.buildActivity(WifiRuleEditActivity.class).setup().get();
         idle();

@@ -54,11 +54,8 @@ public class WifiRuleTest {
         AppLockManager.getInstance(RuntimeEnvironment.getApplication()).updateCurrentSsid(RuntimeEnvironment.getApplication(), null, null);
     }
 
-    @Test
-    public void aWifiRuleAddedFromTheRulesScreenUnlocksItsAppOnThatNetworkOnly() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Fine and background location (the latter's name is hidden in the app), Wi-Fi on, connected to HomeNet.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, "");
+    /** Location on, Wi-Fi on, and its scan finds Cafe and HomeNet. */
+    static WifiManager wifiFinds(Application app) {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
@@ -67,6 +64,15 @@ public class WifiRuleTest {
         ScanResult cafe = new ScanResult();
         cafe.SSID = "Cafe";
         shadowOf(wifi).setScanResults(List.of(cafe, home));
+        return wifi;
+    }
+
+    @Test
+    public void aWifiRuleAddedFromTheRulesScreenUnlocksItsAppOnThatNetworkOnly() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Fine and background location (the latter's name is hidden in the app), Wi-Fi on, connected to HomeNet.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, "");
+        WifiManager wifi = wifiFinds(app);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -137,14 +143,7 @@ public class WifiRuleTest {
     @Test
     public void theLocationSheetAsksForThePermissionAndGrantingListsTheNetworks() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        wifi.setWifiEnabled(true);
-        ScanResult home = new ScanResult();
-        home.SSID = "HomeNet";
-        ScanResult cafe = new ScanResult();
-        cafe.SSID = "Cafe";
-        shadowOf(wifi).setScanResults(List.of(cafe, home));
+        WifiManager wifi = wifiFinds(app);
 
         // No location permission yet: choosing the network shows the location sheet; Enable asks for the permission.
         WifiRuleEditActivity edit = Robolectric.buildActivity(WifiRuleEditActivity.class).setup().get();
