@@ -2,6 +2,7 @@ package com.talvelor.vault.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,14 +71,17 @@ public class UnhideTest {
         folder.currentItem = bean;
         // the unhide dialog's confirm with "back to its own folder" chosen
         new ActionLambda(folder, new ValueHolder(), (byte) 1).invoke(Boolean.TRUE, music.getAbsolutePath());
-        for (int i = 0; i < 100 && !song.exists(); i++) {
+        // The file moves first, then its row is written: wait for both.
+        MediaItem row = null;
+        for (int i = 0; i < 100 && (!song.exists() || row == null || row.isPrivate); i++) {
             Thread.sleep(50);
+            row = MediaLibraryUtils.getMediaDao().findByPath(song.getAbsolutePath());
         }
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(song.exists());
         assertFalse(new File(hiddenPath).exists());
-        MediaItem row = MediaLibraryUtils.getMediaDao().findByPath(song.getAbsolutePath());
+        assertNotNull(row);
         assertFalse(row.isPrivate);
         assertEquals(song.getAbsolutePath(), row.originalPath);
     }
