@@ -153,7 +153,6 @@ public class PrivateListActivity extends FolderOpener<PrivateListBinding> {
         isActive = false;
     }
 
-    /** Opens the picker that hides more files into this folder. */
     /** A selected tab's title is white, the others grey. */
     public final void updateTabStyle(TabLayout.Tab tab, boolean selected) {
         View view = tab != null ? tab.getCustomView() : null;
@@ -162,6 +161,7 @@ public class PrivateListActivity extends FolderOpener<PrivateListBinding> {
         }
     }
 
+    /** Opens the picker that hides more files into this folder. */
     public void startImport() {
         Intent intent = new Intent(this, FileImportHomeActivity.class);
         intent.putExtra("fromVaultHome", false);
