@@ -84,8 +84,8 @@ public class DeleteTask extends BaseViewModel {
     }
 
     /**
-     * Renames the vault folder at folderPath: its private_folders row takes the new name, and so do the
-     * vault's media rows that were filed under the old one.
+     * Renames the vault folder at folderPath (its private_folders path, or the path of a file in it): its
+     * private_folders row takes the new name, and so do the vault's media rows that were filed under the old one.
      */
     public static void renameFolder(String folderPath, String newName) {
         SQLiteDatabase db = ((BaseDatabase) MediaLibraryUtils.getPrivateDao().database).getDatabase();
@@ -95,10 +95,19 @@ public class DeleteTask extends BaseViewModel {
                 oldName = cursor.getString(0);
             }
         }
+        if (oldName == null) {
+            // The folder list names a folder with files by the path of one of its files.
+            try (Cursor cursor = db.rawQuery("SELECT folderName FROM media WHERE isPrivate = 1 AND path = ?", new String[] {folderPath})) {
+                if (cursor.moveToFirst()) {
+                    oldName = cursor.getString(0);
+                }
+            }
+        }
         ContentValues folder = new ContentValues();
         folder.put("name", newName);
         db.update("private_folders", folder, "path = ?", new String[] {folderPath});
         if (oldName != null) {
+            db.update("private_folders", folder, "name = ?", new String[] {oldName});
             ContentValues media = new ContentValues();
             media.put("folderName", newName);
             db.update("media", media, "isPrivate = 1 AND folderName = ?", new String[] {oldName});

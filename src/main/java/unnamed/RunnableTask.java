@@ -839,6 +839,12 @@ public final class RunnableTask implements Runnable {
                 Pair pair = MediaLibraryUtils.attachMediaInfo(true, folders,
                         (List) DbUtils.performBlocking((BaseDatabase) fileDao.database, true, true, new QueryResultMapper(fileText, fileQuery, (byte) 4)));
                 ArrayList beans = Lists.toArrayList((List) pair.first);
+                // The folder query gives each folder with files as its ShareCallbackData; the list's rows are ImageBean.
+                for (int row = 0; row < beans.size(); row++) {
+                    ImageBean folderBean = new ImageBean();
+                    folderBean.directory = (ShareCallbackData) beans.get(row);
+                    beans.set(row, folderBean);
+                }
                 List privateFolders = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false,
                         new DbQueryDispatcher((byte) 3));
                 if (privateFolders != null && !privateFolders.isEmpty()) {

@@ -1,6 +1,8 @@
 package com.talvelor.vault.activity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,31 +12,39 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
+import com.talvelor.vault.view.BottomEditActionView;
+
 import unnamed.AppUtils4;
 import unnamed.BackupMediaAdapter;
-import unnamed.BaseActivity;
+import unnamed.DataManager;
 import unnamed.DeleteTask;
 import unnamed.DriveSyncState;
 import unnamed.DriveUtil;
+import unnamed.EventBusHolder;
+import unnamed.FileMorePopup;
 import unnamed.FolderAdapter;
+import unnamed.FolderOpener;
 import unnamed.ItemEventListener;
 import unnamed.ListUtils2;
+import unnamed.PrivateHomeBinding;
 import unnamed.ResumableTask;
 import unnamed.SelectionProvider;
 import unnamed.SharedFlows;
 
 /**
  * Vault home: one entry per kind of hidden media (photos, videos, audio, files), each opening
- * PrivateListActivity on that category, the recycle bin, and the Drive backup state.
+ * PrivateListActivity on that category, the recycle bin, the Drive backup state, and the hidden folders: a tap
+ * opens one, a long press selects it for the action panel (unhide, delete, more: rename).
  */
-public class PrivateHomeActivity extends BaseActivity<ViewBinding> implements ItemEventListener {
+public class PrivateHomeActivity extends FolderOpener<PrivateHomeBinding> implements ItemEventListener {
 
     public static final int DEFAULT_MODE = 0;
     public static final int CATEGORY_PHOTO = 1;
@@ -56,9 +66,12 @@ public class PrivateHomeActivity extends BaseActivity<ViewBinding> implements It
     public CoroutineScope driveScope;
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_private_home, null, false);
-        return () -> root;
+    public PrivateHomeBinding createBinding(LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_private_home, null, false);
+        return new PrivateHomeBinding(root, null, null, null, null, root.findViewById(R.id.ad_container), null,
+                root.findViewById(R.id.action_panel), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                root.findViewById(R.id.animation_view), null, null, root.findViewById(R.id.recycler_view),
+                null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     @Override
@@ -73,9 +86,29 @@ public class PrivateHomeActivity extends BaseActivity<ViewBinding> implements It
         root.findViewById(R.id.vault_files).setOnClickListener(v -> openCategory(CATEGORY_FILE, R.string.screens_files));
         root.findViewById(R.id.vault_recycle_bin).setOnClickListener(v -> startActivity(new Intent(this, RecycleBinActivity.class)));
         root.findViewById(R.id.vault_settings).setOnClickListener(v -> startActivity(new Intent(this, PrivateSettingActivity.class)));
+        adapter = new BackupMediaAdapter(this, this, (count, selected) -> {
+            onSelectionChanged();
+            return kotlin.Unit.INSTANCE;
+        }, null, position -> kotlin.Unit.INSTANCE);
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        getBinding().recyclerView.setAdapter(adapter);
+        BottomEditActionView actionPanel = getBinding().actionPanel;
+        actionPanel.isFolderMode = true;
+        actionPanel.dataManager = new DataManager(this);
+        deleteTask = actionPanel.dataManager.deleteTask;
+        deleteTask.folders().subscribe(this, folders -> adapter.setItems((List) folders));
+        deleteTask.getLiveData().subscribe(this, unhidden -> onNameChanged("is_unlock"));
+        EventBusHolder.bus.channel("refresh_move_file").observe(this, event -> onNameChanged((String) event));
         refreshDriveStatus();
         driveScope = ListUtils2.createDefaultScope();
         AppUtils4.launchCoroutine(driveScope, MainDispatcherLoader.dispatcher, new ResumableTask(this, null, (byte) 11), 2);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Folders may have been made, filled, renamed or emptied meanwhile.
+        deleteTask.reload();
     }
 
     @Override
@@ -106,6 +139,23 @@ public class PrivateHomeActivity extends BaseActivity<ViewBinding> implements It
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /** The folders selected changed: the action panel shows while the list selects, and acts on them. */
+    public void onSelectionChanged() {
+        getBinding().actionPanel.setSelectedItems(adapter.selectMode ? adapter.selectedItems : new ArrayList());
+        getBinding().actionPanel.setVisibility(adapter.selectMode ? View.VISIBLE : View.GONE);
+    }
+
+    /** The selection's action (event: "is_rename", ...) has run: its name dialog closes, the list leaves selection mode and is read again. */
+    public void onNameChanged(String event) {
+        FileMorePopup morePopup = getBinding().actionPanel.morePopup;
+        if (morePopup != null && morePopup.renameDialog != null && morePopup.renameDialog.isShowing()) {
+            morePopup.renameDialog.dismiss();
+        }
+        adapter.setSelectMode(0, 0);
+        adapter.notifyDataSetChanged();
+        deleteTask.reload();
     }
 
     /** Shows whether the vault is backed up to Drive: signed in, and the last sync state an ended upload pass. */

@@ -217,6 +217,49 @@ public class VaultListTest {
         assertFalse(list.getBinding().actionPanel.isShown());
     }
 
+    private static List<String> folderNames(PrivateHomeActivity home) {
+        List<String> names = new ArrayList<>();
+        for (Object folder : home.adapter.items) {
+            names.add(((ImageBean) folder).directory.folderName);
+        }
+        return names;
+    }
+
+    @Test
+    public void aFolderSelectedOnTheVaultHomeIsRenamedThroughTheActionPanelsMorePopup() throws Exception {
+        hide("IMG_0701.jpg", "Party");
+        PrivateHomeActivity home = Robolectric.buildActivity(PrivateHomeActivity.class).setup().visible().get();
+        waitFor(() -> folderNames(home).contains("Party"));
+        RecyclerView folders = home.getBinding().recyclerView;
+        folders.findViewHolderForAdapterPosition(folderNames(home).indexOf("Party")).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the selection's action panel, its more view, the popup's Rename
+        View more = home.findViewById(R.id.more);
+        assertTrue(more.isShown() && more.getHeight() > 100);
+        more.performClick();
+        FileMorePopup popup = home.getBinding().actionPanel.morePopup;
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv_rename).performClick();
+        RenameDialog rename = popup.renameDialog;
+        assertTrue(rename.isShowing());
+        rename.binding.editText.setText("Holiday");
+        rename.binding.confirmButton.performClick();
+        waitFor(() -> !rename.isShowing() && folderNames(home).contains("Holiday"));
+        assertTrue(folderNames(home).contains("Holiday"));
+        assertFalse(folderNames(home).contains("Party"));
+        assertFalse(home.getBinding().actionPanel.isShown());
+
+        // the renamed folder opens on its file
+        shadowOf(Looper.getMainLooper()).idle();
+        folders.findViewHolderForAdapterPosition(folderNames(home).indexOf("Holiday")).itemView.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals("Holiday", open.getStringExtra(PrivateListActivity.EXTRA_FOLDER_NAME));
+        PrivateListActivity list = Robolectric.buildActivity(PrivateListActivity.class, open).setup().get();
+        waitFor(() -> list.items.size() == 1);
+        assertEquals(Collections.singletonList("IMG_0701.jpg"), names(list));
+    }
+
     @Test
     public void theFilesSelectedInTheListAreUnhiddenAndDeletedFromItsActionBar() throws Exception {
         hide("IMG_0801.jpg", "Album");
