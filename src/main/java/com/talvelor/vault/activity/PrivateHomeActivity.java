@@ -89,7 +89,11 @@ public class PrivateHomeActivity extends FolderOpener<PrivateHomeBinding> implem
         adapter = new BackupMediaAdapter(this, this, (count, selected) -> {
             onSelectionChanged();
             return kotlin.Unit.INSTANCE;
-        }, null, position -> kotlin.Unit.INSTANCE);
+        }, null, position -> {
+            // The toggled folder's check mark is drawn again.
+            adapter.notifyItemChanged((Integer) position);
+            return kotlin.Unit.INSTANCE;
+        });
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         getBinding().recyclerView.setAdapter(adapter);
         BottomEditActionView actionPanel = getBinding().actionPanel;

@@ -21,6 +21,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
 
 import com.selvovan.basebusiness.PrivateViewModel;
+import com.talvelor.vault.view.BottomEditActionView;
 
 import fragment.ImportFileListFragment;
 
@@ -83,6 +84,21 @@ public class VaultListTest {
         item.type = 1;
         VaultFileUtils2.hidePrivateFiles(new ArrayList<>(Collections.singletonList(item)), folder, new OperationHandle("lock"));
         return item.path;
+    }
+
+    /** The selection's action bar, its more view, the popup's Rename: the new name typed and confirmed. */
+    private static RenameDialog renameThroughMore(android.app.Activity screen, BottomEditActionView actionPanel, String newName) {
+        View more = screen.findViewById(R.id.more);
+        assertTrue(more.isShown() && more.getHeight() > 100);
+        more.performClick();
+        FileMorePopup popup = actionPanel.morePopup;
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv_rename).performClick();
+        RenameDialog rename = popup.renameDialog;
+        assertTrue(rename.isShowing());
+        rename.binding.editText.setText(newName);
+        rename.binding.confirmButton.performClick();
+        return rename;
     }
 
     private static List<String> names(PrivateListActivity list) {
@@ -196,17 +212,7 @@ public class VaultListTest {
         page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the selection's action bar, its more view, the popup's Rename
-        View more = list.findViewById(R.id.more);
-        assertTrue(more.isShown() && more.getHeight() > 100);
-        more.performClick();
-        FileMorePopup popup = list.getBinding().actionPanel.morePopup;
-        assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.tv_rename).performClick();
-        RenameDialog rename = popup.renameDialog;
-        assertTrue(rename.isShowing());
-        rename.binding.editText.setText("Beach");
-        rename.binding.confirmButton.performClick();
+        RenameDialog rename = renameThroughMore(list, list.getBinding().actionPanel, "Beach");
         waitFor(() -> !rename.isShowing());
 
         MediaItem row = MediaLibraryUtils.getMediaDao().findByPath(new File(new File(hidden).getParent(), "Beach.jpg").getAbsolutePath());
@@ -234,17 +240,7 @@ public class VaultListTest {
         folders.findViewHolderForAdapterPosition(folderNames(home).indexOf("Party")).itemView.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the selection's action panel, its more view, the popup's Rename
-        View more = home.findViewById(R.id.more);
-        assertTrue(more.isShown() && more.getHeight() > 100);
-        more.performClick();
-        FileMorePopup popup = home.getBinding().actionPanel.morePopup;
-        assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.tv_rename).performClick();
-        RenameDialog rename = popup.renameDialog;
-        assertTrue(rename.isShowing());
-        rename.binding.editText.setText("Holiday");
-        rename.binding.confirmButton.performClick();
+        RenameDialog rename = renameThroughMore(home, home.getBinding().actionPanel, "Holiday");
         waitFor(() -> !rename.isShowing() && folderNames(home).contains("Holiday"));
         assertTrue(folderNames(home).contains("Holiday"));
         assertFalse(folderNames(home).contains("Party"));
