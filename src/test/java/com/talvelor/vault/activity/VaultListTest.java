@@ -234,7 +234,11 @@ public class VaultListTest {
     @Test
     public void aFolderSelectedOnTheVaultHomeIsRenamedThroughTheActionPanelsMorePopup() throws Exception {
         hide("IMG_0701.jpg", "Party");
-        PrivateHomeActivity home = Robolectric.buildActivity(PrivateHomeActivity.class).setup().visible().get();
+        // the vault gate, with no vault password set, opens the home at once
+        Robolectric.buildActivity(LockVaultActivity.class).setup();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PrivateHomeActivity.class.getName(), opened.getComponent().getClassName());
+        PrivateHomeActivity home = Robolectric.buildActivity(PrivateHomeActivity.class, opened).setup().visible().get();
         waitFor(() -> folderNames(home).contains("Party"));
         RecyclerView folders = home.getBinding().recyclerView;
         folders.findViewHolderForAdapterPosition(folderNames(home).indexOf("Party")).itemView.performLongClick();
