@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,9 +13,9 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 /**
  * The fake crash disguise over a lock screen: an "app has stopped" message whose OK button closes the app (the
- * listener's positive answer) while the secret way past it shows the real lock (the negative answer): a long
- * press on OK (cover type 0, the default) or on the message (any other type). Made, it puts itself over parent;
- * in a preview nothing answers.
+ * listener's positive answer) while the secret way past it, the method the user chose, shows the real lock (the
+ * negative answer): a long press on OK (cover type 0, and while none is chosen), a tap on the message (1), a swipe
+ * up (2) or down (3) on the cover. Made, it puts itself over parent; in a preview nothing answers.
  */
 public final class FakeCoverView extends FrameLayout {
     public static int defaultStyle = 0;
@@ -37,7 +40,7 @@ public final class FakeCoverView extends FrameLayout {
                 this.listener.onPositiveClick();
             }
         });
-        (coverType == 0 ? confirm : message).setOnLongClickListener(v -> {
+        View.OnLongClickListener pass = v -> {
             if (this.preview) {
                 return false;
             }
@@ -49,7 +52,24 @@ public final class FakeCoverView extends FrameLayout {
                 this.listener.onNegativeClick();
             }
             return true;
-        });
+        };
+        if (coverType == 1) {
+            message.setOnClickListener(pass::onLongClick);
+        } else if (coverType < 2) {
+            confirm.setOnLongClickListener(pass);
+        } else {
+            int slop = ViewConfiguration.get(context).getScaledTouchSlop();
+            float[] downY = new float[1];
+            getChildAt(0).setOnTouchListener((v, event) -> {
+                float moved = event.getY() - downY[0];
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downY[0] = event.getY();
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP && (coverType == 2 ? -moved : moved) > slop) {
+                    pass.onLongClick(v);
+                }
+                return false;
+            });
+        }
         parent.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

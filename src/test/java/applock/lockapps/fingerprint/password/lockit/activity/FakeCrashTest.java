@@ -2,6 +2,7 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -26,7 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.AppItem;
 import unnamed.AppPrefs;
+import unnamed.FakeCoverView;
 import unnamed.FakeCrashBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +89,50 @@ public class FakeCrashTest {
         // With a gesture kept, the switch turns the fake crash off and on at once.
         crash.findViewById(R.id.fake_crash_switch).performClick();
         assertFalse(AppPrefs.isEnableFakeCrash());
+    }
+
+    /** Keeps a way past the cover as the chooser's confirm button does. */
+    private static void choose(int method) {
+        FakeCrashBinding views = Robolectric.buildActivity(FakeCrashMethodChooseActivity.class).setup().get().getBinding();
+        ((RadioButton) views.methodGroup.getChildAt(method)).performClick();
+        views.confirmButton.performClick();
+        assertEquals(method, AppPrefs.getFakeCrashRemoveMethod());
+    }
+
+    private LockSelfActivity lockScreen() {
+        Intent lock = new Intent(app, LockSelfActivity.class).putExtra("", new AppItem("com.example.bank"));
+        LockSelfActivity screen = Robolectric.buildActivity(LockSelfActivity.class, lock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.fakeCoverView.isShown());
+        return screen;
+    }
+
+    @Test
+    public void theChosenTapOrSwipeShowsTheLockWhileATapOnOkClosesTheApp() {
+        AppPrefs.setEnableFakeCrash(true);
+        choose(1);
+        LockSelfActivity tapped = lockScreen();
+        FakeCoverView cover = tapped.fakeCoverView;
+        cover.findViewById(R.id.fake_cover_message).performClick();
+        assertNull(cover.getParent());
+        assertNull(tapped.fakeCoverView);
+        assertFalse(tapped.isFinishing());
+
+        choose(3);
+        LockSelfActivity swiped = lockScreen();
+        cover = swiped.fakeCoverView;
+        long now = SystemClock.uptimeMillis();
+        int height = cover.getHeight();
+        assertTrue(height > 0);
+        cover.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, height / 4, 0));
+        cover.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, height / 2, 0));
+        cover.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, height * 3 / 4, 0));
+        assertNull(cover.getParent());
+        assertNull(swiped.fakeCoverView);
+        assertFalse(swiped.isFinishing());
+
+        LockSelfActivity closed = lockScreen();
+        closed.fakeCoverView.findViewById(R.id.fake_cover_confirm).performClick();
+        assertTrue(closed.isFinishing());
     }
 }

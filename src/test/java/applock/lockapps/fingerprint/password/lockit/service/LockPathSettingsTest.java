@@ -75,8 +75,8 @@ public class LockPathSettingsTest extends LockServiceCase {
         windowOf("com.example.bank");
         FakeCoverView cover = ((LockScreenView) lockService.lockScreen).guideView;
         assertTrue(cover.isShown());
-        // The way past it that the disguise screen chose: holding OK (type 0) or the message.
-        cover.findViewById(cover.coverType == 0 ? R.id.fake_cover_confirm : R.id.fake_cover_message).performLongClick();
+        // No way past it is chosen here: holding OK, as for type 0.
+        cover.findViewById(R.id.fake_cover_confirm).performLongClick();
         assertNull(cover.getParent());
 
         // This app's own lock screen lays its views out again once the cover is over them.
