@@ -16,10 +16,13 @@ public final class DriveBinding implements ViewBinding {
 
     public final TextView syncStatusText;
 
+    public final TextView back;
+
     public DriveBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.networkModeText = rootView.findViewById(R.id.network_mode_text);
         this.syncStatusText = rootView.findViewById(R.id.sync_status_text);
+        this.back = rootView.findViewById(R.id.tv_back);
     }
 
     @Override

@@ -5,18 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppPrefs;
@@ -45,5 +51,26 @@ public class DriveManagerTest {
 
         assertFalse(popup.isShowing());
         assertEquals(1, AppPrefs.getNetworkPreference());
+    }
+
+    @Test
+    public void theStatusLineSignsInAndThenShowsTheSignedInState() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.binding.toolbar.tipAnchor.performClick();
+        DriveManagerActivity screen = Robolectric.buildActivity(DriveManagerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView status = screen.getBinding().syncStatusText;
+        assertEquals(screen.getString(R.string.not_logged_in), status.getText().toString());
+
+        status.performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(102, signIn.requestCode);
+        shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK,
+                new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "user@example.com"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(status.getText().toString().startsWith(screen.getString(R.string.drive_synced_last_sync_file_now, "")));
     }
 }

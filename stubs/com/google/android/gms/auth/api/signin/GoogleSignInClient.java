@@ -1,6 +1,6 @@
 // Stand-in for the Google sign-in type GoogleSignInClient (not served by any registry here). No sign-in service
-// runs: d() gives the sign-in intent, which nothing here answers; the account comes from GoogleSignIn; sign-out and
-// revoking access (f, e) complete at once.
+// runs: d() gives the sign-in intent, which no screen here answers (GoogleSignIn reads an answer's account); the
+// account comes from GoogleSignIn; sign-out and revoking access (f, e) complete at once.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
