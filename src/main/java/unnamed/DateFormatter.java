@@ -38,8 +38,8 @@ public final class DateFormatter {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
     }
 
-    /** A time as date and minute. */
+    /** A backup or restore time as the screens show it (AppUtils.formatBackupOrRestoreTime); "" when there is none. */
     public static String format(long millis) {
-        return formatFileBackupTime(millis);
+        return AppUtils.formatBackupOrRestoreTime(millis);
     }
 }

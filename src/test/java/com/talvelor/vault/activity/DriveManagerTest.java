@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppPrefs;
+import unnamed.DateFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriveManagerTest {
@@ -51,10 +52,13 @@ public class DriveManagerTest {
 
         assertFalse(popup.isShowing());
         assertEquals(1, AppPrefs.getNetworkPreference());
+        assertEquals(screen.getString(R.string.screens_any_network), screen.getBinding().networkModeText.getText().toString());
     }
 
     @Test
     public void theStatusLineSignsInAndThenShowsTheSignedInState() {
+        // A restore ran on this device before (the status's last sync is the restore's time).
+        AppPrefs.INSTANCE.setLastDownloadedTime(System.currentTimeMillis());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         home.binding.toolbar.tipAnchor.performClick();
@@ -71,6 +75,7 @@ public class DriveManagerTest {
                 new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "user@example.com"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(status.getText().toString().startsWith(screen.getString(R.string.drive_synced_last_sync_file_now, "")));
+        assertEquals(screen.getString(R.string.drive_synced_last_sync_file_now,
+                DateFormatter.format(AppPrefs.INSTANCE.getLastDownloadedTime())), status.getText().toString());
     }
 }
