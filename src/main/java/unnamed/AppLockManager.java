@@ -121,11 +121,12 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         return AppPrefs.getStoredInt(key);
     }
 
+    /** The chosen icon's label, which the icon chooser stores under fake_icon_label. */
     public static String getIconAlias() {
-        return AppPrefs.getStringOrDefault("icon_alias", "");
+        return getFakeIconLabel();
     }
 
-    /** The launcher entry in use: the chosen icon's alias (icon_alias), named as LauncherIconManager names it. */
+    /** The launcher entry in use: the chosen icon's label as its alias, named as LauncherIconManager names it. */
     public final ComponentName getLauncherComponent() {
         String alias = getIconAlias();
         String name = TextUtils.isEmpty(alias) ? LauncherIconManager.aliasPrefix
