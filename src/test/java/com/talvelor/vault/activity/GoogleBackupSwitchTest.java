@@ -52,7 +52,7 @@ public class GoogleBackupSwitchTest {
         ConfirmDialog dialog = (ConfirmDialog) screen.confirmDialog;
         assertTrue(dialog.isShowing());
         assertTrue(AppPrefs.isEnableBackup());
-        dialog.findViewById(R.id.confirm_sure).performClick();
+        dialog.findViewById(R.id.dialog_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppPrefs.isEnableBackup());
         assertEquals(app.getString(R.string.screens_off), action.getText().toString());
