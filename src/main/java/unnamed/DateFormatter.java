@@ -30,8 +30,9 @@ public final class DateFormatter {
         return "";
     }
 
+    /** A Drive file's time as the restore rows show it (AppUtils.formatFileBackupTime); "" when there is none. */
     public static String formatFileBackupTime(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millis));
+        return AppUtils.formatFileBackupTime(millis);
     }
 
     public static String formatDate(long millis) {
