@@ -17,6 +17,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppPrefs;
 import unnamed.DateFormatter;
+import unnamed.DriveUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriveManagerTest {
@@ -35,6 +37,11 @@ public class DriveManagerTest {
     public void device() {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
         StartApp.holdAnimationLoads();
+    }
+
+    @After
+    public void signedOut() {
+        System.clearProperty("gms.signin.account");
     }
 
     @Test
@@ -59,6 +66,31 @@ public class DriveManagerTest {
     public void theStatusLineSignsInAndThenShowsTheSignedInState() {
         // A restore ran on this device before (the status's last sync is the restore's time).
         AppPrefs.INSTANCE.setLastDownloadedTime(System.currentTimeMillis());
+        TextView status = signInFromHome().getBinding().syncStatusText;
+
+        assertEquals(status.getContext().getString(R.string.drive_synced_last_sync_file_now,
+                DateFormatter.format(AppPrefs.INSTANCE.getLastDownloadedTime())), status.getText().toString());
+    }
+
+    @Test
+    public void aSignOutLeavesNobodySignedInAndTheScreenAsksForTheSignInAgain() {
+        signInFromHome().finish();
+        assertTrue(DriveUtil.isSignedIn());
+
+        DriveUtil.logout2();
+        shadowOf(Looper.getMainLooper()).idle();
+        DriveManagerActivity screen = Robolectric.buildActivity(DriveManagerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView status = screen.getBinding().syncStatusText;
+        assertEquals(screen.getString(R.string.not_logged_in), status.getText().toString());
+        assertEquals(screen.getColor(R.color.color_FB9F01), status.getCurrentTextColor());
+        status.performClick();
+        assertEquals(102, shadowOf(screen).getNextStartedActivityForResult().requestCode);
+    }
+
+    /** Home -> Drive -> the status line's sign-in, answered with an account; gives the Drive screen. */
+    private static DriveManagerActivity signInFromHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         home.binding.toolbar.tipAnchor.performClick();
@@ -74,8 +106,6 @@ public class DriveManagerTest {
         shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK,
                 new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "user@example.com"));
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(screen.getString(R.string.drive_synced_last_sync_file_now,
-                DateFormatter.format(AppPrefs.INSTANCE.getLastDownloadedTime())), status.getText().toString());
+        return screen;
     }
 }
