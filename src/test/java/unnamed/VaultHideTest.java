@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.database.DatabaseUtils;
 import android.os.Environment;
 
+import applock.lockapps.fingerprint.password.lockit.StartApp;
+
 import com.selvovan.room.AppDatabase;
 
 import java.io.File;
@@ -30,6 +32,7 @@ public class VaultHideTest {
     @Before
     public void aPhotoInTheCameraFolder() throws Exception {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
+        StartApp.awaitJournalRecovery();
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         dcim.mkdirs();
         photo = new File(dcim, "IMG_0001.jpg");

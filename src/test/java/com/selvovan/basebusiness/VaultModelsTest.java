@@ -46,6 +46,7 @@ public class VaultModelsTest {
     public void device() {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
         StartApp.holdAnimationLoads();
+        StartApp.awaitJournalRecovery();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateListActivity.class);
         intent.putExtra(PrivateListActivity.EXTRA_FOLDER_NAME, "Photos");
         host = Robolectric.buildActivity(PrivateListActivity.class, intent).setup().get();

@@ -64,6 +64,7 @@ public class DriveRestoreTest {
     public void signedInWithDrive() throws Exception {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
         StartApp.holdAnimationLoads();
+        StartApp.awaitJournalRecovery();
         server = DriveServer.start();
         System.setProperty("drive.root.url", server.rootUrl());
         System.setProperty("gms.available", "true");

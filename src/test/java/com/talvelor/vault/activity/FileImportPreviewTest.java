@@ -35,6 +35,7 @@ public class FileImportPreviewTest {
     public void device() {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
         StartApp.holdAnimationLoads();
+        StartApp.awaitJournalRecovery();
     }
 
     /** Opens the album import screen and taps the first tile of its tab (1 pictures, 2 videos). */

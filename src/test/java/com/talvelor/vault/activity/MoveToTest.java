@@ -42,6 +42,7 @@ public class MoveToTest {
     public void device() {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
         StartApp.holdAnimationLoads();
+        StartApp.awaitJournalRecovery();
     }
 
     private static String hide(String name, String folder) throws Exception {

@@ -41,6 +41,7 @@ public class RecycleBinEmptyTest {
     public void device() {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
         StartApp.holdAnimationLoads();
+        StartApp.awaitJournalRecovery();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

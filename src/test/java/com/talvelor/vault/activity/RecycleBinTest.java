@@ -40,6 +40,7 @@ public class RecycleBinTest {
     public void device() {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
         StartApp.holdAnimationLoads();
+        StartApp.awaitJournalRecovery();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

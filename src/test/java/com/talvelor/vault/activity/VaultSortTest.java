@@ -39,6 +39,7 @@ public class VaultSortTest {
     public void device() {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
         StartApp.holdAnimationLoads();
+        StartApp.awaitJournalRecovery();
     }
 
     @Test

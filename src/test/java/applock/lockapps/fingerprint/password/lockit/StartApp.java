@@ -21,6 +21,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.TransactionRecovery;
 
 /**
  * README's start command (not one of the tests): opens the app from its launcher in Robolectric as a user
@@ -54,6 +57,16 @@ public class StartApp {
     public static void holdAnimationLoads() {
         ANIMATION_LOADS.clear();
         LottieTask.EXECUTOR = ANIMATION_LOADS::add;
+    }
+
+    /**
+     * Waits out the vault journal's recovery that the app's start runs off the main thread, so that it does not
+     * take a test's vault move, still under way, for one that an earlier start left unfinished.
+     */
+    public static void awaitJournalRecovery() {
+        for (int i = 0; i < 1000 && TransactionRecovery.inProgress.get(); i++) {
+            LockSupport.parkNanos(10_000_000L);
+        }
     }
 
     /** Runs the held animation loads of the screen whose views are under root. */
