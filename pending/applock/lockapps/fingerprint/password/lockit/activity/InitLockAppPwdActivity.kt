@@ -39,10 +39,10 @@ import observers.DialogCallback
 import unnamed.Analytics
 import unnamed.Logger2
 import unnamed.RemoteConfig
-import helpers.Analytics
+import helpers.Analytics as HelpersAnalytics
 import unnamed.AppLockManager
 import unnamed.Logger2
-import helpers.RemoteConfig
+import helpers.RemoteConfig as HelpersRemoteConfig
 import unnamed.AppPrefs
 import unnamed.ToastHelper
 import unnamed.PermissionChecker
@@ -597,11 +597,11 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
     @SuppressLint("NonConstantResourceId")
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btn_show_app_activity -> {
+            binding.btnBack.id -> {
                 navigateHome()
             }
 
-            R.id.txt_continue -> {
+            binding.tvEnableFingerprint.id -> {
                 Analytics.logEvent(
                     StringUtils.decode("", ""), StringUtils.decode(
                         "", ""
@@ -611,7 +611,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                 FlowManager.Holder.instance.proceed(this, ProceedCallback(this), null)
             }
 
-            R.id.txt_back -> {
+            binding.tvSkipFingerprint.id -> {
                 Analytics.logEvent(
                     StringUtils.decode("", ""), StringUtils.decode(
                         "", ""
