@@ -6,7 +6,7 @@ import Y3.FakeIcon
 import strings.StringResolver
 import unnamed.AppContext
 
-import L3.StringResolver
+import L3.StringResolver as L3StringResolver
 import V3.BannerPolicy
 import android.content.Context
 import android.view.View
