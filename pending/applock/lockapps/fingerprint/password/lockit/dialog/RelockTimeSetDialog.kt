@@ -50,7 +50,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
 
         binding.closeButton.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
-                onConfirm()
+                dismiss()
             }
         })
     }
