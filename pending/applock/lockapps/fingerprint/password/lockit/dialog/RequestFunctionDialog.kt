@@ -15,6 +15,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 
 import androidx.appcompat.app.AppCompatDialog
@@ -60,6 +61,7 @@ class RequestFunctionDialog(
     val flexboxLayoutManager by lazy { FlexboxLayoutManager(host) }
     var lifecycleOwner: BaseActivity<*>? = null
     var currentKeyboardHeight = 0
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun dismiss() {
         if (!host.isActivityAlive()) return
@@ -271,7 +273,10 @@ class RequestFunctionDialog(
                 window?.also { window1 ->
                     KeyboardUtils.setKeyboardHeightListener(window1) {
                         currentKeyboardHeight = it
-                        binding.rvFunctions.viewTreeObserver.addOnGlobalLayoutListener {
+                        keyboardLayoutListener?.let { old ->
+                            binding.rvFunctions.viewTreeObserver.removeOnGlobalLayoutListener(old)
+                        }
+                        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                             if (binding.etInput.isFocused) {
                                 binding.rvFunctions.layoutParams = binding.rvFunctions.layoutParams?.apply {
                                     if (this is ViewGroup.MarginLayoutParams) {
@@ -283,6 +288,8 @@ class RequestFunctionDialog(
                                 binding.rvFunctions.requestFocus()
                             }
                         }
+                        keyboardLayoutListener = layoutListener
+                        binding.rvFunctions.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
                     }
                 }
             }
