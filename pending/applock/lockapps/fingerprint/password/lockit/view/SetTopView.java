@@ -54,7 +54,7 @@ public class SetTopView extends LinearLayout implements View.OnClickListener {
         binding.topFeedbackLayout.setOnClickListener(this);
         binding.topFaqLayout.setOnClickListener(this);
 
-        SetTopView.this.binding.topSolveProblemLayout.setVisibility(
+        SetTopView.this.binding.upgradeLayout.setVisibility(
                 isUpgradeVisible() ? VISIBLE : GONE);
     }
 
