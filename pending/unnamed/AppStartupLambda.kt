@@ -11,12 +11,12 @@ class AppStartupLambda(
     val launchScope: AppCoroutineScope,
     val action: ActionHolder,
     val event: EventHandler,
-    continuation: Continuation2
-) : ContinuationLambda(2, continuation), Function2<ey6, Continuation2, Any?> {
+    continuation: Continuation2<Any?>
+) : ContinuationLambda(2, continuation), Function2<ey6, Continuation2<Any?>, Any?> {
     var scope: Any? = null
     var started = false
 
-    override fun create(value: Any?, continuation: Continuation2): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation2<Any?>): Continuation2<Any?> {
         val launch = AppStartupLambda(
             context,launchScope,
             action,
@@ -27,7 +27,7 @@ class AppStartupLambda(
         return launch
     }
 
-    override fun invoke(value: ey6, continuation: Continuation2): Any? {
+    override fun invoke(value: ey6, continuation: Continuation2<Any?>): Any? {
         // Each invoke builds a fresh instance, so started is false and the first event is always
         // awaited before any handling.
         return (create(value, continuation) as AppStartupLambda).invokeSuspend(Unit)

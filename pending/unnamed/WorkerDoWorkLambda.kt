@@ -9,10 +9,10 @@ import androidx.work.CoroutineWorker
 /**
  * Kind 0 always fails with "Not implemented" on its first run. Kind 1 runs worker.a.
  */
-class WorkerDoWorkLambda(val worker: CoroutineWorker, completion: Continuation2?, val kind: Byte) : LambdaWithArity(2, completion), SuspendFunction2 {
+class WorkerDoWorkLambda(val worker: CoroutineWorker, completion: Continuation2<*>?, val kind: Byte) : LambdaWithArity(2, completion), SuspendFunction2<Any?, Any?, Any?> {
     var started = false
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<*>?): Continuation2<Unit> {
         return when (kind.toInt()) {
             0 -> WorkerDoWorkLambda(worker, completion, 0)
             else -> WorkerDoWorkLambda(worker, completion, 1)
@@ -23,10 +23,10 @@ class WorkerDoWorkLambda(val worker: CoroutineWorker, completion: Continuation2?
         return when (kind.toInt()) {
             // Kind 0 returns Unit instead of the result of invokeSuspend.
             0 -> {
-                (create(p1, p2 as Continuation2?) as WorkerDoWorkLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation2<*>?) as WorkerDoWorkLambda).invokeSuspend(Unit)
                 Unit
             }
-            else -> (create(p1, p2 as Continuation2?) as WorkerDoWorkLambda).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation2<*>?) as WorkerDoWorkLambda).invokeSuspend(Unit)
         }
     }
 
