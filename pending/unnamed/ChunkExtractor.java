@@ -28,8 +28,8 @@ implements Extractor {
 		Analytics.checkState(magic != -1 && length != -1);
 		ParsableByteArray tmpPkt = new ParsableByteArray(length);
 		byte[] buffer = tmpPkt.data;
-		((BufferedExtractorInput)extractorInput).readFully(buffer, 0, length, false);
-		// Reads headerSize bytes and matches only when the first int equals the magic.
+		((BufferedExtractorInput)extractorInput).peekFully(buffer, 0, length, false);
+		// Peeks headerSize bytes and matches only when the first int equals the magic.
 		return tmpPkt.readInt() == magic;
 	}
 
