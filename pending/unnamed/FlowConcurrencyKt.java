@@ -5,8 +5,7 @@ public abstract class FlowConcurrencyKt {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        MediaLibraryUtils.getSystemLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) MediaLibraryUtils.getSystemLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 
     public static final FlowSource limitConcurrency(FlowSource flowSource, int i) {
