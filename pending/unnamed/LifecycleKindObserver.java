@@ -68,9 +68,9 @@ public final class LifecycleKindObserver implements LifecycleEventObserver {
                             recreatableClass.getClass();
                         } catch (ClassNotFoundException e) {
                             ErrorLog.log(DebugLogger.format("Class ", item, " wasn't found"), e);
-                            // A missing class or a failed instantiation logs the error and skips
-                            // every remaining entry in the list.
-                            return;
+                            // A missing class or a failed instantiation logs the error and stops
+                            // the restore with an exception.
+                            throw new IllegalStateException("Class " + item + " wasn't found", e);
                         }
                         Constructor constructor;
                         try {
@@ -87,7 +87,7 @@ public final class LifecycleKindObserver implements LifecycleEventObserver {
                             AutoRecreatable autoRecreatable = (AutoRecreatable)object;
                         } catch (Exception e) {
                             ErrorLog.log(HashHelper.concat("Failed to instantiate ", item), e);
-                            return;
+                            throw new RuntimeException("Failed to instantiate " + item, e);
                         }
                         if (!(stateOwner instanceof ViewModelStoreOwner)) {
                             BufferGuard.check(stateOwner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
