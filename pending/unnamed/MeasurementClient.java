@@ -44,7 +44,7 @@ public abstract class MeasurementClient {
     public static Object deleteRegistrationsImpl(MeasurementClient client, RegistrationDeletionRequest deletionRequest, Continuation continuation) {
         // When the suspension point suspends, the marker must be returned unchanged so the caller
         // suspends too; otherwise completion is reported as Unit.
-        Object result = SuspensionPoint.suspendAndThen(new ResumeContinuation2(client, null, (byte) 9), continuation);
+        Object result = SuspensionPoint.suspendAndThen(new ResumeContinuation2(client, deletionRequest, null, (byte) 9), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
