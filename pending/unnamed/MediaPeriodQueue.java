@@ -305,8 +305,7 @@ public final class MediaPeriodQueue {
 
         long endPositionUs;
         if (nextAdGroupIndex != -1) {
-            period.getAdGroupTimeUs(nextAdGroupIndex);
-            endPositionUs = 0L;
+            endPositionUs = period.getAdGroupTimeUs(nextAdGroupIndex);
         } else {
             endPositionUs = -9223372036854775807L;
         }
@@ -345,8 +344,7 @@ public final class MediaPeriodQueue {
         timeline.getPeriodByUid(id.periodUid, period);
         long endPositionUs;
         if (!id.isAd() && nextAdGroupIndex != -1) {
-            period.getAdGroupTimeUs(nextAdGroupIndex);
-            endPositionUs = 0L;
+            endPositionUs = period.getAdGroupTimeUs(nextAdGroupIndex);
         } else {
             endPositionUs = -9223372036854775807L;
         }
