@@ -63,8 +63,8 @@ public final class PaddingModifier extends AdHelper implements ListenerContract 
 
         DrawTarget placeable = measurable.getPeriod(AppUtils.clampedConstraints(-horizontal, -vertical, constraints));
 
-        int width = AppUtils.coerceInHeight(placeable.width + horizontal, constraints);
-        int height = AppUtils.coerceInWidth(placeable.height + vertical, constraints);
+        int width = AppUtils.coerceInWidth(placeable.width + horizontal, constraints);
+        int height = AppUtils.coerceInHeight(placeable.height + vertical, constraints);
 
         return MeasureScope.layout(measureScope, width, height, new PlaceBlock(this, placeable, measureScope,
                 (byte) 5));
