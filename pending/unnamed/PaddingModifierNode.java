@@ -45,7 +45,7 @@ public final class PaddingModifierNode extends AdHelper implements ListenerContr
                 int roundToPx3 = measure.roundToPx(f2);
                 int roundToPx4 = measure.roundToPx(f) + roundToPx3;
                 DrawTarget placeable = measurable.getPeriod(AppUtils.clampedConstraints(-roundToPx2, -roundToPx4, constraints));
-                return MeasureScope.layout(measure, AppUtils.coerceInHeight(placeable.width + roundToPx2, constraints), AppUtils.coerceInWidth(placeable.height + roundToPx4, constraints), new LayoutBlock(placeable, measure, this, (byte) 6));
+                return MeasureScope.layout(measure, AppUtils.coerceInWidth(placeable.width + roundToPx2, constraints), AppUtils.coerceInHeight(placeable.height + roundToPx4, constraints), new LayoutBlock(placeable, measure, this, (byte) 6));
             }
         }
         ActionDispatcher5.throwIllegalArgument("Padding must be non-negative");
