@@ -95,7 +95,7 @@ public final class SampleWriter {
             byte[] bytes = subsampleData.data;
             bytes[0] = 0;
             bytes[1] = 1;
-            bytes[2] = 0;
+            bytes[2] = (byte) ((encryptedSampleLength >> 8) & 255);
             bytes[3] = (byte) (encryptedSampleLength & 255);
             // Bytes 4 to 7 hold sampleLength big-endian. For example, 70000 (0x00011170) is
             // written as 00 01 11 70.
