@@ -144,8 +144,9 @@ class SuspendTaskRunner(
                         Logger2.trace()
                     } else {
                         val url = "https://cdn.example/appself/applock.lockapps.fingerprint.password.lockit/appRecDesc/$realAppName.json"
+                        var connection: HttpURLConnection? = null
                         try {
-                            val connection = URL(url).openConnection() as HttpURLConnection
+                            connection = URL(url).openConnection() as HttpURLConnection
                             // Both timeouts are 15000 ms, so a stalled connect or read fails after
                             // 15 s into the catch below.
                             connection.connectTimeout = 15000
@@ -156,6 +157,7 @@ class SuspendTaskRunner(
                             // On a non-200 response nothing is written, so the next run tries the
                             // download again.
                             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                                connection.errorStream?.close()
                                 Logger2.trace()
                                 Logger2.trace()
                                 return Unit
@@ -176,6 +178,8 @@ class SuspendTaskRunner(
                             }
                             Logger2.trace()
                             return Unit
+                        } finally {
+                            connection?.disconnect()
                         }
                     }
 
