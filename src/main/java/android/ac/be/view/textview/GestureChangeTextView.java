@@ -130,6 +130,9 @@ public class GestureChangeTextView extends AppCompatTextView {
     public void setErrorColor(int resId) {
         Context context = getContext();
         this.errorColor = context == null ? 0 : context.getResources().getColor(resId);
+        this.unLockErrorColor = errorColor;
+        this.confirmColor = errorColor;
+        this.settingErrorColor = errorColor;
     }
 
     public void setNormalText(String str) {
