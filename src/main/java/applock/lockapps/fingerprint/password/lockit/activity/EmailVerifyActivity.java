@@ -77,6 +77,14 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
     public final HttpTaskRunner codeRequest = new HttpTaskRunner();
     public ResendCodeTimer resendTimer;
 
+    @Override
+    public void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public int entryMode;
     public void onCodeLengthChanged(int arg0) {
         getBinding().errorText.setVisibility(View.GONE);
