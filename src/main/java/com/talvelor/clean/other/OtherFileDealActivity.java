@@ -96,4 +96,12 @@ public class OtherFileDealActivity extends BaseBindingActivity<SimilarBinding> i
     public void updateProgress(int arg0) {
         getBinding().loadingView.root.setVisibility(arg0 >= 100 ? View.GONE : View.VISIBLE);
     }
+
+    @Override
+    public void onDestroy() {
+        if (unnamed.AdConfigs.nativeAd.listener == this) {
+            unnamed.AdConfigs.nativeAd.listener = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -149,4 +149,12 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> implemen
         getBinding().stageView.setVisibility(View.GONE);
         getBinding().finalStageView.setVisibility(View.VISIBLE);
     }
+
+    @Override
+    public void onDestroy() {
+        if (unnamed.AdConfigs.cleanBanner.listener == this) {
+            unnamed.AdConfigs.cleanBanner.listener = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -85,6 +85,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     public unnamed.PermissionInfo registryEntry;
     /** The in-app upgrade check run on each resume; it ends in proceed(). */
     public unnamed.HomeInterstitialListener interstitialListener;
+    /** The home banner's listener this screen set; cleared at destroy if still in place. */
+    private unnamed.HomeActivityCallbacks bannerListener;
 
     public ActivityResultLauncher purchaseLauncher;
     public ActivityResultLauncher emailSetLauncher;
@@ -217,7 +219,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         unnamed.EventBusHolder.bus.channel("ScanAppsDone").observe(this, new HomeActivityCallback(this, (byte) 9));
         unnamed.EventBusHolder.bus.channel("LockedAppsChange").observe(this, new HomeActivityCallback(this, (byte) 3));
         // The home banner's loads and impressions come back to the screen (HomeActivityCallbacks puts the ad in).
-        unnamed.Logger2.homeBanner.listener = new unnamed.HomeActivityCallbacks(this);
+        bannerListener = new unnamed.HomeActivityCallbacks(this);
+        unnamed.Logger2.homeBanner.listener = bannerListener;
         showLoading();
         AppLockManager.getInstance(this).loadApps(getApplicationContext());
         refreshLockState(true);
@@ -248,6 +251,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         isLaunched = false;
         stopWatchingAppOps();
         handler.removeCallbacksAndMessages(null);
+        if (bannerListener != null && unnamed.Logger2.homeBanner.listener == bannerListener) {
+            unnamed.Logger2.homeBanner.listener = null;
+        }
         super.onDestroy();
     }
 
