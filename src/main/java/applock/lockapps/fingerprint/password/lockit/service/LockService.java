@@ -115,6 +115,8 @@ public class LockService extends BaseService {
     @Override
     public void onDestroy() {
         isActive = false;
+        handler.removeCallbacksAndMessages(null);
+        hideLock();
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -234,6 +236,10 @@ public class LockService extends BaseService {
 
     /** The lock screen's view leaves the window. */
     public final void hideLock() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(this::hideLock);
+            return;
+        }
         View view = overlayView;
         overlayView = null;
         if (view != null && view.isAttachedToWindow()) {
@@ -313,6 +319,11 @@ public class LockService extends BaseService {
             return;
         }
         retryCount = 0;
+        if (lastUnlockedPackage != null && !TextUtils.equals(packageName, lastUnlockedPackage)
+                && !TextUtils.equals(packageName, getPackageName())) {
+            unlockTimes.put(lastUnlockedPackage, System.currentTimeMillis());
+            lastUnlockedPackage = null;
+        }
         if (!TextUtils.equals(packageName, currentPackage)) {
             lastPackage = currentPackage;
             recentPackages.remove(packageName);

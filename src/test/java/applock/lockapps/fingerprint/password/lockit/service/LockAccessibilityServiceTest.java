@@ -85,5 +85,22 @@ public class LockAccessibilityServiceTest extends LockServiceCase {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(lockService.isShowingLockFor("com.example.bank", null));
+
+        // Unlocked, the bank stays open until the notes app comes between; back on the bank, it locks again.
+        InitLockAppPwdActivityTest.drawPattern(((LockScreenView) lockService.lockScreen).patternView, 0, 1, 2, 5, 8);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(lockService.isLockShowing());
+        for (String next : new String[] {"com.example.notes", "com.example.bank"}) {
+            Thread.sleep(600);
+            shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(ShadowUsageStatsManager.EventBuilder
+                    .buildEvent().setPackage(next).setClass(next + ".Main")
+                    .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+            for (int i = 0; i < 30 && !lockService.isLockShowing(); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertTrue(lockService.isLockShowing());
+        assertEquals("com.example.bank", lockService.currentPackage);
     }
 }
