@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.OverScroller;
+import android.widget.Toast;
 
 import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeMainActivity;
@@ -324,6 +325,7 @@ public final class ClickRunnable implements Runnable {
                         z3 = true;
                     } catch (ActivityNotFoundException e2) {
                         e2.printStackTrace();
+                        Toast.makeText(activity, "No e-mail app found to send feedback", Toast.LENGTH_LONG).show();
                         z3 = false;
                     }
                 }

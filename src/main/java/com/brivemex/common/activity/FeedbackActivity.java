@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -62,6 +63,7 @@ public class FeedbackActivity extends BaseActivity<ViewBinding> {
             finish();
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "No e-mail app found to send feedback", Toast.LENGTH_LONG).show();
         }
     }
 }
