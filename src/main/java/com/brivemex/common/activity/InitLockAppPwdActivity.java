@@ -661,6 +661,9 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         controller.addState(new PinIndicatorFlash());
         controller.addState(new GestureConfirmState());
         config.listener = new ModeChangeListener(this);
+        if (this.pwdController != null) {
+            this.getLifecycle().removeObserver(this.pwdController);
+        }
         this.pwdController = controller.build();
         this.getLifecycle().addObserver(this.pwdController);
     }

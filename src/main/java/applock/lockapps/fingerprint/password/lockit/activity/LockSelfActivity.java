@@ -1669,6 +1669,9 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             helper.vibrationEnabled = AppLockManager.getInstance(this).inputVibration;
             helper.listener = new ActivityCallback2(this, (byte) 2);
 
+            if (pinController != null) {
+                getLifecycle().removeObserver(pinController);
+            }
             pinController = factory.build();
             getLifecycle().addObserver(pinController);
         }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ModeCoordinator;
 import unnamed.AppContext;
 import unnamed.AppLockManager;
 import unnamed.BaseActivity;
@@ -156,6 +157,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public DispatchHolder billingListener;
     public BottomTipDialog keyboardHelper;
     public FingerprintScanView finishedOverlay;
+    public ModeCoordinator keyboardController;
     public volatile boolean isHandlingTimeout;
     public ActivityResultLauncher rewardLauncher;
     public boolean isFirstFrameShown;
@@ -699,7 +701,11 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
             viewState.listener = new LogSink((byte) 1);
         }
-        getLifecycle().addObserver(configHolder.build());
+        if (keyboardController != null) {
+            getLifecycle().removeObserver(keyboardController);
+        }
+        keyboardController = configHolder.build();
+        getLifecycle().addObserver(keyboardController);
     }
 
     public final boolean isCurrentThemeApplied() {
