@@ -58,7 +58,9 @@ public class BottomTipDialog extends BaseBottomSheetDialog<BottomTipBinding> {
         binding.headerView.setVisibility(View.VISIBLE);
 
         // Set button texts
-        tvRight.setBackgroundResource(rightBg);
+        if (rightBg != -1) {
+            tvRight.setBackgroundResource(rightBg);
+        }
         tvRight.setText(rightText);
 
         // A null or empty leftText hides the left button and attaches no click listener to it.
@@ -85,7 +87,7 @@ public class BottomTipDialog extends BaseBottomSheetDialog<BottomTipBinding> {
         }
 
         // Configure buttons
-        if (TextUtils.isEmpty(leftText)) {
+        if (TextUtils.isEmpty(rightText)) {
             tvRight.setVisibility(View.GONE);
         } else {
             tvRight.setVisibility(View.VISIBLE);
