@@ -111,7 +111,7 @@ public class WhyNeedFileManagerDialog extends BaseBottomSheetDialog<DialogWhyNee
         int id = v.getId();
         // Grant reports to the listener without dismissing, and the click is logged only when
         // access isn't granted yet.
-        if (id == R.id.layoutGranted) {
+        if (v == binding.layoutGranted || v == binding.layoutDefault) {
             if (!this.isGranted){
                 Analytics.logEvent("allfiles_explain", "instruction_grant_click");
             }
