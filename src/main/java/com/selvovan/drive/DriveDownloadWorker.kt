@@ -236,10 +236,12 @@ class DriveDownloadWorker(
                         e.printStackTrace()
                         Logger2.log("DriveDownloadWorker --> downloadFile e: $e")
 
-                        // Space is checked again after any failure. A write that failed because
-                        // storage filled up then sets storageFull and pauses items before the stop
-                        // checks below.
-                        hasEnoughSpace(next)
+                        // Space is checked again after any failure of a file with a known size. A
+                        // write that failed because storage filled up then sets storageFull and
+                        // pauses items before the stop checks below.
+                        if (f.getSize() != null) {
+                            hasEnoughSpace(next)
+                        }
                         val errorType = if (AppPrefs.INSTANCE.isAutoRestore()) "auto" else "manual"
 
                         if (e is IOException && TextUtils.equals(e.message, "Stream Closed")) {
