@@ -339,6 +339,10 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                     }
                 }
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            running = false
+            return RetryResult()
         } finally {
             detectingFlag.set(false)
             EventBusHolder.bus.channel("detectFinish").post(null)
@@ -461,6 +465,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                     } catch (e2: Exception) {
                         e2.printStackTrace()
                         Logger2.log("check sub folder exists fail: " + e2.message)
+                        loggedOut = true
                     }
 
                     if (!loggedOut) {
@@ -525,6 +530,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                         mediaContent.length = localFile.length()
                         if (!DriveUtil.isSignedIn()) {
                             Logger2.log("DriveWorker --> prepare upload failure, logout")
+                            mediaContent.inputStream.close()
                             shouldContinue = false
                         } else {
                             val baseUrl = apiService.getService()
@@ -568,7 +574,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                                 Logger2.log("DriveWorker --> upload: $z")
                                 notifyUploadResult(currentItem2, 3)
                                 val error = z.details
-                                handleDriveError(error)
+                                if (error != null) handleDriveError(error)
                                 shouldContinue = false
                             } catch (e4: Exception) {
                                 e4.printStackTrace()
