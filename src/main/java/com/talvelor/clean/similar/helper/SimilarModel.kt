@@ -318,7 +318,7 @@ class SimilarModel : DefaultLifecycleObserver {
                                 // SCALE_SIZE/120.
                                 matrix.postScale(scaleSize / width, scaleSize / height)
                                 scaled = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false)
-                                bitmap.recycle()
+                                if (scaled !== bitmap) bitmap.recycle()
                             } catch (e: Exception) {
                             } catch (e: OutOfMemoryError) {
                                 System.gc()
