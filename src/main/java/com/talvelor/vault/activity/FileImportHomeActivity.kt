@@ -49,6 +49,7 @@ import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -396,7 +397,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         menuInflater.inflate(R.menu.menu_vault, menu)
         selectAllItem = menu?.findItem(R.id.menu_select_all)
         enterSelectItem = menu?.findItem(R.id.menu_select)
-        if (items.size == 0) {
+        if (items.size == 0 && findPageFragment(currentTab)?.mediaItems.isNullOrEmpty()) {
             enterSelectItem?.setVisible(false)
             selectAllItem?.setVisible(false)
         } else {
@@ -418,6 +419,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         // The callback holds a reference to this activity, so it is unregistered before the pager
         // goes away.
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        cancel()
         super.onDestroy()
         // The cached duration paths are cleared after the activity is destroyed.
         val durationMedias = DurationCache.instance.getPaths()
