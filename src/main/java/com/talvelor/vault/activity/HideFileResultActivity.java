@@ -291,7 +291,7 @@ public final class HideFileResultActivity extends BaseActivity {
             Collections.shuffle(shuffledOtherApps);
             // The three groups are disjoint by package name (media, then hot minus media, then the
             // rest minus both), so no app is listed twice.
-            ArrayList orderedApps = CollectionUtils.plus(shuffledOtherApps, CollectionUtils.plus(shuffledHotApps, mediaApps));
+            ArrayList orderedApps = CollectionUtils.plus(mediaApps, CollectionUtils.plus(shuffledHotApps, shuffledOtherApps));
             ArrayList moreApps = this.moreApps;
             // Cleared first so a second run of initView on the same instance does not add to the
             // earlier entries.
@@ -420,6 +420,19 @@ public final class HideFileResultActivity extends BaseActivity {
                 systemService.startWatchingMode("android:system_alert_window", null, listener);
             }
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        AppOpsListener listener = this.appOpsListener;
+        if (listener != null) {
+            AppOpsManager systemService = (AppOpsManager) AppContext.get().getSystemService("appops");
+            if (systemService != null) {
+                systemService.stopWatchingMode(listener);
+            }
+            this.appOpsListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
