@@ -113,6 +113,8 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
     var looping = false
     var durationMs: Long = 0
     var navBarHeight = 0
+    private var navPaddingApplied = false
+    private var videoSurface: Surface? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
     val controlsHandler = Handler(Looper.getMainLooper())
@@ -178,6 +180,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         // Padding is applied as a delta, so onConfigurationChanged must add or remove the same
         // navBarHeight to keep it balanced.
         if (navBarHeight > 0 && !isTablet) {
+            navPaddingApplied = true
             binding.bottomControls!!.setPadding(
                 binding.bottomControls!!.paddingLeft, binding.bottomControls!!.paddingTop,
                 binding.bottomControls!!.paddingRight, binding.bottomControls!!.paddingBottom + navBarHeight
@@ -234,9 +237,10 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         ConfigurationHelper.apply(this)
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             binding.rotateButton!!.setImageResource(2131362563)
-            if (navBarHeight > 0) {
-                // Landscape removes the extra bottom padding and portrait adds it back; this stays
-                // correct only while the two orientations alternate.
+            if (navBarHeight > 0 && navPaddingApplied) {
+                navPaddingApplied = false
+                // Landscape removes the extra bottom padding and portrait adds it back; each is
+                // done only when the padding is currently in the other state.
                 binding.bottomControls!!.setPadding(
                     binding.bottomControls!!.paddingLeft, binding.bottomControls!!.paddingTop,
                     binding.bottomControls!!.paddingRight, binding.bottomControls!!.paddingBottom - navBarHeight
@@ -244,7 +248,8 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             }
         } else {
             binding.rotateButton!!.setImageResource(2131362685)
-            if (navBarHeight > 0) {
+            if (navBarHeight > 0 && !navPaddingApplied) {
+                navPaddingApplied = true
                 binding.bottomControls!!.setPadding(
                     binding.bottomControls!!.paddingLeft, binding.bottomControls!!.paddingTop,
                     binding.bottomControls!!.paddingRight, binding.bottomControls!!.paddingBottom + navBarHeight
@@ -270,6 +275,8 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             player!!.release()
             player = null
         }
+        videoSurface?.release()
+        videoSurface = null
         updateProgressView(0)
         // Removes every pending progress update and hide-controls task, not just one callback.
         mainHandler.removeCallbacksAndMessages(null)
@@ -314,7 +321,9 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         if (!ViewState.isVisible(binding.bottomControls)) {
             AnimUtils.showBottom(binding.bottomControls)
         }
-        binding.gestureView!!.setVisibility(View.VISIBLE)
+        if (Prefs.isEnabled("autoplay_videos")) {
+            binding.gestureView!!.setVisibility(View.VISIBLE)
+        }
         binding.thumbnail!!.setVisibility(View.VISIBLE)
     }
 
@@ -347,7 +356,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             // Covers the case where the player exists before the texture; preparePlayer covers the
             // opposite order.
             if (player != null) {
-                player!!.setVideoSurface(Surface(binding.textureView!!.getSurfaceTexture()))
+                attachSurface()
             }
         } catch (e: Exception) {
         }
@@ -357,9 +366,8 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        // Returning false leaves releasing the SurfaceTexture to the app instead of the
-        // TextureView.
-        return false
+        // Returning true lets the TextureView release the SurfaceTexture.
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -425,7 +433,8 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                         durationMs,
                         true
                     ))
-                    seekTo(lastPosition)
+                    player?.seekTo(lastPosition)
+                    updateProgressView(lastPosition)
                 }
                 prepared = true
                 // startPending is set by preparePlayer and consumed once here, so playback starts
@@ -689,7 +698,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         // Attaches the surface now if the texture already exists; otherwise
         // onSurfaceTextureAvailable does it.
         if (binding.textureView!!.getSurfaceTexture() != null) {
-            player!!.setVideoSurface(Surface(binding.textureView!!.getSurfaceTexture()))
+            attachSurface()
         }
         progressUpdater = ProgressUpdater(this)
         player!!.listeners.add(playerListener)
@@ -711,11 +720,18 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             videoPlayer.setMediaSources(mediaSources)
             player!!.prepare()
         } catch (e: Exception) {
-            ToastHelper.showSuccessToast(
-                this,
-                getString(2131820608) + e.toString()
-            )
+            Logger2.error(getString(2131820608) + e.toString())
+            startPending = false
+            releasePlayer()
+            showLoadError()
         }
+    }
+
+    private fun attachSurface() {
+        val surface = Surface(binding.textureView!!.getSurfaceTexture())
+        player!!.setVideoSurface(surface)
+        videoSurface?.release()
+        videoSurface = surface
     }
 
     fun applyVideoAspectRatio(videoWidth: Int, videoHeight: Int) {
