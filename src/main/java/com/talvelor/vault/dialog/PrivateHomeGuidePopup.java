@@ -22,7 +22,6 @@ public class PrivateHomeGuidePopup extends BasePopupWindow {
         super.onDismiss();
         if (!DeviceUtils.isEdgeToEdgeSupported()) {
             CommonViewUtil.getInstance().setBarColor(null, 2131034330);
-            throw null;
         }
     }
 
