@@ -445,6 +445,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
             }
             isTrackingTouch = false;
             progressChangeCount = 0;
+            seekPosition = -1;
             ((AudioPlayBinding) binding).groupTouchProgress.setVisibility(View.INVISIBLE);
             ((AudioPlayBinding) binding).groupSpeed.setVisibility(View.VISIBLE);
         }

@@ -949,6 +949,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          }
 
          this.isSeeking = false;
+         this.seekPosition = -1;
          ((VideoPlayLayout)this.binding).groupTouchProgress.setVisibility(4);
          if(this.getResources().getConfiguration().orientation == 2) {
             ((VideoPlayLayout)this.binding).ivPrevious5s.setVisibility(0);
@@ -1687,6 +1688,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
 
          ((PlayerCallback)this.viewModel).scheduleHideControls();
          this.isSeeking = false;
+         this.seekPosition = -1;
          ((VideoPlayLayout)this.binding).groupTouchProgress.setVisibility(4);
       }
    }
