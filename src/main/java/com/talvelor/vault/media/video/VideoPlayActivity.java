@@ -641,7 +641,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       EventBusHolder.bus.channel("sys_action_configuration_changed").observe(this, new VideoPlayObserver(this, (byte)0));
       ((PlayerCallback)this.viewModel).playingLiveData.observe(this, new VideoPlayerConsumer(this, (byte)0));
       ((PlayerCallback)this.viewModel).controllerHiddenLiveData.observe(this, new VideoPlayerConsumer(this, (byte)1));
-      ((PlayerCallback)this.viewModel).controlsLiveData.observeForever(new VideoPlayObserver(this, (byte)1));
+      ((PlayerCallback)this.viewModel).controlsLiveData.observe(this, new VideoPlayObserver(this, (byte)1));
       ((VideoPlayLayout)this.binding).ivBack.setOnClickListener(new VideoPlayClickListener(this, (byte)0));
       ((VideoPlayLayout)this.binding).ivPlay.setOnClickListener(this);
       ((VideoPlayLayout)this.binding).ivPrevious.setOnClickListener(this);
@@ -720,7 +720,8 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
             adapter.items.remove(index);
             adapter.notifyItemRemoved(index);
             adapter.items.add(index, item);
-            adapter.notifyItemRangeChanged(index, adapter.items.size());
+            adapter.notifyItemInserted(index);
+            adapter.notifyItemRangeChanged(index, adapter.items.size() - index);
          }
       }
 
@@ -857,6 +858,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          audioManager.setStreamVolume(3, volume, 0);
       } catch (SecurityException e) {
          // Changing the volume can be refused, e.g. in Do Not Disturb mode.
+         volume = audioManager.getStreamVolume(3);
       }
 
       this.currentVolume = volume;
