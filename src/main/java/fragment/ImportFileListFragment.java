@@ -101,6 +101,12 @@ public class ImportFileListFragment extends Fragment {
             fileItems.addAll(items);
             selectedFiles.clear();
             selectedCount = 0;
+            for (FileItem item : fileItems) {
+                if (item.mediaChange) {
+                    selectedFiles.add(item);
+                    selectedCount += item.mediaFile.size();
+                }
+            }
             notifyDataSetChanged();
         }
 
