@@ -24,7 +24,7 @@ public final class SettingsHelper {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
+            activity.startActivity(intent.setAction(Settings.ACTION_SECURITY_SETTINGS));
         }
     }
 }
