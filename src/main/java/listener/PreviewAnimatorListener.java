@@ -27,6 +27,7 @@ public final class PreviewAnimatorListener extends AnimatorListenerAdapter {
         activity.getBinding().animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                animation.removeListener(this);
                 activity.getBinding().currentIcon.setImageResource(item.count);
             }
         });
