@@ -49,6 +49,8 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (name != null && name.toLowerCase(Locale.ROOT).contains(keyword)) {
                     if (locked.contains(item)) {
                         item.lockState = 1;
+                    } else {
+                        item.lockState = 0;
                     }
                     results.add(item);
                 }
