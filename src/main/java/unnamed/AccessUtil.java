@@ -178,6 +178,8 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 }
                 return resultText;
             } catch (Exception e) {
+                Log.e("AccessUtil", "applyBoldSpansWithIcon failed", e);
+                return sourceText.replace("<b>", "").replace("</b>", "");
             }
         }
         return sourceText;
@@ -390,8 +392,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
             if (context.getResources().getConfiguration().orientation == 1) {
                 navigationBarHeight = dm.heightPixels - windowManager.getDefaultDisplay().getHeight();
             } else {
-                dm.widthPixels = windowManager.getDefaultDisplay().getWidth();
-                navigationBarHeight = dm.widthPixels;
+                navigationBarHeight = dm.widthPixels - windowManager.getDefaultDisplay().getWidth();
             }
             return navigationBarHeight;
         } catch (Exception e) {
