@@ -404,7 +404,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                     return null;
                 }
                 for (int i12 = 0; i12 < 8; i12++) {
-                    i10 += iArr2[(i11 * width) + i12];
+                    i10 += iArr2[(i11 * block) + i12];
                 }
             }
             // The first coefficient is subtracted before dividing, so the threshold is the mean of
@@ -417,7 +417,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                     return null;
                 }
                 for (int i15 = 0; i15 < 8; i15++) {
-                    if (iArr2[(i14 * width) + i15] > i13) {
+                    if (iArr2[(i14 * block) + i15] > i13) {
                         iArr3[(i14 * 8) + i15] = 0;
                     } else {
                         iArr3[(i14 * 8) + i15] = 1;
