@@ -175,7 +175,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
                 if (layoutManager != null) {
                     RecyclerView.Adapter wrapAdapter = wrapRecyclerView.wrapAdapter;
                     if (wrapAdapter != layoutManager) {
-                        wrapRecyclerView.wrapAdapter.notifyItemInserted(positionStart);
+                        wrapRecyclerView.wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
                         wrapRecyclerView.wrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
                     }
                 }
@@ -222,7 +222,8 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
                     RecyclerView.Adapter wrapAdapter = wrapRecyclerView.wrapAdapter;
                     if (wrapAdapter != layoutManager) {
                         wrapRecyclerView.wrapAdapter.notifyItemMoved(fromPosition, toPosition);
-                        wrapRecyclerView.wrapAdapter.notifyItemRangeChanged(fromPosition, toPosition);
+                        wrapRecyclerView.wrapAdapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition),
+                                Math.abs(toPosition - fromPosition) + 1);
                     }
                 }
                 return;
@@ -268,7 +269,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
                 if (layoutManager != null) {
                     RecyclerView.Adapter wrapAdapter = wrapRecyclerView.wrapAdapter;
                     if (wrapAdapter != layoutManager) {
-                        wrapRecyclerView.wrapAdapter.notifyItemRemoved(positionStart);
+                        wrapRecyclerView.wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
                         wrapRecyclerView.wrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
                     }
                 }
