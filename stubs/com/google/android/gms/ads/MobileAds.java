@@ -4,10 +4,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class MobileAds {
     public MobileAds() {}
     public static <T> T setRequestConfiguration(Object p0) { return null; }
     public static void initialize(Context context) {}
+    /** Nothing is to start here, so the start is complete at once. */
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {});
+    }
     /** The SDK version: this stand-in's own, as no ad SDK runs here. */
     public static String a() { return "0.0.0"; }
     public static void openAdInspector(Context context, OnAdInspectorClosedListener listener) {
