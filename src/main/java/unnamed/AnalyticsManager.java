@@ -55,7 +55,7 @@ public final class AnalyticsManager implements EventSink {
     }
 
     @Override
-    public final ListenerHandle getListener(String origin, FormatHolder formatHolder) {
+    public final synchronized ListenerHandle getListener(String origin, FormatHolder formatHolder) {
         Object listener;
         if (EventFilter.blockedEvents.contains(origin)) {
             return null;
