@@ -507,21 +507,12 @@ public final class AppGuideUtils {
                 }
             }
             MutableLiveData<Boolean> localBooleanState = guideResult;
-            // A direct launch counts as applied. The flags are set before the launch and never
-            // cleared here, so the granted checks read true even if the user leaves the page
-            // without changing anything.
+            // A direct launch counts as applied. The flags are set once a page has been started
+            // and never cleared here, so the granted checks read true even if the user leaves the
+            // page without changing anything.
             if (!needGuide) {
-                switch (permissionInfo.type) {
-                    // protect permission
-                    case 1:
-                        PermissionHandler.getInstance().putBoolean(activity, sp_has_apply_protect_permission, true);
-                        break;
-                    // auto start permission
-                    case 2:
-                        PermissionHandler.getInstance().putBoolean(activity, sp_has_apply_auto_permission, true);
-                        break;
-                }
                 localBooleanState.postValue(Boolean.FALSE);
+                boolean launched = false;
                 try {
                     if (null != permissionInfo.intent) {
                         TextUtils.equals(Settings.ACTION_SETTINGS, permissionInfo.intent.getAction());
@@ -529,9 +520,22 @@ public final class AppGuideUtils {
                     // A negative request code means no onActivityResult callback follows. Any
                     // exception from the launch falls back to openPermissionSettings.
                     activity.startActivityForResult(permissionInfo.intent, -1);
+                    launched = true;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    openPermissionSettings(activity, permissionInfo);
+                    launched = openPermissionSettings(activity, permissionInfo);
+                }
+                if (launched) {
+                    switch (permissionInfo.type) {
+                        // protect permission
+                        case 1:
+                            PermissionHandler.getInstance().putBoolean(activity, sp_has_apply_protect_permission, true);
+                            break;
+                        // auto start permission
+                        case 2:
+                            PermissionHandler.getInstance().putBoolean(activity, sp_has_apply_auto_permission, true);
+                            break;
+                    }
                 }
             } else {
                 // channel holds the language code from the last online check and is null if none
