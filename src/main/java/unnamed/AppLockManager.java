@@ -2426,9 +2426,9 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public final void setSetIntruder(boolean z) {
-        if (this.newIntruder != z) {
-            this.newIntruder = z;
-            AppPrefs.putValue(Boolean.TRUE, "seted_intruder");
+        if (this.intruderSet != z) {
+            this.intruderSet = z;
+            AppPrefs.putValue(z, "seted_intruder");
         }
     }
 
