@@ -1174,7 +1174,7 @@ abstract class AppUtils2 {
             if (view == null) {
                 return
             }
-            updateGridSpan(view, itemHeightDp, paddingDp, initialSpanCount)
+            updateGridSpan(view, itemWidthDp, paddingDp, initialSpanCount)
             view.addOnLayoutChangeListener(GridLayoutListener(view, itemWidthDp, itemHeightDp, paddingDp, initialSpanCount))
         }
 

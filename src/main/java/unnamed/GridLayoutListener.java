@@ -26,6 +26,6 @@ public final class GridLayoutListener implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        AppUtils2.updateGridSpan(view, itemHeightDp, paddingDp, initialSpanCount);
+        AppUtils2.updateGridSpan(view, itemWidthDp, paddingDp, initialSpanCount);
     }
 }
