@@ -15,7 +15,8 @@ public final class AspectRatios {
 
     /**
      * Whether the size has the ratio, allowing the rounding of sizes that are a multiple of 16 (a 1920x1088
-     * frame counts as 16:9): the size matches when the ratio's exact width or height for it lies within 16 pixels.
+     * frame counts as 16:9): a size of at least 640x480 matches when a side of it that is a multiple of 16 lies
+     * within 16 pixels of the ratio's exact value for that side.
      */
     public static boolean hasMatchingRatio(Rational ratio, Size size) {
         if (ratio == null || size == null) {
@@ -26,8 +27,12 @@ public final class AspectRatios {
         if (ratio.equals(new Rational(width, height))) {
             return true;
         }
+        if (width * height < 640 * 480) {
+            return false;
+        }
         double exactHeight = width * ratio.getDenominator() / (double) ratio.getNumerator();
         double exactWidth = height * ratio.getNumerator() / (double) ratio.getDenominator();
-        return Math.abs(exactHeight - height) <= 16 || Math.abs(exactWidth - width) <= 16;
+        return (height % 16 == 0 && Math.abs(exactHeight - height) < 16)
+                || (width % 16 == 0 && Math.abs(exactWidth - width) < 16);
     }
 }
