@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -9,6 +12,16 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class AtomicDouble extends Number implements Serializable {
     public transient AtomicLong bits;
+
+    private void writeObject(ObjectOutputStream s) throws IOException {
+        s.defaultWriteObject();
+        s.writeDouble(Double.longBitsToDouble(this.bits.get()));
+    }
+
+    private void readObject(ObjectInputStream s) throws IOException, ClassNotFoundException {
+        s.defaultReadObject();
+        this.bits = new AtomicLong(Double.doubleToRawLongBits(s.readDouble()));
+    }
 
     @Override // java.lang.Number
     public final double doubleValue() {
