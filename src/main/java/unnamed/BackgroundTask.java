@@ -146,9 +146,16 @@ public final class BackgroundTask implements Runnable {
                                 // Either writes rotated pixels into the temp file, or copies the
                                 // file unchanged and adjusts the EXIF tag on the copy.
                                 if (ImageSaver.requiresReencode(application, path)) {
-                                    ImageSaver.saveRotatedBitmap(tempPath,
-                                            BitmapFactory.decodeStream(ImageSaver.openInputStream(application, path)),
-                                            stream, rotation);
+                                    InputStream input = ImageSaver.openInputStream(application, path);
+                                    try {
+                                        ImageSaver.saveRotatedBitmap(tempPath,
+                                                BitmapFactory.decodeStream(input),
+                                                stream, rotation);
+                                    } finally {
+                                        if (input != null) {
+                                            input.close();
+                                        }
+                                    }
                                 } else {
                                     ImageSaver.copyFile(application, path, tempPath, directlyWritable);
                                     ExifInterface exif = new ExifInterface(tempPath);
@@ -164,9 +171,16 @@ public final class BackgroundTask implements Runnable {
                                     exif.saveAttributes();
                                 }
                             } else {
-                                ImageSaver.saveRotatedBitmap(tempPath,
-                                        BitmapFactory.decodeStream(ImageSaver.openInputStream(application, path)),
-                                        stream, rotation);
+                                InputStream input = ImageSaver.openInputStream(application, path);
+                                try {
+                                    ImageSaver.saveRotatedBitmap(tempPath,
+                                            BitmapFactory.decodeStream(input),
+                                            stream, rotation);
+                                } finally {
+                                    if (input != null) {
+                                        input.close();
+                                    }
+                                }
                             }
                             // Copies the temp file over the original when the path can be written
                             // directly. Otherwise the write goes through FileTask kind 4.
@@ -294,8 +308,10 @@ public final class BackgroundTask implements Runnable {
                             connection.disconnect();
                         } catch (SocketTimeoutException e2) {
                             result = new ResolveResult(4, -2, null, e2.getMessage());
+                            connection.disconnect();
                         } catch (Throwable e3) {
                             result = new ResolveResult(2, -2, null, e3.getMessage());
+                            connection.disconnect();
                         }
                     } else if (connection != null) {
                         connection.disconnect();
@@ -330,9 +346,6 @@ public final class BackgroundTask implements Runnable {
                     sb.append(", error=");
                     sb.append(result.error);
                     metricsLogger.logError(2, 7004, sb.toString());
-                    if (webFormCallback != null) {
-                        webFormCallback.onFinish();
-                    }
                 }
                 // Without a result callback, nothing is posted.
                 if (resultCallback == null) {
