@@ -631,7 +631,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         // setStatusBarColor has no visible effect.
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        activity.getWindow().setStatusBarColor(activity.getColor(colorId));
+        activity.getWindow().setStatusBarColor(colorId < 0 ? colorId : activity.getColor(colorId));
     }
 
     public static void setPolicyLinkText(TypeFaceTextView textView, String text) {

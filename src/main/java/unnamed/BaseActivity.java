@@ -326,8 +326,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
     public ConfirmDialog networkErrorDialog;
 
     /**
-     * Each call stores a new dialog in networkErrorDialog. onDestroy dismisses only the dialog
-     * field, not this one.
+     * Each call stores a new dialog in networkErrorDialog. onDestroy dismisses it along with the
+     * dialog field.
      */
     public final void showNoNetworkDialog() {
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
@@ -372,8 +372,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         // window bar colours directly.
         if (isAndroid15OrLater() && isSystemBarTintSupported()) {
             // width and height are passed to getColor as resource ids: width for the status bar,
-            // height for the navigation bar.
-            int colorInt = getColor(((FlagState) styleConfig.state).width);
+            // height for the navigation bar. A negative width is already an ARGB int (white or
+            // black) and is used as is.
+            int statusBarWidth = ((FlagState) styleConfig.state).width;
+            int colorInt = statusBarWidth < 0 ? statusBarWidth : getColor(statusBarWidth);
             SystemBarStyle systemBarStyle = new SystemBarStyle(colorInt, colorInt, 2, styleMode);
             int colorInt2 = getColor(((FlagState) styleConfig.state).height);
             SystemBarStyler.applySystemBarStyle(this, systemBarStyle, new SystemBarStyle(colorInt2, colorInt2, 2, styleMode));
@@ -536,8 +538,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
 
     @Override
     public void onDestroy() {
-        // Only the dialog field is dismissed here, before super.onDestroy, while the window is
-        // still attached.
+        // The dialog and networkErrorDialog fields are dismissed here, before super.onDestroy,
+        // while the window is still attached.
+        Dialog errorShown = this.networkErrorDialog;
+        if (errorShown != null && errorShown.isShowing()) {
+            errorShown.dismiss();
+        }
+        this.networkErrorDialog = null;
         Dialog shown = this.dialog;
         if (shown != null && shown.isShowing()) {
             BaseBottomSheetDialog confirmDialog = this.dialog;
