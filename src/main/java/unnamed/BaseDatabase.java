@@ -150,12 +150,10 @@ public abstract class BaseDatabase {
         /** The query's cursor, run with the bound values the first time rows or columns are read. */
         private Cursor results() {
             if (cursor == null) {
-                String[] texts = new String[args.size()];
-                for (int i = 0; i < texts.length; i++) {
-                    Object arg = args.get(i);
-                    texts[i] = arg == null ? null : String.valueOf(arg);
-                }
-                cursor = db.rawQuery(sql, texts);
+                cursor = db.rawQueryWithFactory((database, driver, editTable, program) -> {
+                    bindAll(program);
+                    return new SQLiteCursor(driver, editTable, program);
+                }, sql, new String[0], null);
             }
             return cursor;
         }
