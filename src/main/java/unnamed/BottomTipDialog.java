@@ -66,7 +66,7 @@ public final class BottomTipDialog extends BaseBottomSheetDialog {
             views.dialogTipTwo.setText(msg2);
         }
 
-        if (TextUtils.isEmpty(leftButton)) {
+        if (TextUtils.isEmpty(rightButton)) {
             confirmButton.setVisibility(View.GONE);
         } else {
             confirmButton.setVisibility(View.VISIBLE);
