@@ -95,8 +95,8 @@ public final class BrightnessDialog extends BaseDialog implements SeekBar.OnSeek
             ((AppCompatImageView) apkItemBinding.second).setImageResource(R.drawable.ic_brightness_med);
             seekBar.setMax(100);
             // Maps 0 to 1 onto 0 to 100. A window following the system setting reports -1, which
-            // gives -100; SeekBar clamps its progress to 0, but the label receives -100.
-            int brightness = (int) (this.activity.getWindow().getAttributes().screenBrightness * 100.0f);
+            // gives -100; that is clamped to 0, so the seek bar and the label both show 0.
+            int brightness = Math.max(0, (int) (this.activity.getWindow().getAttributes().screenBrightness * 100.0f));
             seekBar.setProgress(brightness);
             ((AppCompatTextView) apkItemBinding.fourth).setText(String.valueOf(brightness));
             ((AppCompatImageView) apkItemBinding.first).setOnClickListener(new ClickHandler(this, (byte) 0));
