@@ -59,6 +59,7 @@ public final class CameraSurfaceHolder {
         CameraSurfaceHolder format = (CameraSurfaceHolder) other;
         if (selectionFlags != format.selectionFlags || roleFlags != format.roleFlags || width != format.width
                 || height != format.height || accessibilityChannel != format.accessibilityChannel
+                || sampleRate != format.sampleRate || channelCount != format.channelCount
                 || trackType != format.trackType || offsetUs != format.offsetUs
                 || !Objects.equals(id, format.id) || !Objects.equals(language, format.language)
                 || !Objects.equals(mimeType, format.mimeType) || !Objects.equals(sampleMimeType, format.sampleMimeType)
