@@ -37,15 +37,15 @@ public final class ChunkIndex3 implements SeekMap2 {
 
     @Override
     public final long positionToTimeUs(long timeUs) {
-        int i = Util2.binarySearchFloor(this.timesUs, timeUs, true);
-        return this.offsets[i];
+        int i = Util2.binarySearchFloor(this.offsets, timeUs, true);
+        return this.timesUs[i];
     }
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
-        int index = Util2.binarySearchFloor(this.offsets, timeUs, true);
-        long chunkTime = this.offsets[index];
-        long chunkOffset = this.timesUs[index];
+        int index = Util2.binarySearchFloor(this.timesUs, timeUs, true);
+        long chunkTime = this.timesUs[index];
+        long chunkOffset = this.offsets[index];
         PlaybackPosition firstPosition = new PlaybackPosition(chunkTime, chunkOffset);
 
         // A single point is returned when the found entry is at or past timeUs or is the last one,
@@ -53,8 +53,8 @@ public final class ChunkIndex3 implements SeekMap2 {
         if (chunkTime >= timeUs || index == this.offsets.length - 1) {
             return new SeekPoints(firstPosition, firstPosition);
         }
-        long nextChunkTime = this.offsets[index + 1];
-        long nextChunkOffset = this.timesUs[index + 1];
+        long nextChunkTime = this.timesUs[index + 1];
+        long nextChunkOffset = this.offsets[index + 1];
         PlaybackPosition secondPosition = new PlaybackPosition(nextChunkTime, nextChunkOffset);
         return new SeekPoints(firstPosition, secondPosition);
     }
