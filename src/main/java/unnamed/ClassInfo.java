@@ -55,7 +55,7 @@ public final class ClassInfo implements KType {
             Class<?> javaClass = convertPrimitiveToWrapper
                     ? JvmClassMappingKt.getJavaObjectType((KClass) classifier)
                     : JvmClassMappingKt.getJavaClass((KClass) classifier);
-            name = javaClass.isArray() ? "kotlin.Array" : javaClass.getName();
+            name = javaClass.isArray() ? arrayClassName(javaClass) : javaClass.getName();
         } else {
             name = String.valueOf(classifier);
         }
@@ -72,6 +72,15 @@ public final class ClassInfo implements KType {
             text.append('?');
         }
         return text.toString();
+    }
+
+    private static String arrayClassName(Class<?> arrayClass) {
+        Class<?> component = arrayClass.getComponentType();
+        if (!component.isPrimitive()) {
+            return "kotlin.Array";
+        }
+        String primitive = component.getName();
+        return "kotlin." + Character.toUpperCase(primitive.charAt(0)) + primitive.substring(1) + "Array";
     }
 
     @Override
