@@ -32,6 +32,14 @@ public final class CodecHolder implements BufferEnqueuer {
         }
     }
 
+    private static int[] copyOf(int[] array) {
+        return array == null ? null : array.clone();
+    }
+
+    private static byte[] copyOf(byte[] array) {
+        return array == null ? null : array.clone();
+    }
+
     public final void throwPending() {
         RuntimeException exception = (RuntimeException) pendingException.getAndSet(null);
         if (exception != null) {
@@ -59,7 +67,7 @@ public final class CodecHolder implements BufferEnqueuer {
         info.timeUs = presentationTimeUs;
         info.flags = flags;
         MediaCodec.CryptoInfo from = cryptoInfo.frameworkCryptoInfo;
-        info.cryptoInfo.set(from.numSubSamples, from.numBytesOfClearData, from.numBytesOfEncryptedData, from.key, from.iv, from.mode);
+        info.cryptoInfo.set(from.numSubSamples, copyOf(from.numBytesOfClearData), copyOf(from.numBytesOfEncryptedData), copyOf(from.key), copyOf(from.iv), from.mode);
         handler.obtainMessage(2, info).sendToTarget();
     }
 
