@@ -137,7 +137,7 @@ public abstract class ConfigContextFactory {
             }
 
             Resources resources = context.getResources();
-            Configuration newConfig = resources.getConfiguration();
+            Configuration newConfig = new Configuration(resources.getConfiguration());
             newConfig.setLocales(new LocaleList(locale));
             newConfig.setLayoutDirection(locale);
             return context.createConfigurationContext(newConfig);
@@ -213,7 +213,7 @@ public abstract class ConfigContextFactory {
     public static Context updateContextLocale(Context context, Locale locale) {
         try {
             Resources resources = context.getResources();
-            Configuration config = resources.getConfiguration();
+            Configuration config = new Configuration(resources.getConfiguration());
             Configuration configuration2 = config;
 
             configuration2.setLocales(new LocaleList(locale));
