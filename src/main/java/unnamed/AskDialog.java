@@ -57,6 +57,9 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
     public AskDialog(Context context, int n) {
         super(context, n);
         this.mode = 2;
+        // The base inflated before the mode was set: the intruder ask sheet takes its own layout.
+        this.binding = inflateBinding(getLayoutInflater());
+        setContentView(binding.getRoot());
     }
 
     @Override

@@ -35,7 +35,9 @@ public final class ConfirmDialog extends BaseBottomSheetDialog implements View.O
 	@Override
 	public final ViewBinding inflateBinding(LayoutInflater the_inflate)
 	{
-		switch (this.mode)
+		final byte pendingMode = constructingMode;
+		constructingMode = 0;
+		switch (this.mode != 0 ? this.mode : pendingMode)
 		{
 			case 0:
 			
@@ -120,6 +122,15 @@ public final class ConfirmDialog extends BaseBottomSheetDialog implements View.O
 	
 	// 0: confirm dialog with an icon, 1: chooser for the password recovery mode
 	public final byte mode;
+	
+	// Mode of the instance under construction, read while the base constructor inflates.
+	private static byte constructingMode;
+	
+	private static int withMode(byte the_mode, int the_style)
+	{
+		constructingMode = the_mode;
+		return the_style;
+	}
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -478,7 +489,7 @@ public final class ConfirmDialog extends BaseBottomSheetDialog implements View.O
 	 */
 	public ConfirmDialog(final BaseActivity the_context, boolean the_dismissOnAction, boolean the_recoveryMode)
 	{
-		super((Context)the_context, R.style.BottomSheetDialog);
+		super((Context)the_context, withMode((byte) 1, R.style.BottomSheetDialog));
 		this.mode = 1;
 		this.dialogContext = (Context)the_context;
 		this.dismissOnAction = the_dismissOnAction;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppItem;
@@ -87,5 +89,27 @@ public class EmailVerifyActivityTest {
         assertTrue(reset.getBooleanExtra("is_reset_password", false));
         assertEquals(13, reset.getIntExtra("from_verify_where", -1));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withAQuestionSavedTooTheForgotLinkAsksWhichWayAndTheEmailWayOpensTheCodeScreen() {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        AppPrefs.putValue("me@example.com", "set_security_email");
+        AppPrefs.putValue(0, "security_question_index");
+        Intent lock = new Intent(app, LockSelfActivity.class).putExtra("", new AppItem("com.example.mail"));
+        LockSelfActivity lockScreen = Robolectric.buildActivity(LockSelfActivity.class, lock).setup().get();
+        for (int i = 0; i < 3; i++) {
+            lockScreen.onWrongPassword("wrong");
+        }
+        lockScreen.findViewById(R.id.forget_password).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(chooser.isShowing());
+        chooser.findViewById(R.id.first_option).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(EmailVerifyActivity.class.getName(), opened.getComponent().getClassName());
+        assertFalse(chooser.isShowing());
+        // The other cases here have no question saved.
+        AppPrefs.putValue(-1, "security_question_index");
     }
 }
