@@ -47,9 +47,13 @@ public class DownloadTask {
         return opened;
     }
 
-    /** Stops the download: the reading loop sees the flag after its next read and fails with a closed socket. */
+    /** Stops the download: the open connection is disconnected, so a blocked read fails with a closed socket. */
     public void cancel() {
         cancelled = true;
+        HttpURLConnection open = connection;
+        if (open != null) {
+            open.disconnect();
+        }
     }
 
     /** Stops telling the screen waiting under key. */
