@@ -355,10 +355,10 @@ public final class DragSelectTouchListener implements RecyclerTouchHandler {
             ItemSource source = this.itemSource;
             // Changes only the items that enter or leave the range, and items that leave get
             // !selectMode. Start 5, old range 5 to 9, hover moves to 7: max 7 < 9 gives
-            // setSelectedRange(7, 9, !selectMode).
+            // setSelectedRange(8, 9, !selectMode).
             if (this.minSelected != -1 && this.maxSelected != -1) {
                if (min > this.minSelected) {
-                  source.setSelectedRange(this.minSelected, min, !source.selectMode);
+                  source.setSelectedRange(this.minSelected, min - 1, !source.selectMode);
                } else if (min < this.minSelected) {
                   source.setSelectedRange(min, this.minSelected, source.selectMode);
                }
@@ -366,7 +366,7 @@ public final class DragSelectTouchListener implements RecyclerTouchHandler {
                if (max > this.maxSelected) {
                   source.setSelectedRange(this.maxSelected, max, source.selectMode);
                } else if (max < this.maxSelected) {
-                  source.setSelectedRange(max, this.maxSelected, !source.selectMode);
+                  source.setSelectedRange(max + 1, this.maxSelected, !source.selectMode);
                }
             } else if (max - min == 1) {
                source.setSelectedRange(min, min, source.selectMode);
