@@ -71,7 +71,7 @@ public abstract class DriveUtil {
 
     /**
      * Lists every matching top-level folder, then the subfolders of each, and returns the
-     * subfolder ids. It returns an empty list on any non-auth error or when signed out at the end.
+     * subfolder ids. It returns an empty list on any error or when signed out at the end.
      */
     public static ArrayList findFolderList(String goLock) {
         ArrayList cache;
@@ -153,6 +153,7 @@ public abstract class DriveUtil {
             e.printStackTrace();
             Logger2.log(goLock + " --> findFolderList e: " + e);
             logout2();
+            return new ArrayList();
         } catch (Exception e2) {
             e2.printStackTrace();
             Logger2.log(goLock + " --> findFolderList e: " + e2);
