@@ -41,7 +41,7 @@ public final class EdgePath {
     public void lineTo(float x, float y) {
         float fromX = endX;
         float fromY = endY;
-        addConnectingShadow((float) Math.toDegrees(Math.atan2(y - fromY, x - fromX)) + 90.0f);
+        addConnectingShadow((float) Math.toDegrees(Math.atan2(y - fromY, x - fromX)) + 270.0f);
         operations.add(new float[]{x, y});
         shadowOperations.add(new ShadowLine(fromX, fromY, x, y));
         endX = x;
