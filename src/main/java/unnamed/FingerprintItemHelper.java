@@ -46,6 +46,7 @@ public final class FingerprintItemHelper extends FrameLayout implements View.OnC
                 .checkSupport().second;
         if (!supported) {
             fingerprintSwitch.setSwitchChecked(false);
+            AppLockManager.getInstance(activity).setFingerprintEnabled(false);
             ToastHelper.showErrorToast(activity, activity.getString(R.string.not_support_fingerprint));
             return;
         }
