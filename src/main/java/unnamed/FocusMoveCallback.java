@@ -20,18 +20,25 @@ public final class FocusMoveCallback implements Function1 {
         }
         if (focused != null) {
             focused.focusState = FocusStateKind.Inactive;
+            for (FocusTarget parent = focused.parent; parent != null; parent = parent.parent) {
+                boolean deactivated = parent.focusState == FocusStateKind.Deactivated
+                        || parent.focusState == FocusStateKind.DeactivatedParent;
+                parent.focusState = deactivated ? FocusStateKind.Deactivated : FocusStateKind.Inactive;
+            }
         }
         return focus(target);
     }
 
-    /** The target becomes Active and each ancestor ActiveParent. */
+    /** The target becomes Active and each ancestor ActiveParent, or DeactivatedParent if deactivated. */
     public static boolean focus(FocusTarget target) {
         if (target.focusState == FocusStateKind.Deactivated || target.focusState == FocusStateKind.DeactivatedParent) {
             return false;
         }
         target.focusState = FocusStateKind.Active;
         for (FocusTarget parent = target.parent; parent != null; parent = parent.parent) {
-            parent.focusState = FocusStateKind.ActiveParent;
+            boolean deactivated = parent.focusState == FocusStateKind.Deactivated
+                    || parent.focusState == FocusStateKind.DeactivatedParent;
+            parent.focusState = deactivated ? FocusStateKind.DeactivatedParent : FocusStateKind.ActiveParent;
         }
         return true;
     }

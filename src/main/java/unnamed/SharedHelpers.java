@@ -46,7 +46,11 @@ public final class SharedHelpers {
     public static void invalidateFocus(FocusTarget target) {
         boolean focused = target.focusState.hasFocus();
         for (FocusTarget parent = target.parent; parent != null; parent = parent.parent) {
-            parent.focusState = focused ? FocusStateKind.ActiveParent : FocusStateKind.Inactive;
+            boolean deactivated = parent.focusState == FocusStateKind.Deactivated
+                    || parent.focusState == FocusStateKind.DeactivatedParent;
+            parent.focusState = focused
+                    ? (deactivated ? FocusStateKind.DeactivatedParent : FocusStateKind.ActiveParent)
+                    : (deactivated ? FocusStateKind.Deactivated : FocusStateKind.Inactive);
         }
     }
 }
