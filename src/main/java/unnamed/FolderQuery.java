@@ -54,6 +54,12 @@ public final class FolderQuery implements Function2<Object, Object, Object> {
         } catch (IOException e) {
             e.printStackTrace();
             Logger2.log((kind == 0 ? "DriveDownloadWorker" : "DriveWorker") + " --> list folder files e: " + e);
+            // A failed listing is not handed on as a partial one: the restore side sees no files,
+            // the backup worker's call throws and is retried.
+            if (kind == 0) {
+                return new ArrayList<Pair2>();
+            }
+            throw new RuntimeException(e);
         }
         return result;
     }
