@@ -57,7 +57,7 @@ public final class ImageLoadCallback implements OnPaidEventListener, ImageCallba
 
     @Override
     public void onImageLoaded(String url, Bitmap bitmap) {
-        ImageView icon = ((NativeAdView) owner).getIconView();
+        ImageView icon = (ImageView) ((NativeAdView) owner).getIconView();
         if (icon != null && bitmap != null && !bitmap.isRecycled()) {
             icon.setImageBitmap(bitmap);
         }
