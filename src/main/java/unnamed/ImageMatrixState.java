@@ -73,7 +73,8 @@ public final class ImageMatrixState {
 
     @Override
     public int hashCode() {
-        return Math.round(x) * 31 * 31 * 31 + Math.round(y) * 31 * 31 + Math.round(zoom * 1000) * 31 + Math.round(rotation);
+        // equals() compares within EPSILON, so no value-derived hash can agree with it.
+        return 31;
     }
 
     @Override
