@@ -84,8 +84,8 @@ public abstract class ImageSaver
 		}
 		catch(Exception e)
 		{
-			// copy errors are ignored, the streams are still closed
-			return;
+			// copy errors are passed on to the caller, the streams are still closed
+			throw e instanceof IOException ? (IOException)e : new IOException(e);
 		}
 		finally
 		{
@@ -198,6 +198,7 @@ public abstract class ImageSaver
 							if("vnd.android.document/directory".equals(mType))
 							{
 							}
+							try {deleted = DocumentsContract.deleteDocument(ctx.getContentResolver(), otgDoc.uri);} catch(Exception e) {}
 						}
 					}
 					else
@@ -208,12 +209,13 @@ public abstract class ImageSaver
 						}
 					}
 				
-					if(deleted) {}
-					else if(isOnSdCard(ctx, filePathStr))
+					if(deleted) {if(cb != null) {cb.invoke(true);}}
+					else
 					{
 						if(cb != null) {cb.invoke(false);}
 					}
 				}
+				else if(cb != null) {cb.invoke(true);}
 				
 			}
 			else
@@ -360,9 +362,8 @@ public abstract class ImageSaver
 								return docUri;
 							}
 							// With createIfNotExist the file is created in its parent directory
-							// right away, without first looking for an existing document with that
-							// name.
-							if(createIfNotExist)
+							// when no document with that name exists there yet.
+							if(createIfNotExist && findDocumentFile(ctx, file.getPath()) == null)
 							{
 								doc = findDocumentFile(ctx, file.getParent());
 								if(doc == null)
@@ -634,7 +635,7 @@ public abstract class ImageSaver
 			{
 				Preconditions2 parentDoc = findDocumentFile(ctx, file.getParentFile().getParent());
 				String parentName = file.getParentFile().getName();
-				newDocument = parentDoc.createDirectory(parentName);
+				newDocument = parentDoc == null ? null : parentDoc.createDirectory(parentName);
 				oldDocument = newDocument;
 			}
 			
@@ -646,7 +647,11 @@ public abstract class ImageSaver
 			{
 				try
 				{
-					Preconditions2 relativeDoc = oldDocument.createFile(mimeType, MimeTypes.getFileName(path));
+					Preconditions2 relativeDoc = findDocumentFile(ctx, path);
+					if(relativeDoc == null)
+					{
+						relativeDoc = oldDocument.createFile(mimeType, MimeTypes.getFileName(path));
+					}
 					ContentResolver resolver = ctx.getApplicationContext().getContentResolver();
 					Uri openDocUri = relativeDoc.getUri();
 					OutputStream out = resolver.openOutputStream(openDocUri);
@@ -914,9 +919,11 @@ public abstract class ImageSaver
 		{
 			// A tree whose volume id is "primary" never takes the SD card path, and any other
 			// volume never takes the internal path. Among the remaining bases the last one wins,
-			// so a configured OTG path overrides the SD card path for a non-primary tree.
+			// so a configured OTG path overrides the SD card path for a non-primary tree unless the
+			// SD card path ends with that tree's volume id.
 			if(Intrinsics.areEqual(p, getExternalStoragePath(ctx)) && !"primary".equals(volumeId) || 
-			Intrinsics.areEqual(p, getSdCardPath(ctx)) && "primary".equals(volumeId)
+			Intrinsics.areEqual(p, getSdCardPath(ctx)) && "primary".equals(volumeId) ||
+			Intrinsics.areEqual(p, getOtgRealPath(ctx)) && StringHelper.endsWith(getSdCardPath(ctx), File.separator + volumeId, false)
 			)
 			{
 				continue;
