@@ -45,8 +45,8 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
         try {
             this.loadParams = adParams;
             Bundle extras = (Bundle) adParams.extras;
-            // Without extras, accountId keeps whatever an earlier load set, so the empty check
-            // below can pass on an old value.
+            // Without extras, accountId is cleared so the empty check below fails the load.
+            this.accountId = "";
             if (extras != null) {
                 String string = extras.getString("account_id", "");
                 string.getClass();
