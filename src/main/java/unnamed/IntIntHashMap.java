@@ -142,7 +142,8 @@ public final class IntIntHashMap {
                         // Below 128 means a full slot.
                         if ((255 & bits) < 128) {
                             int index = (group << 3) + slot;
-                            if (values[index] != other.getValue(keys[index])) {
+                            int otherIndex = other.findKeyIndex(keys[index]);
+                            if (otherIndex < 0 || values[index] != other.values[otherIndex]) {
                                 return false;
                             }
                         }
