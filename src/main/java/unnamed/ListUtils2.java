@@ -423,7 +423,7 @@ public class ListUtils2 {
         int toSkip = 0;
         for (int i = 0; i < maxSubLayersMinus1; i++) {
             if (reader.readBit()) {
-                toSkip += 89;
+                toSkip += 88;
             }
             if (reader.readBit()) {
                 toSkip += 8;
@@ -1324,24 +1324,24 @@ public class ListUtils2 {
             String baseName = (String) names.first;
             DriveFileItem item = queuedById.get(driveFile.getId());
             if (item == null) {
-                Object manualMatch = null;
-                for (Object id : manualIds) {
+                Object pauseMatch = null;
+                for (Object id : pauseIds) {
                     if (AdConfigs.areEqual((String) id, driveFile.getId())) {
-                        manualMatch = id;
+                        pauseMatch = id;
                         break;
                     }
                 }
                 File localFile;
                 DownloadState state;
-                if (manualMatch == null) {
-                    Object pauseMatch = null;
-                    for (Object id : pauseIds) {
+                if (pauseMatch == null) {
+                    Object manualMatch = null;
+                    for (Object id : manualIds) {
                         if (AdConfigs.areEqual((String) id, driveFile.getId())) {
-                            pauseMatch = id;
+                            manualMatch = id;
                             break;
                         }
                     }
-                    if (pauseMatch != null) {
+                    if (manualMatch != null) {
                         localFile = new File((String) LazyConstants.lazySecond.getValue(), LogFormat.join3(driveFile.getId(), ".", TextUtil.getExtension(baseName)));
                         state = pendingState;
                     } else {
@@ -1369,13 +1369,13 @@ public class ListUtils2 {
         }
         DriveDownloadWorker.allDownloads.clear();
         DriveDownloadWorker.finishedItems.clear();
-        for (String id : (Iterable<String>) pauseIds) {
+        for (String id : (Iterable<String>) manualIds) {
             DriveFileItem item = itemsById.get(id);
             if (item != null) {
                 DriveDownloadWorker.allDownloads.add(item);
             }
         }
-        for (String id : (Iterable<String>) manualIds) {
+        for (String id : (Iterable<String>) pauseIds) {
             DriveFileItem item = itemsById.get(id);
             if (item != null) {
                 DriveDownloadWorker.finishedItems.add(item);
