@@ -56,7 +56,8 @@ public final class ByteArraySlice extends LeafBytes {
             StringBuilder sb = new StringBuilder(String.valueOf(length).length() + 18 + String.valueOf(length).length());
             sb.append("Length too large: ");
             sb.append(length);
-            sb.append(length);
+            sb.append(" > ");
+            sb.append(otherLength);
             throw new IllegalArgumentException(sb.toString());
         }
         if (length <= other.i()) {

@@ -89,7 +89,7 @@ public final class Log2 {
     }
 
     public static void lengthTooLarge(int length, int size) {
-        throw new IllegalArgumentException("Length too large: " + length + size);
+        throw new IllegalArgumentException("Length too large: " + length + " > " + size);
     }
 
     public static void failWithMessage(String first, Object second, String third, Object fourth, String fifth) {
