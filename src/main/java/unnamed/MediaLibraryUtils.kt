@@ -2270,7 +2270,8 @@ abstract class MediaLibraryUtils {
                             // Inserts run before the deletes, then file info and durations are
                             // refilled. Listeners are notified only after these steps succeed.
                             getMediaDao().insertAll(insertList)
-                        } catch (ignored: Exception) {
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                     }
                 }
