@@ -1433,8 +1433,8 @@ public final class MediaQueryTask implements Function1 {
     private static kotlinx.coroutines.sync.Mutex createMutex(ScopeHolder scope) {
         Reflection.getOrCreateKotlinClass(DataStoreHolder.class).getSimpleName();
         android.os.Process.myPid();
-        // Each call builds a new handle created with true, and nothing is cached between calls.
-        return kotlinx.coroutines.sync.MutexKt.Mutex(true);
+        // Each call builds a new handle created unlocked, and nothing is cached between calls.
+        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     private static Object formatMapEntry(Object entry) throws IOException {
