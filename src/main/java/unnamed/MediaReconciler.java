@@ -350,7 +350,8 @@ public abstract class MediaReconciler {
                             orphanTypeResult = new MediaType2(2, "flv");
                         } else if ("ID3".equals(ArrayUtil.bytesToAscii(0, 3, head))) {
                             orphanTypeResult = new MediaType2(32, "mp3");
-                        } else if ((head[0] & 0xff) == 255 && (head[1] & 0xe0) == 224) {
+                        } else if ((head[0] & 0xff) == 255 && (head[1] & 0xe0) == 224
+                                && !ArrayUtil.startsWithBytes(head, 255, 241) && !ArrayUtil.startsWithBytes(head, 255, 249)) {
                             orphanTypeResult = new MediaType2(32, "mp3");
                         } else if ("fLaC".equals(ArrayUtil.bytesToAscii(0, 4, head))) {
                             orphanTypeResult = new MediaType2(32, "flac");
