@@ -171,13 +171,13 @@ public final class MediationAdEngine extends MediationEngineBase implements AdEn
             }
          }
 
-         // A throwable from load is only logged. Neither onNoFill nor a stop notice reaches the
-         // owner.
+         // A throwable from load is logged and treated as a failed load of this network.
          try {
             interstitial.load(params, new AdapterCallback((byte)10, this, config, false), context);
             return;
          } catch (Throwable e) {
             AdLog.log(null, "MediationInterstitialAdEngine: Error - " + e);
+            onAdapterLoaded(config, false);
             return;
          }
       }
@@ -208,6 +208,7 @@ public final class MediationAdEngine extends MediationEngineBase implements AdEn
             return;
          } catch (Throwable e) {
             AdLog.log(null, "MediationRewardedAdEngine: Error - " + e);
+            onAdapterLoaded(config, false);
             return;
          }
       }
@@ -241,6 +242,7 @@ public final class MediationAdEngine extends MediationEngineBase implements AdEn
             return;
          } catch (Throwable e) {
             AdLog.log(null, "MediationStandardAdEngine: Error - " + e);
+            onAdapterLoaded(config, false);
             return;
          }
       }
