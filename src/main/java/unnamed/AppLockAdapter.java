@@ -81,7 +81,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter implements AppIte
             this.items.clear();
             notifyItemRangeRemoved(0, size);
             this.items.addAll(list);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(0, list.size());
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         list.clear();
         this.notifyItemRangeRemoved(0, oldSize);
         list.addAll(items);
-        this.notifyItemRangeChanged(0, items.size());
+        this.notifyItemRangeInserted(0, items.size());
     }
 
     public abstract void bindItem(ViewBinding binding, int i, Object object);

@@ -109,7 +109,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                     adapterItems.clear();
                     categoryAdapter.notifyItemRangeRemoved(0, size2);
                     adapterItems.addAll(results);
-                    categoryAdapter.notifyItemRangeChanged(0, results.size());
+                    categoryAdapter.notifyItemRangeInserted(0, results.size());
                     chooseLockAppActivity2.onSearchUpdated();
                 }
                 break;

@@ -93,7 +93,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter implemen
         items.clear();
         notifyItemRangeRemoved(0, oldSize);
         items.addAll(list);
-        notifyItemRangeChanged(0, list.size());
+        notifyItemRangeInserted(0, list.size());
     }
 
     @Override
