@@ -68,6 +68,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
@@ -669,7 +670,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         String resultLocal = "OPPO OP5355,OPPO OP56CDL1,OPPO OP55F1L1,OPPO OP5605,Redmi garnet,Redmi XIG05,Redmi zircon";
         // A device whose "BRAND DEVICE" pair is in the list always returns false. Any other device
         // returns true only when hasNavigationBar says so.
-        if (TextUtils.isEmpty(resultLocal) || !resultLocal.contains(Build.BRAND + " " + Build.DEVICE)) {
+        if (TextUtils.isEmpty(resultLocal) || !Arrays.asList(resultLocal.split(",")).contains(Build.BRAND + " " + Build.DEVICE)) {
             getInstance();
             if (hasNavigationBar(context)) {
                 return true;

@@ -311,10 +311,10 @@ public final class NativeBannerAd
                         // An empty list excludes no device.
                         if (!TextUtils.isEmpty(configValue)) {
                             b6 = b5;
-                            // The key is Build.BRAND, a space, then Build.DEVICE, tested with a
-                            // plain substring check against the whole comma-separated list. So "A
-                            // B" also matches a listed "A B2".
-                            if (configValue.contains(Build.BRAND + " " + Build.DEVICE)) {
+                            // The key is Build.BRAND, a space, then Build.DEVICE, compared with
+                            // each entry of the comma-separated list. So "A B" does not match a
+                            // listed "A B2".
+                            if (isListed(configValue, Build.BRAND + " " + Build.DEVICE)) {
                                 Logger2.trace();
                                 b6 = false;
                             }
@@ -365,6 +365,15 @@ public final class NativeBannerAd
                 return b10;
             }
         }
+    }
+    
+    private static boolean isListed(final String list, final String key) {
+        for (final String entry : list.split(",")) {
+            if (entry.trim().equals(key)) {
+                return true;
+            }
+        }
+        return false;
     }
     
     /**
