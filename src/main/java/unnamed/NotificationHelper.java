@@ -170,7 +170,9 @@ public final class NotificationHelper {
         if ((d instanceof BitmapDrawable) && ((BitmapDrawable) d).getBitmap() != null) {
             return ((BitmapDrawable) d).getBitmap();
         }
-        Bitmap b = Bitmap.createBitmap(d.getBounds().isEmpty() ? d.getIntrinsicWidth() : 1, d.getBounds().isEmpty() ? d.getIntrinsicHeight() : 1, Bitmap.Config.ARGB_8888);
+        int w = d.getBounds().isEmpty() ? d.getIntrinsicWidth() : d.getBounds().width();
+        int h = d.getBounds().isEmpty() ? d.getIntrinsicHeight() : d.getBounds().height();
+        Bitmap b = Bitmap.createBitmap(w > 0 ? w : 1, h > 0 ? h : 1, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         d.draw(canvas);
