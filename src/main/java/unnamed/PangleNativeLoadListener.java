@@ -126,8 +126,8 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                             }
                         }
                     } catch (Throwable th) {
-                        // After an exception the listener receives two onAdFailed calls: this one,
-                        // and then the "return null" one below.
+                        // After an exception the listener receives only this onAdFailed call; the
+                        // "return null" one below is skipped.
                         TypedHolder.getInstance().logError(th);
                         AdCallback bannerListener = bannerAdAdapter.callback;
                         if (bannerListener != null) {
@@ -135,6 +135,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                             bannerListener.onAdFailed(applicationContext, new AdError2(error, (byte) 0));
                         }
                         bannerView = null;
+                        return;
                     }
                     // bannerView also stays null when getNativeAdData() returns null, and that
                     // case yields only the "return null" failure.
@@ -232,9 +233,10 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                                 adListener2.onAdFailed(context, new AdError2(error2, (byte) 0));
                             }
                             cardView = null;
+                            return;
                         }
-                        // As in the banner path, an exception above leads to a second onAdFailed
-                        // here.
+                        // As in the banner path, an exception above returns early, so no second
+                        // onAdFailed is sent here.
                         if (cardView != null) {
                             AdInfo info2 = new AdInfo("PG", "NC", pangleAd.slotId);
                             adListener.onAdLoaded(this.context, cardView, info2);

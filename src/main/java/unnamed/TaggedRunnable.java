@@ -194,6 +194,7 @@ public final class TaggedRunnable implements Runnable {
                             bannerErrorCallback.onAdFailed( applicationContext, new AdError2( ArgumentChecks.formatMessage( bannerError, HashHelper.concat( bannerTag, ":getAdView exception " ) ), (byte) 0 ) );
                         }
                         adView = null;
+                        return;
                     }
 
                     if ( adView != null ) {
@@ -305,6 +306,7 @@ public final class TaggedRunnable implements Runnable {
                                 cardErrorCallback.onAdFailed( cardApplicationContext, new AdError2( ArgumentChecks.formatMessage( cardError, HashHelper.concat( cardTag, ":getAdView exception " ) ), (byte) 0 ) );
                             }
                             cardView = null;
+                            return;
                         }
                         if ( cardView != null ) {
 
