@@ -37,7 +37,7 @@ public final class ParsedUrlCompanion {
             user = colon < 0 ? userInfo : userInfo.substring(0, colon);
             password = colon < 0 ? null : userInfo.substring(colon + 1);
         }
-        boolean trailingQuery = query == null && text.contains("?");
+        boolean trailingQuery = query != null && query.isEmpty();
         return new ParsedUrl(protocol, host, port, segments, parameters, fragment, user, password, trailingQuery, text);
     }
 }
