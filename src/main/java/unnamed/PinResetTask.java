@@ -24,6 +24,8 @@ public final class PinResetTask implements Runnable {
         } else {
             if (keypad.getResetPinStateWhenVerifySuccess()) {
                 keypad.clearInput(true);
+            } else {
+                keypad.clearInput(false);
             }
             keypad.setEnabled(true);
         }
