@@ -174,6 +174,9 @@ public final class PopupController {
                 }
             }
         }
+        if (rect == null) {
+            return Gravity.NO_GRAVITY;
+        }
         // Sides are checked left, top, right, bottom, so left wins when several are set; insets
         // (0, 80, 0, 0) give TOP.
         if (rect.left > 0) {
@@ -269,14 +272,16 @@ public final class PopupController {
             }
             layoutListener = listener;
         }
-        View decorView = popupHolder.activity.getWindow().getDecorView();
-        GlobalLayoutListener listener = layoutListener;
-        HashMap cache = PopupUtils.cache;
-        try {
-            decorView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
-            decorView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
-        } catch (Exception e) {
-            DebugLog.log(4, "BasePopup", e);
+        if (popupHolder.activity != null) {
+            View decorView = popupHolder.activity.getWindow().getDecorView();
+            GlobalLayoutListener listener = layoutListener;
+            HashMap cache = PopupUtils.cache;
+            try {
+                decorView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                decorView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+            } catch (Exception e) {
+                DebugLog.log(4, "BasePopup", e);
+            }
         }
         // Config bit 0x00400000 skips the content view listener.
         if ((configFlags & 0x00400000) != 0) {
