@@ -402,6 +402,7 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
         int id = v.getId();
         if (id == R.id.subsampling_view ||
                 id == R.id.gestures_view ||
+                id == R.id.iv_fixed_cover ||
                 id == R.id.preview_image_view) {
             if (previewActivity != null) {
                 previewActivity.toggleFullScreen();
