@@ -170,7 +170,6 @@ public final class PrivateListAdapter extends ItemAdapter {
             itemView.setOnClickListener(new SelectionClick(this, model, index));
             selectIcon.setOnClickListener(new SelectionClick(model, this, index));
         } else {
-            selectIcon.setVisibility(View.GONE);
             itemView.setOnClickListener(new NormalClick(this, index, (byte) 1));
             itemView.setOnLongClickListener(new NormalLongClick(this, index, (byte) 2));
         }
@@ -192,9 +191,10 @@ public final class PrivateListAdapter extends ItemAdapter {
                 animatorSet.start();
             }
         } else if (!selectionMode) {
-            if (!allSelected) {
+            if (!allSelected || selectIcon.getAlpha() == 0) {
                 selectIcon.setAlpha(0.0f);
-            } else if (selectIcon.getAlpha() != 0) {
+                selectIcon.setVisibility(View.GONE);
+            } else {
                 ObjectAnimator animator = ObjectAnimator.ofFloat(selectIcon, "alpha", 1.0f, 0.0f);
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.setDuration(300);
