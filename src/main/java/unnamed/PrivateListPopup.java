@@ -49,6 +49,8 @@ public final class PrivateListPopup extends BasePopup {
     public final PopupRunnable showRunnable;
     public ObjectAnimator pulseAnimatorA;
     public ObjectAnimator pulseAnimatorB;
+    private final ArrayList<Runnable> revealRunnables = new ArrayList<>();
+    private PopupRunnable bottomRowRunnable;
 
     /**
      * A requestedColumns value below 1 is clamped to 1. A list with fewer than 6 entries shows
@@ -218,6 +220,16 @@ public final class PrivateListPopup extends BasePopup {
         AppItemBinding appItemBinding = this.binding;
         ((ConstraintLayout) appItemBinding.root).removeCallbacks(this.showRunnable);
         ((ConstraintLayout) appItemBinding.root).removeCallbacks(this.hideRunnable);
+        for (Object view : this.itemViews) {
+            for (Runnable reveal : this.revealRunnables) {
+                ((ItemBinding) view).root.removeCallbacks(reveal);
+            }
+        }
+        this.revealRunnables.clear();
+        if (this.bottomRowRunnable != null) {
+            ((LinearLayoutCompat) appItemBinding.bottomRow).removeCallbacks(this.bottomRowRunnable);
+            this.bottomRowRunnable = null;
+        }
         ObjectAnimator showCancel = this.showAnimator;
         if (showCancel != null) {
             showCancel.cancel();
@@ -330,10 +342,13 @@ public final class PrivateListPopup extends BasePopup {
                 int columnCount = this.columns;
                 // Stagger the reveal of the remaining items across the row
                 long delay = (index * delayStep) / (columnCount - 1 >= 1 ? columnCount - 1 : 1) + baseDelay;
-                itemBinding.root.postDelayed(new ItemRevealRunnable(itemBinding, (byte) 0), delay);
+                ItemRevealRunnable reveal = new ItemRevealRunnable(itemBinding, (byte) 0);
+                this.revealRunnables.add(reveal);
+                itemBinding.root.postDelayed(reveal, delay);
             }
             index = nextIndex;
         }
-        ((LinearLayoutCompat) this.binding.bottomRow).postDelayed(new PopupRunnable(this, (byte) 2), baseDelay + delayStep + 600L);
+        this.bottomRowRunnable = new PopupRunnable(this, (byte) 2);
+        ((LinearLayoutCompat) this.binding.bottomRow).postDelayed(this.bottomRowRunnable, baseDelay + delayStep + 600L);
     }
 }
