@@ -29,7 +29,7 @@ public final class RecycleBinConsumer implements Callback3 {
                 int i = RecycleBinActivity.DEFAULT_MODE;
                 RecycleBinActivity activity = this.activity;
                 // Cleared before refilling, so displayList mirrors the new list exactly. When it
-                // is empty, the adapter keeps its previous items.
+                // is empty, the adapter also receives the empty list.
                 activity.displayList.clear();
                 activity.sourceList = list;
                 activity.displayList.addAll(list);
@@ -37,6 +37,9 @@ public final class RecycleBinConsumer implements Callback3 {
                     activity.showEmptyView(true);
                     activity.updateHeader();
                     activity.refreshActions();
+                    activity.adapter.selectionMode = false;
+                    activity.adapter.allSelected = false;
+                    activity.adapter.setItems(activity.displayList);
                 } else {
                     activity.showEmptyView(false);
                     activity.updateHeader();
