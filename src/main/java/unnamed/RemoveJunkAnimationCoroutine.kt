@@ -158,7 +158,8 @@ suspend fun finishCleaning(activity: RemoveJunkActivity) {
 
     // first() throws on an empty group list. Moving index 0 to index 1 needs at least two groups,
     // because add(1, …) runs on the list after the removal.
-    if ((activity.mAdapter.groups.items.first() as ExpandableGroup).isPinned) {
+    if (activity.mAdapter.groups.items.size > 1 &&
+        (activity.mAdapter.groups.items.first() as ExpandableGroup).isPinned) {
         val movedGroup = activity.mAdapter.groups.items.removeAt(0)
         activity.mAdapter.groups.items.add(1, movedGroup)
     }
