@@ -430,8 +430,8 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     ViewUtils.setVisible(holder1.selectIcon, restoring);
                     holder1.selectIcon.setImageResource(fileItem.selected ? R.drawable.ic_photo_select : R.drawable.ic_photo_unselect);
                     holder1.typeIcon.setImageResource(typeRes);
-                    // In selection mode the cover is not reloaded and no click listener is set by
-                    // this bind.
+                    // In selection mode the type icon is shown and the video or audio badge is
+                    // hidden. The cover and click listener are bound in every mode.
                     if (selectionMode) {
                         holder1.typeIcon.setVisibility(View.VISIBLE);
                         if (audio.type == 2) {
@@ -441,7 +441,8 @@ public final class RestoreFileAdapter extends ItemAdapter {
                                 ViewUtils.hide(holder1.audioIcon);
                             }
                         }
-                    } else {
+                    }
+                    {
                         int thumbSize = Analytics.getDimensionPixelSize(R.dimen.dp_56);
                         // An empty tag, such as audio without tagInfo, falls back to the path, so
                         // the cache key is never built from an empty tag.
