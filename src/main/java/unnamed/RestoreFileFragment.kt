@@ -193,7 +193,9 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
         adapter = RestoreFileAdapter(activity, ActionDispatcher3(this, 12.toByte()), 0.toByte())
         requireBinding().rvList.setLayoutManager(SafeLinearLayoutManager())
         requireBinding().rvList.setAdapter(adapter)
-        requireBinding().rvList.addItemDecoration(SpacingItemDecoration(9.toByte()))
+        if (requireBinding().rvList.itemDecorationCount == 0) {
+            requireBinding().rvList.addItemDecoration(SpacingItemDecoration(9.toByte()))
+        }
     }
 
     fun updateItems(list: ArrayList<DriveFileItem?>?, recreate: Boolean) {
