@@ -45,7 +45,9 @@ class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
       binding.rvList.let { recyclerView ->
         recyclerView.layoutManager = SafeLinearLayoutManager()
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(SpacingItemDecoration(10))
+        if (recyclerView.itemDecorationCount == 0) {
+          recyclerView.addItemDecoration(SpacingItemDecoration(10))
+        }
       }
     }
   }
