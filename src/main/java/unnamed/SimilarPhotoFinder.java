@@ -232,7 +232,9 @@ public final class SimilarPhotoFinder implements DialogContract {
                             Matrix matrix = new Matrix();
                             matrix.postScale(scale / width, scale / height);
                             resized = Bitmap.createBitmap(decodedBitmap, 0, 0, width, height, matrix, false);
-                            decodedBitmap.recycle();
+                            if (resized != decodedBitmap) {
+                                decodedBitmap.recycle();
+                            }
                         } catch (Exception e) {
                             // Ignore error
                         } catch (OutOfMemoryError e2) {
