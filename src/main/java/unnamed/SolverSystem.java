@@ -8,7 +8,10 @@ public final class SolverSystem {
 
     /** The anchor's variable, made on first use. */
     public Object createObjectVariable(ConstraintAnchor anchor) {
-        return anchor.solverVariable != null ? anchor.solverVariable : new Object();
+        if (anchor.solverVariable == null) {
+            anchor.solverVariable = new Object();
+        }
+        return anchor.solverVariable;
     }
 
     public void addEquality(Object variable, int value) {
