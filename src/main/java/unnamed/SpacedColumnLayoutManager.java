@@ -58,7 +58,7 @@ public final class SpacedColumnLayoutManager extends LinearLayoutManager {
             layoutParams.leftMargin = ColorUtils.dpToPx(itemMargin / 2, child.getContext());
         }
 
-        if (child != getChildAt(getChildCount())) {
+        if (getPosition(child) != getItemCount() - 1) {
             layoutParams.rightMargin = ColorUtils.dpToPx(itemMargin / 2, child.getContext());
         }
 
