@@ -52,6 +52,7 @@ public final class StickyHeaderHelper {
                 return;
             } else {
                 float translationX = noTranslation;
+                boolean overlapFound = false;
                 // Only the first entry after stickyPosition in the map's insertion order is
                 // checked.
                 for (Map.Entry<Integer, View> entry : allViews.entrySet()) {
@@ -63,13 +64,14 @@ public final class StickyHeaderHelper {
                             // For example, a header 100 wide with the next view at x 70 gives a
                             // translation of -30.
                             translationX = -(headerView.getWidth() - nextView.getX());
+                            overlapFound = true;
                             headerView.setTranslationX(translationX);
                         }
                         break;
                     }
                 }
                 // When no view overlaps the header, it is reset to rest at x 0.
-                if (translationX == noTranslation) {
+                if (!overlapFound) {
                     headerView.setTranslationX(0);
                 }
             }
