@@ -33,8 +33,8 @@ public final class StyleSpec {
         return name.equals(other.name) &&
                DpValue.areEqual(startX, other.startX) &&
                DpValue.areEqual(startY, other.startY) &&
-               endX == other.endX &&
-               endY == other.endY &&
+               DpValue.areEqual(endX, other.endX) &&
+               DpValue.areEqual(endY, other.endY) &&
                easing.equals(other.easing) &&
                ColorOps.valueEquals(durationMs, other.durationMs) &&
                repeatCount == other.repeatCount &&
