@@ -28,8 +28,8 @@ public final class SupplierOfInstance implements Serializable, zzdj {
         if (obj instanceof SupplierOfInstance) {
             Object otherInstance = ((SupplierOfInstance) obj).instance;
             // The identity check lets two null instances compare equal. A null instance compared
-            // with a non-null one throws.
-            return this.instance == otherInstance || this.instance.equals(otherInstance);
+            // with a non-null one is not equal.
+            return this.instance == otherInstance || (this.instance != null && this.instance.equals(otherInstance));
         }
         return false;
     }
@@ -42,7 +42,7 @@ public final class SupplierOfInstance implements Serializable, zzdj {
 
     @Override
     public final String toString() {
-        // Throws a NullPointerException when the instance is null.
-        return DebugLogger.join("Suppliers.ofInstance(", instance.toString(), ")");
+        // A null instance is rendered as "null".
+        return DebugLogger.join("Suppliers.ofInstance(", String.valueOf(instance), ")");
     }
 }
