@@ -71,8 +71,14 @@ public final class SurfaceCombinationCache implements SurfaceManager {
                 String str2 = (String) it2.next();
                 if (this.cache.containsKey(str2)) {
                     map2.put(str2, (SupportedSurfaces) this.cache.get(str2));
-                } else {
+                } else if (map.containsKey(str2)) {
                     map2.put(str2, (SupportedSurfaces) map.get(str2));
+                } else {
+                    try {
+                        map2.put(str2, createCombination(str2));
+                    } catch (CameraAccessFailure | RuntimeException e) {
+                        throw new SurfaceSetupFailure("Failed to create SupportedSurfaceCombination", e);
+                    }
                 }
             }
             this.cache.clear();
