@@ -33,7 +33,8 @@ public final class TagMetadata {
                 default: charset = "ISO-8859-1"; break;
             }
             int end = data.length;
-            while (end > 1 && data[end - 1] == 0) end--;
+            int unit = (data[0] == 1 || data[0] == 2) ? 2 : 1;
+            while (end > unit && data[end - 1] == 0 && data[end - unit] == 0) end -= unit;
             return new String(data, 1, end - 1, java.nio.charset.Charset.forName(charset));
         }
     }
