@@ -182,7 +182,9 @@ public final class TaskRunnable implements Runnable {
                     OutputStream outputStream = null;
                     try {
                         outputStream = AppContext.get().getContentResolver().openOutputStream(insertedUri);
-                        bitmap.compress(format, 100, outputStream);
+                        if (!bitmap.compress(format, 100, outputStream)) {
+                            throw new IOException("bitmap compress returned false");
+                        }
                         values.clear();
                         values.put("is_pending", 0);
                         AppContext.get().getContentResolver().update(insertedUri, values, null, null);
