@@ -239,14 +239,17 @@ public final class ErrorReporter {
         SpannableString spannable = new SpannableString(text);
         TypedValue accent = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
-        String lower = text.toLowerCase(Locale.ROOT);
         for (String query : queries) {
             if (isBlank(query)) {
                 continue;
             }
-            String needle = query.toLowerCase(Locale.ROOT);
-            for (int start = lower.indexOf(needle); start >= 0; start = lower.indexOf(needle, start + needle.length())) {
-                spannable.setSpan(new ForegroundColorSpan(accent.data), start, start + needle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Matched in place (ignoring case), so the span indices are the text's own; a lower-cased copy
+            // can differ in length (e.g. "İ").
+            for (int start = 0; start + query.length() <= text.length(); start++) {
+                if (text.regionMatches(true, start, query, 0, query.length())) {
+                    spannable.setSpan(new ForegroundColorSpan(accent.data), start, start + query.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    start += query.length() - 1;
+                }
             }
         }
         return spannable;

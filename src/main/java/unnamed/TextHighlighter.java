@@ -11,8 +11,6 @@ import android.text.style.TypefaceSpan;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import java.util.Locale;
-
 /** Text with parts picked out: search matches in the highlight blue, or one part in its own font, colour and size. */
 public final class TextHighlighter {
     private static final int MATCH_COLOR = 0xFF0084FD;
@@ -28,18 +26,27 @@ public final class TextHighlighter {
     /** The text with every match of each query (ignoring case) in the highlight colour. */
     public static CharSequence highlight(Context context, String text, String[] queries) {
         SpannableString styled = new SpannableString(text == null ? "" : text);
-        String lower = styled.toString().toLowerCase(Locale.ROOT);
+        String plain = styled.toString();
         for (String query : queries) {
             if (query == null || query.isEmpty()) {
                 continue;
             }
-            String needle = query.toLowerCase(Locale.ROOT);
-            for (int start = lower.indexOf(needle); start >= 0; start = lower.indexOf(needle, start + needle.length())) {
-                styled.setSpan(new ForegroundColorSpan(MATCH_COLOR), start, start + needle.length(),
+            for (int start = indexOfIgnoreCase(plain, query, 0); start >= 0;
+                 start = indexOfIgnoreCase(plain, query, start + query.length())) {
+                styled.setSpan(new ForegroundColorSpan(MATCH_COLOR), start, start + query.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return styled;
+    }
+
+    private static int indexOfIgnoreCase(String haystack, String needle, int from) {
+        for (int i = from; i + needle.length() <= haystack.length(); i++) {
+            if (haystack.regionMatches(true, i, needle, 0, needle.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public static CharSequence formatWithArgs(Context context, String text, String[] queries) {

@@ -14,7 +14,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.AppItem;
 import unnamed.AppLockManager;
+import unnamed.ChooseLockAppBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChooseLockAppActivityTest {
@@ -134,5 +138,22 @@ public class ChooseLockAppActivityTest {
         }
         assertEquals(3, locked);
         assertEquals(1, homeScreen.lockMode);
+    }
+
+    @Test
+    public void theSearchMarksTheMatchInANameWhoseLowerCaseIsLonger() throws Exception {
+        // "İ" lower-cases to two characters: the mark must still sit on the name's own "gram".
+        installApp("com.example.insta", "\u0130nstagram");
+        ChooseLockAppActivity screen = Robolectric.buildActivity(ChooseLockAppActivity.class).setup().get();
+        settle(() -> screen.appAdapter != null);
+        ChooseLockAppBinding views = (ChooseLockAppBinding) screen.binding;
+        views.searchInput.setText("gram");
+        shadowOf(Looper.getMainLooper()).idle();
+        views.resultList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        views.resultList.layout(0, 0, 1080, 1920);
+        Spanned name = (Spanned) ((TextView) views.resultList.getChildAt(0).findViewById(R.id.app_name)).getText();
+        ForegroundColorSpan mark = name.getSpans(0, name.length(), ForegroundColorSpan.class)[0];
+        assertEquals("gram", name.subSequence(name.getSpanStart(mark), name.getSpanEnd(mark)).toString());
     }
 }
