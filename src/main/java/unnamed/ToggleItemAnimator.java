@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * The item animator of the notification-lock lists: an added row slides in from the side, a removed row slides
@@ -19,6 +20,7 @@ public final class ToggleItemAnimator extends SimpleItemAnimator {
     public final ArrayList<RecyclerView.ViewHolder> pendingRemoves = new ArrayList<>();
     public final ArrayList<RecyclerView.ViewHolder> addAnimations = new ArrayList<>();
     public final ArrayList<RecyclerView.ViewHolder> removeAnimations = new ArrayList<>();
+    private final HashMap<RecyclerView.ViewHolder, ObjectAnimator> animators = new HashMap<>();
 
     public ToggleItemAnimator(byte kind) {
         this.kind = kind;
@@ -68,6 +70,7 @@ public final class ToggleItemAnimator extends SimpleItemAnimator {
                     offsetOf(holder.itemView));
             animator.setDuration(getRemoveDuration());
             animator.addListener(new unnamed.ItemAnimatorListener(this, holder, (byte) 1));
+            animators.put(holder, animator);
             animator.start();
         }
         pendingRemoves.clear();
@@ -77,6 +80,7 @@ public final class ToggleItemAnimator extends SimpleItemAnimator {
                     holder.itemView.getTranslationX(), 0.0F);
             animator.setDuration(getAddDuration());
             animator.addListener(new unnamed.ItemAnimatorListener(this, holder, (byte) 0));
+            animators.put(holder, animator);
             animator.start();
         }
         pendingAdds.clear();
@@ -85,6 +89,10 @@ public final class ToggleItemAnimator extends SimpleItemAnimator {
     @Override
     public void endAnimation(RecyclerView.ViewHolder holder) {
         holder.itemView.animate().cancel();
+        ObjectAnimator running = animators.remove(holder);
+        if (running != null) {
+            running.cancel();
+        }
         if (pendingAdds.remove(holder) || pendingRemoves.remove(holder)) {
             holder.itemView.setTranslationX(0.0F);
             dispatchAnimationFinished(holder);
@@ -98,6 +106,9 @@ public final class ToggleItemAnimator extends SimpleItemAnimator {
             endAnimation(holder);
         }
         for (RecyclerView.ViewHolder holder : new ArrayList<>(pendingRemoves)) {
+            endAnimation(holder);
+        }
+        for (RecyclerView.ViewHolder holder : new ArrayList<>(animators.keySet())) {
             endAnimation(holder);
         }
         dispatchAnimationsFinished();
