@@ -67,7 +67,13 @@ public abstract class TransactionRecovery {
                 // run.
                 if (op != null && op.id != null) {
                     Long mediumId = op.mediumId;
-                    MediaItem medium = findMedium(op.dstPath, mediumId);
+                    MediaItem medium;
+                    try {
+                        medium = findMedium(op.dstPath, mediumId);
+                    } catch (Throwable e) {
+                        // A failed lookup keeps the op for the next run.
+                        continue;
+                    }
                     // Only media that are still locked and whose private file is on disk are
                     // requeued. Ops whose medium is missing or unlocked, or whose file is gone,
                     // are still deleted below.
@@ -113,10 +119,11 @@ public abstract class TransactionRecovery {
 
     /**
      * Looks up by id first, and only when the id is positive. Falls back to the path when that
-     * finds nothing or throws. A lookup that throws also ends as null, which callers treat as a
-     * missing medium.
+     * finds nothing or throws. If nothing is found and a lookup threw, the error is rethrown
+     * unchecked, so callers do not mistake it for a missing medium.
      */
     public static MediaItem findMedium(String path, Long mediumId) {
+        Throwable failure = null;
         try {
             if (mediumId != null && mediumId > 0L) {
                 AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
@@ -128,13 +135,20 @@ public abstract class TransactionRecovery {
                 }
             }
         } catch (Throwable e) {
+            failure = e;
         }
         if (path != null) {
             try {
-                return MediaLibraryUtils.getMediaDao().findByPath(path);
+                MediaItem found = MediaLibraryUtils.getMediaDao().findByPath(path);
+                if (found != null || failure == null) {
+                    return found;
+                }
             } catch (Throwable e) {
-                return null;
+                failure = e;
             }
+        }
+        if (failure != null) {
+            throw new IllegalStateException(failure);
         }
         return null;
     }
