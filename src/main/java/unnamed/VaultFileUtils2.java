@@ -417,7 +417,6 @@ public abstract class VaultFileUtils2 implements zzagn {
          item.dateTaken = time;
          item.path = createTempFilePath(item.originalPath);
          File target = new File(item.path);
-         target.setLastModified(item.dateModified);
          long recordId = VaultTxLog.createRecord("LOCK", sessionId, item.id, item.originalPath, item.path, length, null, item.albumName, "PENDING");
          VaultTxLog.updateStage(recordId, "IO_IN_PROGRESS");
          if (TextUtils.isEmpty(AdUtils.copyAndDelete(file, target))) {
@@ -456,6 +455,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          VaultTxLog.updateStage(recordId, "IO_DONE");
+         target.setLastModified(item.dateModified);
 
          try {
             AppContainer dao = MediaLibraryUtils.getMediaDao();
@@ -625,7 +625,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             }
 
             String shortName = String.valueOf(System.currentTimeMillis()) + "_"
-               + String.valueOf((int)(Math.random() * 1000.0)) + "." + extension;
+               + String.valueOf((int)(Math.random() * 1000.0)) + (extension != null ? "." + extension : "");
             shortTarget = new File(target.getParent(), shortName);
          } else {
             shortTarget = null;
