@@ -61,8 +61,8 @@ public final class WarningPreviewTask implements Runnable {
             speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "intruder_warning");
             return;
         }
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(activity, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
             player.setOnCompletionListener(done);
             player.prepare();
@@ -70,6 +70,9 @@ public final class WarningPreviewTask implements Runnable {
             player.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (activity.mediaPlayer != player) {
+                player.release();
+            }
             activity.runOnUiThread(() -> done.onCompletion(null));
         }
     }
