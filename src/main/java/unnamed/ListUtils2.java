@@ -1293,24 +1293,23 @@ public class ListUtils2 {
         List queue = DriveDownloadWorker.queue;
         queue.size();
         Logger2.trace();
-        AppPrefs INSTANCE2 = AppPrefs.INSTANCE;
+        AppPrefs prefs = AppPrefs.INSTANCE;
         MultiTypeHolder pausePref = AppPrefs.pauseDownloadFilesPref;
         KProperty[] properties = AppPrefs.prefProperties;
-        String pauseDownloadFiles = (String) pausePref.getValue(INSTANCE2, properties[6]);
+        String pauseDownloadFiles = (String) pausePref.getValue(prefs, properties[6]);
         Logger2.trace();
         MultiTypeHolder manualPref = AppPrefs.manualDownloadFilesPref;
-        String manualDownloadFiles = (String) manualPref.getValue(INSTANCE2, properties[5]);
+        String manualDownloadFiles = (String) manualPref.getValue(prefs, properties[5]);
         Logger2.trace();
-        Iterable pauseIds = kotlin.text.StringsKt.split((String) pausePref.getValue(INSTANCE2, properties[6]), new String[]{","}, false, 0);
-        Iterable manualIds = kotlin.text.StringsKt.split((String) manualPref.getValue(INSTANCE2, properties[5]), new String[]{","}, false, 0);
+        Iterable pauseIds = kotlin.text.StringsKt.split((String) pausePref.getValue(prefs, properties[6]), new String[]{","}, false, 0);
+        Iterable manualIds = kotlin.text.StringsKt.split((String) manualPref.getValue(prefs, properties[5]), new String[]{","}, false, 0);
 
         HashMap<String, DriveFileItem> queuedById = new HashMap<>();
         HashMap<String, DriveFileItem> itemsById = new HashMap<>();
         for (DriveFileItem item : (List<DriveFileItem>) queue) {
             queuedById.put(item.file.getId(), item);
             if (DownloadSettings.INSTANCE.isEnabled() && item.state == DownloadState.PAUSE_NOT_MANUAL && NetworkMonitor.isWifi()) {
-                AppPrefs INSTANCE3 = AppPrefs.INSTANCE;
-                if (AdConfigs.areEqual((String) AppPrefs.driveDownloadingFileIdPref.getValue(INSTANCE3, AppPrefs.prefProperties[11]), item.file.getId())) {
+                if (AdConfigs.areEqual((String) AppPrefs.driveDownloadingFileIdPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[11]), item.file.getId())) {
                     item.state = DownloadState.DOWNLOADING;
                     continue;
                 }
@@ -1381,24 +1380,20 @@ public class ListUtils2 {
                 DriveDownloadWorker.finishedItems.add(item);
             }
         }
-        AppPrefs INSTANCE4 = AppPrefs.INSTANCE;
-        Iterable iterable = DriveDownloadWorker.allDownloads;
         ArrayList unfinishedDownloads = new ArrayList();
-        for (Object obj : iterable) {
+        for (Object obj : DriveDownloadWorker.allDownloads) {
             if (!((DriveFileItem) obj).done) {
                 unfinishedDownloads.add(obj);
             }
         }
-        INSTANCE4.setManualDownloadFiles(CollectionsHelper.joinToString(unfinishedDownloads, ",", null, null, new IdSelector((byte) 27), 30));
-        AppPrefs INSTANCE5 = AppPrefs.INSTANCE;
-        Iterable iterable2 = DriveDownloadWorker.finishedItems;
+        AppPrefs.INSTANCE.setManualDownloadFiles(CollectionsHelper.joinToString(unfinishedDownloads, ",", null, null, new IdSelector((byte) 27), 30));
         ArrayList unfinishedPaused = new ArrayList();
-        for (Object obj : iterable2) {
+        for (Object obj : DriveDownloadWorker.finishedItems) {
             if (!((DriveFileItem) obj).done) {
                 unfinishedPaused.add(obj);
             }
         }
-        INSTANCE5.setPauseDownloadFiles(CollectionsHelper.joinToString(unfinishedPaused, ",", null, null, new IdSelector((byte) 28), 30));
+        AppPrefs.INSTANCE.setPauseDownloadFiles(CollectionsHelper.joinToString(unfinishedPaused, ",", null, null, new IdSelector((byte) 28), 30));
         Logger2.log("DriveDownloadWorker --> log " + downloads.size() + " files which need to download");
         for (int index = 0; index < downloads.size(); index++) {
             DriveFileItem item = (DriveFileItem) downloads.get(index);
