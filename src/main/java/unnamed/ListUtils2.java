@@ -950,7 +950,7 @@ public class ListUtils2 {
             AppPrefs.lastDownloadedTimePref.setValue(INSTANCE, properties[4], 0L);
             DriveDownloadWorker.queue.clear();
             DriveDownloadWorker.allDownloads.clear();
-            DriveDownloadWorker.finishedItems.clear();
+            DriveDownloadWorker.manuallyPausedItems.clear();
             INSTANCE.setManualDownloadFiles("");
             INSTANCE.setPauseDownloadFiles("");
             AppPrefs.driveDownloadingFileIdPref.setValue(INSTANCE, properties[11], "");
@@ -1367,7 +1367,7 @@ public class ListUtils2 {
             itemsById.put(driveFile.getId(), item);
         }
         DriveDownloadWorker.allDownloads.clear();
-        DriveDownloadWorker.finishedItems.clear();
+        DriveDownloadWorker.manuallyPausedItems.clear();
         for (String id : (Iterable<String>) manualIds) {
             DriveFileItem item = itemsById.get(id);
             if (item != null) {
@@ -1377,7 +1377,7 @@ public class ListUtils2 {
         for (String id : (Iterable<String>) pauseIds) {
             DriveFileItem item = itemsById.get(id);
             if (item != null) {
-                DriveDownloadWorker.finishedItems.add(item);
+                DriveDownloadWorker.manuallyPausedItems.add(item);
             }
         }
         ArrayList unfinishedDownloads = new ArrayList();
@@ -1388,7 +1388,7 @@ public class ListUtils2 {
         }
         AppPrefs.INSTANCE.setManualDownloadFiles(CollectionsHelper.joinToString(unfinishedDownloads, ",", null, null, new IdSelector((byte) 27), 30));
         ArrayList unfinishedPaused = new ArrayList();
-        for (Object obj : DriveDownloadWorker.finishedItems) {
+        for (Object obj : DriveDownloadWorker.manuallyPausedItems) {
             if (!((DriveFileItem) obj).done) {
                 unfinishedPaused.add(obj);
             }
@@ -1641,7 +1641,7 @@ public class ListUtils2 {
             return DriveDownloadWorker.queue.size();
         }
 
-        return DriveDownloadWorker.allDownloads.size() - DriveDownloadWorker.finishedItems.size();
+        return DriveDownloadWorker.allDownloads.size() - DriveDownloadWorker.manuallyPausedItems.size();
     }
 
     public static int countCompletedItems() {

@@ -127,9 +127,9 @@ public final class RestoreActionTask extends DebouncedClickListener {
                                 queuedItem.state = DownloadState.PENDING;
                             }
                         }
-                        // Clearing finishedItems and the stored pause list together means no file
+                        // Clearing manuallyPausedItems and the stored pause list together means no file
                         // stays recorded as paused after resuming.
-                        DriveDownloadWorker.finishedItems.clear();
+                        DriveDownloadWorker.manuallyPausedItems.clear();
                         AppPrefs.INSTANCE.setPauseDownloadFiles("");
                         // The download start goes through the sign-in check only when the worker
                         // is not already running.
@@ -260,7 +260,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                         Logger2.log("DriveDownloadWorker --> addManualFileList");
                         // INIT items become PENDING and are appended. PAUSE_MANUAL items become
                         // PENDING, are moved to the end of allDownloads and are removed from
-                        // finishedItems. Items in other states are left untouched.
+                        // manuallyPausedItems. Items in other states are left untouched.
                         for (DriveFileItem selectedItem : (List<DriveFileItem>) selected) {
                             DownloadState itemState = selectedItem.state;
                             if (itemState == DownloadState.INIT) {
@@ -271,7 +271,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                                 List downloads = DriveDownloadWorker.allDownloads;
                                 DriveUtil.removeMatchingItem(downloads, selectedItem);
                                 downloads.add(selectedItem);
-                                DriveUtil.removeMatchingItem(DriveDownloadWorker.finishedItems, selectedItem);
+                                DriveUtil.removeMatchingItem(DriveDownloadWorker.manuallyPausedItems, selectedItem);
                             }
                         }
                         AppPrefs appPrefs = AppPrefs.INSTANCE;
@@ -283,9 +283,9 @@ public final class RestoreActionTask extends DebouncedClickListener {
                             }
                         }
                         // Both stored lists are rewritten from memory after the changes, so the
-                        // persisted state matches allDownloads and finishedItems.
+                        // persisted state matches allDownloads and manuallyPausedItems.
                         appPrefs.setManualDownloadFiles(Joiner.joinToString(destination, ",", null, null, new ItemNameTransform((byte) 29), 30));
-                        AppPrefs.INSTANCE.setPauseDownloadFiles(Joiner.joinToString(DriveDownloadWorker.finishedItems, ",", null, null, new ItemNameTransform((byte) 21), 30));
+                        AppPrefs.INSTANCE.setPauseDownloadFiles(Joiner.joinToString(DriveDownloadWorker.manuallyPausedItems, ",", null, null, new ItemNameTransform((byte) 21), 30));
                         // A running worker only gets its status set to 1; otherwise the start goes
                         // through the sign-in check.
                         if (DriveDownloadWorker.running) {

@@ -130,12 +130,12 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                     prefs.setManualDownloadFiles(
                         manualItems.joinToString(",", transform = ItemFormatter(25))
                     )
-                    val finishedItems = DriveDownloadWorker.finishedItems
+                    val manuallyPausedItems = DriveDownloadWorker.manuallyPausedItems
                     // The item leaves the list saved as paused files, since it is now queued
                     // again.
-                    DriveUtil.removeMatchingItem(finishedItems, item)
+                    DriveUtil.removeMatchingItem(manuallyPausedItems, item)
                     AppPrefs.INSTANCE.setPauseDownloadFiles(
-                        finishedItems.joinToString(",", transform = ItemFormatter(26))
+                        manuallyPausedItems.joinToString(",", transform = ItemFormatter(26))
                     )
                     // A running task is notified of the new item; otherwise checkDriveSignIn is
                     // called.
@@ -159,12 +159,12 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                 }
                 item.state = pauseManual
                 ListUtils2.closeDriveSession()
-                val finishedItems = DriveDownloadWorker.finishedItems
-                // finishedItems is the list persisted as paused files, so the paused item is added
+                val manuallyPausedItems = DriveDownloadWorker.manuallyPausedItems
+                // manuallyPausedItems is the list persisted as paused files, so the paused item is added
                 // and the list re-saved.
-                finishedItems.add(item)
+                manuallyPausedItems.add(item)
                 AppPrefs.INSTANCE.setPauseDownloadFiles(
-                    finishedItems.joinToString(",", transform = ItemFormatter(23))
+                    manuallyPausedItems.joinToString(",", transform = ItemFormatter(23))
                 )
             } else {
                 // Only a pending item reaches this branch; unlike a downloading item, it closes no
@@ -175,10 +175,10 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                 item.state = pauseManual
                 val prefs = AppPrefs.INSTANCE
                 prefs.setDriveDownloadingFolderName("")
-                val finishedItems = DriveDownloadWorker.finishedItems
-                finishedItems.add(item)
+                val manuallyPausedItems = DriveDownloadWorker.manuallyPausedItems
+                manuallyPausedItems.add(item)
                 prefs.setPauseDownloadFiles(
-                    finishedItems.joinToString(",", transform = ItemFormatter(24))
+                    manuallyPausedItems.joinToString(",", transform = ItemFormatter(24))
                 )
             }
             Analytics.logEvent("restore_set", "restorable_pause_click")

@@ -80,7 +80,7 @@ class DriveDownloadWorker(
         @JvmField
         val allDownloads = Collections.synchronizedList(mutableListOf<DriveFileItem>())
         @JvmField
-        val finishedItems =
+        val manuallyPausedItems =
             Collections.synchronizedList(mutableListOf<DriveFileItem>())
         @JvmField
         val retryItems =
@@ -322,14 +322,14 @@ class DriveDownloadWorker(
                     ListUtils2.setDownloading(false)
                     Handler2.runOnUiThread(MainThreadTask(7))
                     // With no unfinished item in the queue both lists are cleared, so
-                    // finishedItems stays non-empty only while the queue still has work.
+                    // manuallyPausedItems stays non-empty only while the queue still has work.
                     if (queue.firstOrNull { !it.done } == null) {
-                        finishedItems.clear()
+                        manuallyPausedItems.clear()
                         allDownloads.clear()
                     }
-                    if (finishedItems.isNotEmpty()) {
+                    if (manuallyPausedItems.isNotEmpty()) {
                         Logger2.log("DriveDownloadWorker temp use 1")
-                        AppPrefs.INSTANCE.setDriveDownloadingFileName(finishedItems.last().file.name)
+                        AppPrefs.INSTANCE.setDriveDownloadingFileName(manuallyPausedItems.last().file.name)
                         DownloadSettings.updateStatus(DownloadSourceKey())
                     } else {
                         Logger2.log("DriveDownloadWorker temp use 2")
@@ -355,19 +355,19 @@ class DriveDownloadWorker(
                     retryItems.clear()
                     retryItems.addAll(pausedItems)
                     DownloadSettings.updateStatus(DownloadSourceKey.STORAGE_FULL)
-                } else if (finishedItems.isNotEmpty()) {
+                } else if (manuallyPausedItems.isNotEmpty()) {
                     Logger2.log("DriveDownloadWorker temp use 6")
-                    AppPrefs.INSTANCE.setDriveDownloadingFileName(finishedItems.last().file.name)
+                    AppPrefs.INSTANCE.setDriveDownloadingFileName(manuallyPausedItems.last().file.name)
                     DownloadSettings.updateStatus(DownloadSourceKey())
                 } else {
                     Logger2.log(
                         "DriveDownloadWorker temp use 7, $storageFull, ${retryItems.joinToString(transform = ItemFormatter(17))} | " +
                                 pausedItems.joinToString(transform = ItemFormatter(18))
                     )
-                    Logger2.log("DriveDownloadWorker temp use 7, " + finishedItems.joinToString(transform = ItemFormatter(19)))
+                    Logger2.log("DriveDownloadWorker temp use 7, " + manuallyPausedItems.joinToString(transform = ItemFormatter(19)))
                     DownloadSettings.updateStatus(DownloadSourceKey(2))
                 }
-            } else if (finishedItems.isNotEmpty()) {
+            } else if (manuallyPausedItems.isNotEmpty()) {
                 Logger2.log("DriveDownloadWorker temp use 8")
                 DownloadSettings.updateStatus(DownloadSourceKey())
             } else {
