@@ -308,7 +308,7 @@ public final class ClickRunnable implements Runnable {
                             intent.setPackage("com.android.email");
                         }
                     }
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                     z3 = true;
                 } catch (ActivityNotFoundException e) {
@@ -320,7 +320,7 @@ public final class ClickRunnable implements Runnable {
                         intent2.putExtra("android.intent.extra.SUBJECT", str);
                         intent2.putExtra("android.intent.extra.TEXT", str2);
                         intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent2);
                         z3 = true;
                     } catch (ActivityNotFoundException e2) {
@@ -378,7 +378,7 @@ public final class ClickRunnable implements Runnable {
             case 20:
                 Activity activity2 = (Activity) this.target;
                 Intent intent3 = new Intent(activity2, PermissionBackgroundSetGuideActivity.class);
-                intent3.addFlags(268435456);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity2.startActivity(intent3);
                 return;
             case 21:

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.appcompat.app.FeedbackView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -50,7 +51,6 @@ public final class MultiCaseTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // Visibility values are the android View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE.
         switch (caseId) {
             case 0:
                 // Blank or whitespace-only input leaves search and brings back the main content.
@@ -58,19 +58,19 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 if (TextUtils.isEmpty(editable.toString().trim())) {
                     ChooseLockAppActivity chooseLockAppActivity = (ChooseLockAppActivity) target;
                     chooseLockAppActivity.searchResults.clear();
-                    ((ChooseLockAppBinding) chooseLockAppActivity.binding).searchResultContainer.setVisibility(8);
-                    ((ChooseLockAppBinding) chooseLockAppActivity.binding).emptyLayout.setVisibility(8);
-                    ((ChooseLockAppBinding) chooseLockAppActivity.binding).resultList.setVisibility(8);
+                    ((ChooseLockAppBinding) chooseLockAppActivity.binding).searchResultContainer.setVisibility(View.GONE);
+                    ((ChooseLockAppBinding) chooseLockAppActivity.binding).emptyLayout.setVisibility(View.GONE);
+                    ((ChooseLockAppBinding) chooseLockAppActivity.binding).resultList.setVisibility(View.GONE);
                     if (chooseLockAppActivity.showTip) {
-                        ((ChooseLockAppBinding) chooseLockAppActivity.binding).tipLayout.setVisibility(0);
+                        ((ChooseLockAppBinding) chooseLockAppActivity.binding).tipLayout.setVisibility(View.VISIBLE);
                     }
-                    ((ChooseLockAppBinding) chooseLockAppActivity.binding).mainContent.setVisibility(0);
+                    ((ChooseLockAppBinding) chooseLockAppActivity.binding).mainContent.setVisibility(View.VISIBLE);
                     chooseLockAppActivity.onSearchCleared();
                 } else {
                     ChooseLockAppActivity chooseLockAppActivity2 = (ChooseLockAppActivity) target;
                     int mode = ChooseLockAppActivity.DEFAULT_MODE;
-                    ((ChooseLockAppBinding) chooseLockAppActivity2.binding).searchResultContainer.setVisibility(0);
-                    ((ChooseLockAppBinding) chooseLockAppActivity2.binding).searchBar.setVisibility(0);
+                    ((ChooseLockAppBinding) chooseLockAppActivity2.binding).searchResultContainer.setVisibility(View.VISIBLE);
+                    ((ChooseLockAppBinding) chooseLockAppActivity2.binding).searchBar.setVisibility(View.VISIBLE);
                     // The query is read again from searchInput, not from editable. A null text
                     // becomes the empty string.
                     Editable text = ((ChooseLockAppBinding) chooseLockAppActivity2.binding).searchInput.getText();
@@ -90,14 +90,14 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                             chooseLockAppActivity2.searchResults.add(appItem);
                         }
                     }
-                    ((ChooseLockAppBinding) chooseLockAppActivity2.binding).mainContent.setVisibility(8);
-                    ((ChooseLockAppBinding) chooseLockAppActivity2.binding).tipLayout.setVisibility(8);
+                    ((ChooseLockAppBinding) chooseLockAppActivity2.binding).mainContent.setVisibility(View.GONE);
+                    ((ChooseLockAppBinding) chooseLockAppActivity2.binding).tipLayout.setVisibility(View.GONE);
                     if (chooseLockAppActivity2.searchResults.isEmpty()) {
-                        ((ChooseLockAppBinding) chooseLockAppActivity2.binding).emptyLayout.setVisibility(0);
-                        ((ChooseLockAppBinding) chooseLockAppActivity2.binding).resultList.setVisibility(8);
+                        ((ChooseLockAppBinding) chooseLockAppActivity2.binding).emptyLayout.setVisibility(View.VISIBLE);
+                        ((ChooseLockAppBinding) chooseLockAppActivity2.binding).resultList.setVisibility(View.GONE);
                     } else {
-                        ((ChooseLockAppBinding) chooseLockAppActivity2.binding).emptyLayout.setVisibility(8);
-                        ((ChooseLockAppBinding) chooseLockAppActivity2.binding).resultList.setVisibility(0);
+                        ((ChooseLockAppBinding) chooseLockAppActivity2.binding).emptyLayout.setVisibility(View.GONE);
+                        ((ChooseLockAppBinding) chooseLockAppActivity2.binding).resultList.setVisibility(View.VISIBLE);
                     }
                     AppCategoryAdapter categoryAdapter = chooseLockAppActivity2.resultAdapter;
                     ArrayList results = chooseLockAppActivity2.searchResults;
@@ -127,7 +127,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                     ((TypeFaceTextView) views.confirmButton).setTextColor(context.getColor(R.color.color_80FFFFFF));
                     break;
                 } else {
-                    ((TypeFaceTextView) views.errorText).setVisibility(8);
+                    ((TypeFaceTextView) views.errorText).setVisibility(View.GONE);
                     ((TypeFaceTextView) views.confirmButton).setEnabled(true);
                     ((TypeFaceTextView) views.confirmButton).setTextColor(context.getColor(R.color.white));
                     break;
@@ -209,15 +209,15 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 int length = trim.length();
                 DispatchFunction dispatcher = EmailSetActivity.DISPATCHER;
                 emailSetActivity.onInputLengthChanged(length);
-                ((EmailSetBinding) emailSetActivity.binding).errorText.setVisibility(8);
+                ((EmailSetBinding) emailSetActivity.binding).errorText.setVisibility(View.GONE);
                 // The field uses the dp_16 dimension while it has text and dp_12 while it is
                 // empty. Sizes are given in pixels (unit 0).
                 if (!trim.isEmpty()) {
-                    ((EmailSetBinding) emailSetActivity.binding).clearButton.setVisibility(0);
+                    ((EmailSetBinding) emailSetActivity.binding).clearButton.setVisibility(View.VISIBLE);
                     ((EmailSetBinding) emailSetActivity.binding).emailInput.setTextSize(0, emailSetActivity.getResources().getDimension(R.dimen.dp_16));
                     break;
                 } else {
-                    ((EmailSetBinding) emailSetActivity.binding).clearButton.setVisibility(8);
+                    ((EmailSetBinding) emailSetActivity.binding).clearButton.setVisibility(View.GONE);
                     ((EmailSetBinding) emailSetActivity.binding).emailInput.setTextSize(0, emailSetActivity.getResources().getDimension(R.dimen.dp_12));
                     break;
                 }
@@ -228,7 +228,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 int length2 = trim2.length();
                 int i = EmailVerifyActivity.DEFAULT_MODE;
                 emailVerifyActivity.onCodeLengthChanged(length2);
-                ((EmailVerifyBinding) emailVerifyActivity.binding).errorText.setVisibility(8);
+                ((EmailVerifyBinding) emailVerifyActivity.binding).errorText.setVisibility(View.GONE);
                 break;
             case 5:
                 FeedbackView feedbackView = (FeedbackView) target;
@@ -346,11 +346,11 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 if (TextUtils.isEmpty(trim3)) {
                     RecycleBinActivity recycleBinActivity = (RecycleBinActivity) target;
                     int i5 = RecycleBinActivity.DEFAULT_MODE;
-                    ((RecycleBinBinding) recycleBinActivity.binding).clearButton.setVisibility(8);
+                    ((RecycleBinBinding) recycleBinActivity.binding).clearButton.setVisibility(View.GONE);
                 } else {
                     RecycleBinActivity recycleBinActivity2 = (RecycleBinActivity) target;
                     int i6 = RecycleBinActivity.DEFAULT_MODE;
-                    ((RecycleBinBinding) recycleBinActivity2.binding).clearButton.setVisibility(0);
+                    ((RecycleBinBinding) recycleBinActivity2.binding).clearButton.setVisibility(View.VISIBLE);
                 }
                 ((RecycleBinActivity) target).filteredItems.clear();
                 ((RecycleBinActivity) target).filteredItems.addAll(SearchFilterUtil.filterByName(trim3, ((RecycleBinActivity) target).allItems));
@@ -443,12 +443,12 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 // the error text.
                 BaseActivity activity = (VerifySecurityQuestionActivity) target;
                 int i4 = VerifySecurityQuestionActivity.DEFAULT_STATE;
-                ((ActivityVerifySecurityBinding) activity.getBinding()).tvError.setVisibility(8);
+                ((ActivityVerifySecurityBinding) activity.getBinding()).tvError.setVisibility(View.GONE);
                 // The clear button follows the changed text, and null counts as empty.
                 if (charSequence == null || charSequence.length() == 0) {
-                    ((ActivityVerifySecurityBinding) activity.getBinding()).ivCloseAnswer.setVisibility(8);
+                    ((ActivityVerifySecurityBinding) activity.getBinding()).ivCloseAnswer.setVisibility(View.GONE);
                 } else {
-                    ((ActivityVerifySecurityBinding) activity.getBinding()).ivCloseAnswer.setVisibility(0);
+                    ((ActivityVerifySecurityBinding) activity.getBinding()).ivCloseAnswer.setVisibility(View.VISIBLE);
                 }
                 CharSequence text = ((ActivityVerifySecurityBinding) activity.getBinding()).tvQuestion.getText();
                 // Throws if the question text is null.

@@ -192,7 +192,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       View guide = this.guideView;
       if(guide != null && guide.getVisibility() == 0) {
          Analytics.logEvent("video_guide", "video_guide_ok");
-         this.guideView.setVisibility(8);
+         this.guideView.setVisibility(View.GONE);
          // Dismissing the guide starts playback, unless the error view is showing.
          if(((VideoPlayLayout)this.binding).viewError.getVisibility() != 0) {
             this.playerController.prepare();
@@ -736,8 +736,8 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
             : applock.lockapps.fingerprint.password.lockit.R.drawable.ic_video_play);
       ((VideoPlayLayout)this.binding).seekBar.setMax((int)duration);
       ((VideoPlayLayout)this.binding).seekBar.setProgress(position);
-      ((VideoPlayLayout)this.binding).viewError.setVisibility(8);
-      ((VideoPlayLayout)this.binding).videoSurface.setVisibility(0);
+      ((VideoPlayLayout)this.binding).viewError.setVisibility(View.GONE);
+      ((VideoPlayLayout)this.binding).videoSurface.setVisibility(View.VISIBLE);
       PlayerCallback model = (PlayerCallback)this.viewModel;
       model.setPlaying(model.isPlaying());
       // While the playlist is open, the controls must not auto-hide under it.
@@ -803,8 +803,8 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          ((VideoPlayLayout)this.binding).ivUnlock.setLayoutParams(unlockParams);
          View toolbar = ((VideoPlayLayout)this.binding).llToolbar;
          toolbar.setPadding(startInset, statusBarHeight, endInset, toolbar.getPaddingBottom());
-         ((VideoPlayLayout)this.binding).ivNext5s.setVisibility(0);
-         ((VideoPlayLayout)this.binding).ivPrevious5s.setVisibility(0);
+         ((VideoPlayLayout)this.binding).ivNext5s.setVisibility(View.VISIBLE);
+         ((VideoPlayLayout)this.binding).ivPrevious5s.setVisibility(View.VISIBLE);
          ((VideoPlayLayout)this.binding).bgProgressTouch.setBackgroundResource(applock.lockapps.fingerprint.password.lockit.R.mipmap.img_h_progress_mask);
          ViewGroup.MarginLayoutParams tipParams = (ViewGroup.MarginLayoutParams)((VideoPlayLayout)this.binding).llVideoLastProgressTip.getLayoutParams();
          // The resume tip is inset three dp_24 steps on each side in landscape.
@@ -830,8 +830,8 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          ((VideoPlayLayout)this.binding).ivUnlock.setLayoutParams(unlockParams);
          View toolbar = ((VideoPlayLayout)this.binding).llToolbar;
          toolbar.setPadding(0, statusBarHeight, 0, toolbar.getPaddingBottom());
-         ((VideoPlayLayout)this.binding).ivNext5s.setVisibility(8);
-         ((VideoPlayLayout)this.binding).ivPrevious5s.setVisibility(8);
+         ((VideoPlayLayout)this.binding).ivNext5s.setVisibility(View.GONE);
+         ((VideoPlayLayout)this.binding).ivPrevious5s.setVisibility(View.GONE);
          ((VideoPlayLayout)this.binding).bgProgressTouch.setBackgroundResource(applock.lockapps.fingerprint.password.lockit.R.mipmap.img_v_progress_mask);
          ViewGroup.MarginLayoutParams tipParams = (ViewGroup.MarginLayoutParams)((VideoPlayLayout)this.binding).llVideoLastProgressTip.getLayoutParams();
          tipParams.setMarginStart(dp16);
@@ -867,7 +867,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          Analytics.logEvent("video_play_page", "play_volume_show");
       }
 
-      ((LinearLayout)((VideoPlayLayout)this.binding).viewTouchGestures.llTouchSettingSound).setVisibility(0);
+      ((LinearLayout)((VideoPlayLayout)this.binding).viewTouchGestures.llTouchSettingSound).setVisibility(View.VISIBLE);
       // The percentage is truncated. For example, 7 of 15 shows 46. If maxVolume is 0, the clamp
       // forces 0 and 0/0 gives NaN, which the int cast turns into 0.
       int percent = (int)(this.currentVolume * 100.0F / this.maxVolume);
@@ -901,8 +901,8 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          ((VideoPlayLayout)this.binding).seekBar.setMax(0);
          ((PlayerCallback)this.viewModel).setPlaying(false);
          ((PlayerCallback)this.viewModel).updateControls(false);
-         ((VideoPlayLayout)this.binding).viewError.setVisibility(0);
-         ((VideoPlayLayout)this.binding).videoSurface.setVisibility(8);
+         ((VideoPlayLayout)this.binding).viewError.setVisibility(View.VISIBLE);
+         ((VideoPlayLayout)this.binding).videoSurface.setVisibility(View.GONE);
          MediaPlayerController controller = this.playerController;
          // When looping is on, the playing state becomes whether a next item exists.
          if(controller.looping) {
@@ -916,7 +916,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
     */
    public final void showMessage(int durationMs, String text) {
       ((VideoPlayLayout)this.binding).tvCenterToast.setText(text);
-      ((VideoPlayLayout)this.binding).tvCenterToast.setVisibility(0);
+      ((VideoPlayLayout)this.binding).tvCenterToast.setVisibility(View.VISIBLE);
       this.uiHandler.removeMessages(1);
       this.uiHandler.sendEmptyMessageDelayed(1, durationMs);
    }
@@ -952,10 +952,10 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
 
          this.isSeeking = false;
          this.seekPosition = -1;
-         ((VideoPlayLayout)this.binding).groupTouchProgress.setVisibility(4);
+         ((VideoPlayLayout)this.binding).groupTouchProgress.setVisibility(View.INVISIBLE);
          if(this.getResources().getConfiguration().orientation == 2) {
-            ((VideoPlayLayout)this.binding).ivPrevious5s.setVisibility(0);
-            ((VideoPlayLayout)this.binding).ivNext5s.setVisibility(0);
+            ((VideoPlayLayout)this.binding).ivPrevious5s.setVisibility(View.VISIBLE);
+            ((VideoPlayLayout)this.binding).ivNext5s.setVisibility(View.VISIBLE);
          }
 
          boolean hidden = ((PlayerCallback)this.viewModel).isControllerHidden();
@@ -963,16 +963,16 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          // When the controls are hidden, only the controller row is hidden. Otherwise both bars
          // are shown, and the auto-hide timer runs only while the playlist is closed.
          if(hidden) {
-            ((VideoPlayLayout)layout).llController.setVisibility(8);
+            ((VideoPlayLayout)layout).llController.setVisibility(View.GONE);
          } else {
-            ((VideoPlayLayout)layout).llToolbar.setVisibility(0);
-            ((VideoPlayLayout)this.binding).llController.setVisibility(0);
+            ((VideoPlayLayout)layout).llToolbar.setVisibility(View.VISIBLE);
+            ((VideoPlayLayout)this.binding).llController.setVisibility(View.VISIBLE);
             if(((VideoPlayLayout)this.binding).layoutPlayList.getVisibility() != 0) {
                ((PlayerCallback)this.viewModel).scheduleHideControls();
             }
          }
 
-         ((VideoPlayLayout)this.binding).groupVideoMenu.setVisibility(0);
+         ((VideoPlayLayout)this.binding).groupVideoMenu.setVisibility(View.VISIBLE);
       }
    }
 
@@ -983,11 +983,11 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    public final void showVolumeIndicator(int step) {
       ViewBinding layout = this.binding;
       if(step > 0) {
-         ((VideoPlayLayout)layout).viewTouchGestures.layoutForward5s.setVisibility(0);
-         ((ConstraintLayout)((VideoPlayLayout)this.binding).viewTouchGestures.layoutRewind5s).setVisibility(8);
+         ((VideoPlayLayout)layout).viewTouchGestures.layoutForward5s.setVisibility(View.VISIBLE);
+         ((ConstraintLayout)((VideoPlayLayout)this.binding).viewTouchGestures.layoutRewind5s).setVisibility(View.GONE);
       } else {
-         ((VideoPlayLayout)layout).viewTouchGestures.layoutForward5s.setVisibility(8);
-         ((ConstraintLayout)((VideoPlayLayout)this.binding).viewTouchGestures.layoutRewind5s).setVisibility(0);
+         ((VideoPlayLayout)layout).viewTouchGestures.layoutForward5s.setVisibility(View.GONE);
+         ((ConstraintLayout)((VideoPlayLayout)this.binding).viewTouchGestures.layoutRewind5s).setVisibility(View.VISIBLE);
       }
 
       Handler handler = this.uiHandler;
@@ -997,7 +997,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
 
    public final void fadeBrightnessPanel(boolean show) {
       if(show) {
-         ((ConstraintLayout)((VideoPlayLayout)this.binding).viewTouchGestures.layoutPlaybackSpeed).setVisibility(0);
+         ((ConstraintLayout)((VideoPlayLayout)this.binding).viewTouchGestures.layoutPlaybackSpeed).setVisibility(View.VISIBLE);
       }
 
       // Showing fades from 0.2 to 1 and hiding from 1 to 0.2, over 150 ms. The panel is made
@@ -1146,7 +1146,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       Handler handler = this.uiHandler;
       if(visibility == 0) {
          handler.removeMessages(128);
-         ((VideoPlayLayout)this.binding).llVideoLastProgressTip.setVisibility(8);
+         ((VideoPlayLayout)this.binding).llVideoLastProgressTip.setVisibility(View.GONE);
       }
 
       // Resume from the last played position if one was stored.
@@ -1156,7 +1156,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       // duration. The tip is hidden by message 128 after 3,000 ms.
       if(lastPosition > 0L && media.videoDuration > lastPosition) {
          this.playerController.seekTo((int)lastPosition);
-         ((VideoPlayLayout)this.binding).llVideoLastProgressTip.setVisibility(0);
+         ((VideoPlayLayout)this.binding).llVideoLastProgressTip.setVisibility(View.VISIBLE);
          Analytics.logEvent("video_play_page", "play_continue_show");
          handler.sendEmptyMessageDelayed(128, 3000L);
       }
@@ -1207,13 +1207,13 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
             return;
          }
 
-         ((VideoPlayLayout)this.binding).llToolbar.setVisibility(4);
-         ((VideoPlayLayout)this.binding).llController.setVisibility(0);
-         ((VideoPlayLayout)this.binding).groupTouchProgress.setVisibility(0);
-         ((VideoPlayLayout)this.binding).groupVideoMenu.setVisibility(4);
+         ((VideoPlayLayout)this.binding).llToolbar.setVisibility(View.INVISIBLE);
+         ((VideoPlayLayout)this.binding).llController.setVisibility(View.VISIBLE);
+         ((VideoPlayLayout)this.binding).groupTouchProgress.setVisibility(View.VISIBLE);
+         ((VideoPlayLayout)this.binding).groupVideoMenu.setVisibility(View.INVISIBLE);
          if(this.getResources().getConfiguration().orientation == 2) {
-            ((VideoPlayLayout)this.binding).ivPrevious5s.setVisibility(4);
-            ((VideoPlayLayout)this.binding).ivNext5s.setVisibility(4);
+            ((VideoPlayLayout)this.binding).ivPrevious5s.setVisibility(View.INVISIBLE);
+            ((VideoPlayLayout)this.binding).ivNext5s.setVisibility(View.INVISIBLE);
          }
       }
    }
@@ -1273,7 +1273,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       // A tap also dismisses the resume tip and cancels its pending hide message.
       if(((VideoPlayLayout)this.binding).llVideoLastProgressTip.getVisibility() == 0) {
          this.uiHandler.removeMessages(128);
-         ((VideoPlayLayout)this.binding).llVideoLastProgressTip.setVisibility(8);
+         ((VideoPlayLayout)this.binding).llVideoLastProgressTip.setVisibility(View.GONE);
       }
    }
 
@@ -1389,7 +1389,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
             // click.
             if(((VideoPlayLayout)this.binding).layoutPlayList.getVisibility() != 0) {
                Analytics.logEvent("video_play_page", "play_set_show");
-               ((VideoPlayLayout)this.binding).layoutPlayList.setVisibility(0);
+               ((VideoPlayLayout)this.binding).layoutPlayList.setVisibility(View.VISIBLE);
                // The list slides up from one full height below its place over 200 ms, and
                // auto-hide is paused while it is open.
                Animation animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 1.0F, 1, 0.0F);
@@ -1434,7 +1434,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
                   this.screenshotFrame.setScaleY(1.0F);
                   this.screenshotFrame.setAlpha(1.0F);
                   this.screenshotFrame.setTranslationX(0.0F);
-                  this.screenshotOverlay.setVisibility(0);
+                  this.screenshotOverlay.setVisibility(View.VISIBLE);
                }
 
                Bitmap bitmap;
@@ -1468,7 +1468,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
             if(id == applock.lockapps.fingerprint.password.lockit.R.id.tv_start_over) {
                this.playerController.seekTo(0);
                ((VideoPlayLayout)this.binding).seekBar.setProgress(0);
-               ((VideoPlayLayout)this.binding).llVideoLastProgressTip.setVisibility(8);
+               ((VideoPlayLayout)this.binding).llVideoLastProgressTip.setVisibility(View.GONE);
                Analytics.logEvent("video_play_page", "play_startover_click");
             }
          }
@@ -1608,10 +1608,10 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
             builder.setSpan(new ForegroundColorSpan(this.getColor(applock.lockapps.fingerprint.password.lockit.R.color.white_a60)),
                   indexOf, builder.toString().length(), 18);
             ((VideoPlayLayout)this.binding).tvProgressFrame.setText(builder);
-            ((VideoPlayLayout)this.binding).tvProgressFrame.setVisibility(0);
+            ((VideoPlayLayout)this.binding).tvProgressFrame.setVisibility(View.VISIBLE);
             this.loadThumbnail(progress, this.playerController.getCurrentItem().image.path);
             this.uiHandler.removeMessages(256);
-            ((VideoPlayLayout)this.binding).flProgressFrame.setVisibility(0);
+            ((VideoPlayLayout)this.binding).flProgressFrame.setVisibility(View.VISIBLE);
          }
       }
    }
@@ -1691,7 +1691,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          ((PlayerCallback)this.viewModel).scheduleHideControls();
          this.isSeeking = false;
          this.seekPosition = -1;
-         ((VideoPlayLayout)this.binding).groupTouchProgress.setVisibility(4);
+         ((VideoPlayLayout)this.binding).groupTouchProgress.setVisibility(View.INVISIBLE);
       }
    }
 
