@@ -253,84 +253,84 @@ public final class ClickRunnable implements Runnable {
                 EmailSender emailSender = (EmailSender) this.target;
                 emailSender.dialog.dismiss();
                 Activity activity = emailSender.activity;
-                String str = emailSender.subject;
-                String str2 = emailSender.body;
-                String str3 = emailSender.attachmentPath;
-                String str4 = emailSender.fallbackPath;
-                ArrayList arrayList = new ArrayList();
+                String subject = emailSender.subject;
+                String body = emailSender.body;
+                String attachmentPath = emailSender.attachmentPath;
+                String fallbackPath = emailSender.fallbackPath;
+                ArrayList attachments = new ArrayList();
                 Uri fileUri;
-                File file = new File(str3);
+                File file = new File(attachmentPath);
                 if (file.exists()) {
                     fileUri = StringUtils.getFileUri(activity, file, activity.getApplicationContext().getPackageName());
                 } else {
-                    File file2 = new File(str4);
-                    if (file2.exists()) {
-                        fileUri = StringUtils.getFileUri(activity, file2, activity.getApplicationContext().getPackageName());
+                    File fallbackFile = new File(fallbackPath);
+                    if (fallbackFile.exists()) {
+                        fileUri = StringUtils.getFileUri(activity, fallbackFile, activity.getApplicationContext().getPackageName());
                     } else {
                         fileUri = null;
                     }
                 }
                 if (fileUri != null) {
-                    arrayList.add(fileUri);
+                    attachments.add(fileUri);
                 }
-                boolean z3;
+                boolean sent;
                 try {
                     Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                     intent.setType("application/octet-stream");
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                    intent.putExtra("android.intent.extra.SUBJECT", str);
-                    intent.putExtra("android.intent.extra.TEXT", str2);
-                    intent.addFlags(1);
-                    intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+                    intent.putExtra("android.intent.extra.SUBJECT", subject);
+                    intent.putExtra("android.intent.extra.TEXT", body);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.putParcelableArrayListExtra("android.intent.extra.STREAM", attachments);
                     // Prefer Gmail, then the stock e-mail app, if installed
-                    boolean isAppInstalled = false;
+                    boolean hasGmail = false;
                     if (!TextUtils.isEmpty("com.google.android.gm")) {
                         try {
                             activity.getPackageManager().getApplicationInfo("com.google.android.gm", 8192);
-                            isAppInstalled = true;
+                            hasGmail = true;
                         } catch (Exception lookupError) {
                             lookupError.printStackTrace();
                         }
                     }
-                    if (isAppInstalled) {
+                    if (hasGmail) {
                         intent.setPackage("com.google.android.gm");
                     } else {
-                        boolean isAppInstalled2 = false;
+                        boolean hasEmailApp = false;
                         if (!TextUtils.isEmpty("com.android.email")) {
                             try {
                                 activity.getPackageManager().getApplicationInfo("com.android.email", 8192);
-                                isAppInstalled2 = true;
+                                hasEmailApp = true;
                             } catch (Exception lookupError) {
                                 lookupError.printStackTrace();
                             }
                         }
-                        if (isAppInstalled2) {
+                        if (hasEmailApp) {
                             intent.setPackage("com.android.email");
                         }
                     }
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
-                    z3 = true;
+                    sent = true;
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                     try {
-                        Intent intent2 = new Intent("android.intent.action.SEND_MULTIPLE");
-                        intent2.setType("application/octet-stream");
-                        intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                        intent2.putExtra("android.intent.extra.SUBJECT", str);
-                        intent2.putExtra("android.intent.extra.TEXT", str2);
-                        intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        activity.startActivity(intent2);
-                        z3 = true;
+                        Intent fallbackIntent = new Intent("android.intent.action.SEND_MULTIPLE");
+                        fallbackIntent.setType("application/octet-stream");
+                        fallbackIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                        fallbackIntent.putExtra("android.intent.extra.SUBJECT", subject);
+                        fallbackIntent.putExtra("android.intent.extra.TEXT", body);
+                        fallbackIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", attachments);
+                        fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        activity.startActivity(fallbackIntent);
+                        sent = true;
                     } catch (ActivityNotFoundException e2) {
                         e2.printStackTrace();
                         Toast.makeText(activity, "No e-mail app found to send feedback", Toast.LENGTH_LONG).show();
-                        z3 = false;
+                        sent = false;
                     }
                 }
                 FeedbackActivity feedbackActivity = (FeedbackActivity) ((TypedHolder3) emailSender.holder.value).value;
-                if (z3) {
+                if (sent) {
                     AppLockManager.debugLogEnabled = true;
                     int reasonCount = FeedbackActivity.maxReasons;
                     Logger2.log("Type:" + ((ReasonSelector) feedbackActivity.reasonHolder).selector.getSelectedReasonIndex());
