@@ -146,15 +146,10 @@ public final class BackgroundTask implements Runnable {
                                 // Either writes rotated pixels into the temp file, or copies the
                                 // file unchanged and adjusts the EXIF tag on the copy.
                                 if (ImageSaver.requiresReencode(application, path)) {
-                                    InputStream input = ImageSaver.openInputStream(application, path);
-                                    try {
+                                    try (InputStream input = ImageSaver.openInputStream(application, path)) {
                                         ImageSaver.saveRotatedBitmap(tempPath,
                                                 BitmapFactory.decodeStream(input),
                                                 stream, rotation);
-                                    } finally {
-                                        if (input != null) {
-                                            input.close();
-                                        }
                                     }
                                 } else {
                                     ImageSaver.copyFile(application, path, tempPath, directlyWritable);
@@ -171,15 +166,10 @@ public final class BackgroundTask implements Runnable {
                                     exif.saveAttributes();
                                 }
                             } else {
-                                InputStream input = ImageSaver.openInputStream(application, path);
-                                try {
+                                try (InputStream input = ImageSaver.openInputStream(application, path)) {
                                     ImageSaver.saveRotatedBitmap(tempPath,
                                             BitmapFactory.decodeStream(input),
                                             stream, rotation);
-                                } finally {
-                                    if (input != null) {
-                                        input.close();
-                                    }
                                 }
                             }
                             // Copies the temp file over the original when the path can be written
