@@ -53,13 +53,13 @@ public class PhoneWalkTest {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity welcome = open(shadowOf(app).getNextStartedActivity());
         tap(welcome, R.id.start_use_button);
-        Activity password = open(shadowOf(app).getNextStartedActivity());
+        Activity password = open(opened("start_use_button"));
         drawPattern(password);
         drawPattern(password);
         tap(password, R.id.tv_save);
 
         // Home opens, and over it the plan that asks for the lock's permissions (its font is a hidden asset name).
-        Intent plan = shadowOf(app).getNextStartedActivity();
+        Intent plan = opened("tv_save");
         assertEquals(RequirePermissionPlanActivity.class.getName(), plan.getComponent().getClassName());
         Activity home = open(shadowOf(app).getNextStartedActivity());
         assertEquals(HomeActivity.class, home.getClass());
@@ -68,10 +68,14 @@ public class PhoneWalkTest {
             // the entries drop a tap within half a second of the last one
             SystemClock.sleep(600);
             tap(home, entry);
-            Intent opened = shadowOf(app).getNextStartedActivity();
-            assertNotNull("no screen from " + app.getResources().getResourceEntryName(entry), opened);
-            open(opened).finish();
+            open(opened(app.getResources().getResourceEntryName(entry))).finish();
         }
+    }
+
+    private Intent opened(String control) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the touch did not reach " + control, intent);
+        return intent;
     }
 
     /** Opens the screen and checks that each control it shows has a size and lies on the screen. */
