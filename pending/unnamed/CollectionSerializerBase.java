@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -9,8 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 
 public abstract class CollectionSerializerBase implements KSerializer {
    public Object createBuilder() {
-      ArrayList<Object> builder = new ArrayList<>();
-      return builder;
+      return this.toBuilder(new boolean[0]);
    }
 
    public int builderSize(Object builder) {

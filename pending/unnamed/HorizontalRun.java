@@ -58,10 +58,10 @@ public final class HorizontalRun extends WidgetRun
                         int size;
                         if (widget.dimensionRatioSide != -1) {
                             if (widget.dimensionRatioSide == 0) {
-                                size = (int)(widget.verticalRun.dimension.value / widget.dimensionRatio + 0.5f);
+                                size = (int)(widget.verticalRun.dimension.value * widget.dimensionRatio + 0.5f);
                             }
                             else if (widget.dimensionRatioSide == 1) {
-                                size = (int)(widget.verticalRun.dimension.value * widget.dimensionRatio + 0.5f);
+                                size = (int)(widget.verticalRun.dimension.value / widget.dimensionRatio + 0.5f);
                             }
                             else {
                                 size = 0;

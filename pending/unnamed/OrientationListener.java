@@ -61,7 +61,7 @@ public final class OrientationListener implements SensorEventListener {
         }
         System.arraycopy(rotatedProjectionMatrix, 0, remappedR, 0, remappedR.length);
         Matrix.multiplyMM(rotatedProjectionMatrix, 0, remappedR, 0, rotationMatrix, 0);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < listeners.length; i++) {
             listeners[i].applyScale(rotatedProjectionMatrix, pitch);
         }
     }

@@ -38,8 +38,8 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
         switch (this.kind) {
             default: {
                 final ViewSavedState state = new ViewSavedState(parcel, null);
-                state.position = parcel.readInt();
-                state.offset = parcel.readInt();
+                state.scrollPosition = parcel.readInt();
+                state.selectedIndex = parcel.readInt();
                 state.childState = parcel.readParcelable(null);
                 return state;
             }
@@ -81,8 +81,8 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
         switch (this.kind) {
             default: {
                 final ViewSavedState state = new ViewSavedState(parcel, classLoader);
-                state.position = parcel.readInt();
-                state.offset = parcel.readInt();
+                state.scrollPosition = parcel.readInt();
+                state.selectedIndex = parcel.readInt();
                 state.childState = parcel.readParcelable(classLoader);
                 return state;
             }

@@ -31,6 +31,7 @@ public final class SnapshotEntry implements Map.Entry, gy3 {
 
     if (this.iterator.map.currentRecord().version == this.iterator.expectedVersion) {
       this.iterator.map.put(this.key, newValue);
+      this.iterator.expectedVersion = this.iterator.map.currentRecord().version;
       this.value = newValue;
       return oldValue;
     } else {

@@ -84,7 +84,7 @@ public final class StrokeContent extends BaseStrokeContent {
             ValueCallbackKeyframeAnimation callbackAnimation = new ValueCallbackKeyframeAnimation(null, callback);
             this.colorFilterAnimation = callbackAnimation;
             callbackAnimation.addUpdateListener(this);
-            baseLayer.addAnimation(baseKeyframeAnimation);
+            baseLayer.addAnimation(callbackAnimation);
         }
     }
 }

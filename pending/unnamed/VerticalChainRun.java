@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class VerticalChainRun extends WidgetRun {
   public BaselineDimension centerDelegate;
-  public DependencyNode baseline;
+  public DependencyNode baseline = new DependencyNode(this);
 
   @Override
   public final void a(RunVisitor runVisitor) {

@@ -126,6 +126,18 @@ public class VaultModelsTest {
     }
 
     @Test
+    public void aSecondEditLeavesTheSnapshotOfTheFirstAsItWas() {
+        EditModel model = new EditModel(host);
+        model.selectSingle(fileItem("/sdcard/DCIM/IMG_0104.jpg"));
+        model.snapshotSelection();
+        HashSet<FileItem> first = model.selectedSnapshot;
+        model.selectSingle(fileItem("/sdcard/DCIM/IMG_0105.jpg"));
+        model.snapshotSelection();
+        assertEquals(1, first.size());
+        assertEquals("/sdcard/DCIM/IMG_0104.jpg", first.iterator().next().fileInfo.path);
+    }
+
+    @Test
     public void theBinDeletesFilesThirtyDaysAfterTheyWentInAndListsTheRest() throws Exception {
         String oldPath = hide(photo("IMG_0102.jpg"));
         String newPath = hide(photo("IMG_0103.jpg"));

@@ -172,5 +172,6 @@ public abstract class BaseBottomDialog<VB extends ViewBinding> extends AppCompat
 
     public BaseBottomDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brivemex.common.R;
+
 import databinding.TopImageBtnVerBinding;
 
 import listeners.DismissCancelListener;
@@ -51,7 +53,7 @@ public class CommonTopImageBtnVerDialog extends BaseBottomSheetDialog<TopImageBt
       boolean shouldDismiss = this.dismissOnClick;
       // For this id the dialog is dismissed before the callback. Every other id calls the listener
       // first and dismisses after.
-      if (id == 2131296650) {
+      if (id == R.id.extra_button) {
         if (shouldDismiss) {
           this.dismiss();
         }
@@ -61,7 +63,7 @@ public class CommonTopImageBtnVerDialog extends BaseBottomSheetDialog<TopImageBt
         if (listener != null) {
           listener.onSecondaryAction();
         }
-      } else if (id == 2131296725) {
+      } else if (id == R.id.right_button) {
         ButtonListener listener = this.listener;
         if (listener != null) {
           listener.onPrimaryAction();
@@ -71,7 +73,7 @@ public class CommonTopImageBtnVerDialog extends BaseBottomSheetDialog<TopImageBt
           this.dismiss();
         }
 
-      } else if (id == 2131296727) {
+      } else if (id == R.id.left_button) {
         ButtonListener listener = this.listener;
         if (listener != null) {
           listener.onSecondaryAction();
@@ -81,7 +83,7 @@ public class CommonTopImageBtnVerDialog extends BaseBottomSheetDialog<TopImageBt
           this.dismiss();
         }
 
-      } else if (id == 2131296723) {
+      } else if (id == R.id.single_button) {
         ButtonListener listener = this.listener;
         if (listener != null) {
           listener.onPrimaryAction();
@@ -91,7 +93,7 @@ public class CommonTopImageBtnVerDialog extends BaseBottomSheetDialog<TopImageBt
           this.dismiss();
         }
 
-      } else if (id == 2131298425) {
+      } else if (id == R.id.bottom_button) {
         ButtonListener listener = this.listener;
         if (listener != null) {
           listener.onPrimaryAction();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.brivemex.common.R;
+
 import databinding.TopImageBinding;
 
 import support.DialogSupport;
@@ -51,28 +53,28 @@ public class CommonTopImageDialog extends BaseBottomSheetDialog<TopImageBinding>
 
         // This id dismisses before notifying. The other three notify first, so dismiss has not yet
         // been called when the listener runs.
-        if (id == 2131296650) {
+        if (id == R.id.extra_button) {
             if (shouldDismiss) {
                 this.dismiss();
             }
             if (listener != null) {
                 listener.onSecondaryAction();
             }
-        } else if (id == 2131296725) {
+        } else if (id == R.id.right_button) {
             if (listener != null) {
                 listener.onPrimaryAction();
             }
             if (shouldDismiss) {
                 this.dismiss();
             }
-        } else if (id == 2131296727) {
+        } else if (id == R.id.left_button) {
             if (listener != null) {
                 listener.onSecondaryAction();
             }
             if (shouldDismiss) {
                 this.dismiss();
             }
-        } else if (id == 2131296723) {
+        } else if (id == R.id.single_button) {
             if (listener != null) {
                 listener.onPrimaryAction();
             }
@@ -166,9 +168,7 @@ public class CommonTopImageDialog extends BaseBottomSheetDialog<TopImageBinding>
             binding.rightButton.setBackgroundResource(multiBgResId);
         }
 
-        // The left label is always the same string resource. Only the right label comes from the
-        // arguments.
-        binding.leftButton.setText(context.getString(2131820711));
+        binding.leftButton.setText(context.getString(singleTextResId));
         binding.rightButton.setText(context.getString(multiTextResId));
     }
 

@@ -79,8 +79,8 @@ public class EditModel extends BaseModel {
 
     public final synchronized void moveSelected(String str, String str2, String str3) {
         snapshotSelection();
-        // privateModel shares this set rather than a copy. A later snapshotSelection clears and
-        // refills it, changing what moveToFolder sees.
+        // privateModel shares this snapshot; a later snapshotSelection makes a new set and leaves
+        // this one as it is.
         this.privateModel.selectedItems = this.selectedSnapshot;
         PrivateViewModel privateViewModel = this.privateModel;
         MoveSelectedTask moveSelectedTask = new MoveSelectedTask(privateViewModel, str3, str, str2);
@@ -94,13 +94,8 @@ public class EditModel extends BaseModel {
     }
 
     public final void snapshotSelection() {
-        // The same set object is reused when present, so every holder of the reference sees the
-        // new contents.
-        if (this.selectedSnapshot == null) {
-            this.selectedSnapshot = new HashSet<>();
-        } else {
-            this.selectedSnapshot.clear();
-        }
-        this.selectedSnapshot.addAll(this.selectedFiles);
+        // Each call makes a new set, so a task still working on the previous snapshot keeps its
+        // files.
+        this.selectedSnapshot = new HashSet<>(this.selectedFiles);
     }
 }

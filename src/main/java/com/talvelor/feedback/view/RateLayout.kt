@@ -77,9 +77,9 @@ class RateLayout(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun setStarValue(value: Int) {
-        // Values outside 0..4 leave the boxes unchanged. The value is lowered by one, so 3 checks
+        // Values outside 0..5 leave the boxes unchanged. The value is lowered by one, so 3 checks
         // the boxes numbered at most 2.
-        if (value in 0..4) {
+        if (value in 0..5) {
             updateStars(value - 1)
         }
     }
@@ -97,6 +97,7 @@ class RateLayout(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun notifyRateChanged(index: Int) {
+        updateStars(index + 1)
         listener?.onRate()
     }
 

@@ -1054,7 +1054,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         if (!unreadList.isEmpty()) {
             ProviderHandle handle = EventBusHolder.bus.channel("notifyUnreadList");
             UnreadNotify notify = new UnreadNotify();
-            notify.items = unreadList;
+            notify.items = new ArrayList(unreadList);
             handle.post(notify);
             unreadList.clear();
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import applock.lockapps.fingerprint.password.lockit.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,5 +23,25 @@ public class RateLayoutTest {
         assertEquals(3, layout.getStarValue());
         assertTrue(layout.rateBox3.isChecked());
         assertFalse(layout.rateBox4.isChecked());
+    }
+
+    @Test
+    public void tappingAStarShowsThatManyStars() {
+        RateLayout layout = new RateLayout(RuntimeEnvironment.getApplication(), null);
+
+        layout.findViewById(R.id.view3).performClick();
+
+        assertEquals(3, layout.getStarValue());
+        assertTrue(layout.rateBox1.isChecked());
+        assertFalse(layout.rateBox4.isChecked());
+    }
+
+    @Test
+    public void fiveStarsSetAreReadBack() {
+        RateLayout layout = new RateLayout(RuntimeEnvironment.getApplication(), null);
+
+        layout.setStarValue(5);
+
+        assertEquals(5, layout.getStarValue());
     }
 }

@@ -13,9 +13,10 @@ import com.brivemex.common.base.BaseViewModel;
 public class AudioPlayViewModel extends BaseViewModel {
     public final w<Boolean> completed = new w<>();
     public final StateLiveData<Boolean> playing = new StateLiveData<>();
+    public final Handler completionHandler;
 
     {
-        new Handler(Looper.getMainLooper()) {
+        completionHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);

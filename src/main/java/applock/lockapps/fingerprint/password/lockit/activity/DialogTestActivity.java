@@ -721,9 +721,13 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             showPermissionDialog(-1, false);
         } else if (id == R.id.commit) {
             String key = StringResolver.resolve("", "");
-            Integer user_input = Integer.valueOf(((ActivityDialogTestBinding) this.binding).memoryInput.getText().toString().trim());
-            AppPrefs.putValue(user_input, key);
-            ToastHelper.showErrorToast(this, StringResolver.resolve("", ""));
+            try {
+                Integer user_input = Integer.valueOf(((ActivityDialogTestBinding) this.binding).memoryInput.getText().toString().trim());
+                AppPrefs.putValue(user_input, key);
+                ToastHelper.showErrorToast(this, StringResolver.resolve("", ""));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         } else if (id == R.id.bt_applock_permission_tip) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);
             dialog.show();

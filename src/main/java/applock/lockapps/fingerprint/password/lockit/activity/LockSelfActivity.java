@@ -758,7 +758,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         if (lockInfo != null && isTargetSelfApp()) {
             // Hide WindowDecorView, instead of finishing.
             getWindow().getDecorView().setVisibility(View.GONE);
-            AppLockManager.getInstance(this).decorHidden = false;
+            AppLockManager.getInstance(this).decorHidden = true;
             return;
         }
         if (lockInfo != null && lockInfo.preventMode) {

@@ -609,7 +609,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 val isSecondSetupDone = PermissionConfig.instance.isSecondSetupDone(this)
                 if (awaitingFirstGrant) {
                     awaitingFirstGrant = false
-                    if (isSecondSetupDone) {
+                    if (isFirstSetupDone) {
                         binding.firstSetupButton.setBackgroundResource(R.drawable.bg_app_enable)
                         binding.firstSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
                         if (!firstGrantDone) {
@@ -621,10 +621,10 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         }
                         firstGrantDone = true
                     }
-                    binding.firstSetupButton.isEnabled = !isSecondSetupDone
+                    binding.firstSetupButton.isEnabled = !isFirstSetupDone
                 } else if (awaitingSecondGrant) {
                     awaitingSecondGrant = false
-                    if (isFirstSetupDone) {
+                    if (isSecondSetupDone) {
                         binding.secondSetupButton.setBackgroundResource(R.drawable.bg_app_enable)
                         binding.secondSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
                         if (!secondGrantDone) {
@@ -636,7 +636,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         }
                         secondGrantDone = true
                     }
-                    binding.secondSetupButton.isEnabled = !isFirstSetupDone
+                    binding.secondSetupButton.isEnabled = !isSecondSetupDone
                 }
             }
         }

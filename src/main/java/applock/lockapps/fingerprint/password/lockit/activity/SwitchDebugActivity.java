@@ -169,6 +169,34 @@ public class SwitchDebugActivity extends BaseActivity<ActivityDebugBinding> impl
 
         ((ActivityDebugBinding) this.binding).setting70.setOnClickListener(this);
 
+        ((ActivityDebugBinding) this.binding).setting02.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting03.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting04.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting05.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting06.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting07.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting08.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting09.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting10.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting11.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting12.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting13.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting15.setOnClickListener(this);
+
+        ((ActivityDebugBinding) this.binding).setting16.setOnClickListener(this);
+
         ((ActivityDebugBinding) this.binding).setting36.setOnClickListener(this);
     }
 
@@ -295,7 +323,7 @@ public class SwitchDebugActivity extends BaseActivity<ActivityDebugBinding> impl
                 break;
             case R.id.setting02:
                 // the four timestamps are cleared or set together
-                if (((ActivityDebugBinding) this.binding).setting02.isChecked()) {
+                if (!((ActivityDebugBinding) this.binding).setting02.isChecked()) {
                     AppPrefs.putValue(0L, StringResolver.resolve("", ""));
                     AppPrefs.putValue(0L, StringResolver.resolve("", ""));
                     AppPrefs.putValue(0L, StringResolver.resolve("", ""));

@@ -117,9 +117,9 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
                 binding.applyCheck.setChecked(true);
                 handler.sendEmptyMessageDelayed(1001, 500);
             }
-        } else if (id == R.id.cancel) {
+        } else if (id == R.id.close_button) {
             dismiss();
-        } else if (id == R.id.action_panel) {
+        } else if (id == R.id.action_button) {
             if (!FingerprintHelper.hasFingerprintEnrolled(getContext())) {
                 fingerprintOption.performClick();
             } else {

@@ -65,6 +65,14 @@ public class DialogTestActivityTest {
     }
 
     @Test
+    public void commitWithAnEmptyMemoryFieldStoresNothing() {
+        DialogTestActivity screen = open();
+        screen.findViewById(R.id.commit).performClick();
+
+        assertEquals(-1, AppPrefs.getIntOrDefault(StringResolver.resolve("", ""), -1));
+    }
+
+    @Test
     public void theAppInfoGuideButtonStartsTheUsageAccessGuide() {
         DialogTestActivity screen = open();
         screen.findViewById(R.id.bt_app_info).performClick();

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import strings.StringResolver;
 import unnamed.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +30,19 @@ public class SwitchDebugActivityTest {
 
         feedbackRate.performClick();
         assertFalse(AppPrefs.getBooleanOrDefault("debug_feedback_rate", false));
+    }
+
+    @Test
+    public void theStoredFlagSwitchesStoreWhatATapTurnsOn() {
+        SwitchDebugActivity debug = Robolectric.buildActivity(SwitchDebugActivity.class).setup().get();
+        CompoundButton setting03 = debug.findViewById(R.id.setting03);
+        setting03.performClick();
+        assertTrue(AppPrefs.INSTANCE.isSetting03Enabled());
+        assertTrue(setting03.isChecked());
+
+        CompoundButton timestamps = debug.findViewById(R.id.setting02);
+        timestamps.performClick();
+        assertTrue(AppPrefs.getStoredLong(StringResolver.resolve("", "")) > 0);
+        assertTrue(timestamps.isChecked());
     }
 }
