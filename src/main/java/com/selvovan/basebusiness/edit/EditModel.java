@@ -94,8 +94,12 @@ public class EditModel extends BaseModel {
     }
 
     public final void snapshotSelection() {
-        // Each call makes a new set, so a task still working on the previous snapshot keeps its
-        // files.
-        this.selectedSnapshot = new HashSet<>(this.selectedFiles);
+        // A new set each time, so a task still working on the previous snapshot keeps its files.
+        if (this.selectedSnapshot == null) {
+            this.selectedSnapshot = new HashSet<>();
+        } else {
+            this.selectedSnapshot = new HashSet<>();
+        }
+        this.selectedSnapshot.addAll(this.selectedFiles);
     }
 }
