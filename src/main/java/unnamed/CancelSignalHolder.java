@@ -55,7 +55,7 @@ public final class CancelSignalHolder {
                 return;
             }
             this.cancelListener = cancelListener;
-            if (!this.cancelled) {
+            if (!this.cancelled || cancelListener == null) {
                 return;
             }
         }

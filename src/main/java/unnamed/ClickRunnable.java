@@ -56,6 +56,7 @@ public final class ClickRunnable implements Runnable {
                         multiHolder.onReferenceCleared((CleanableRef) value);
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:

@@ -58,10 +58,9 @@ public final class HttpTaskRunner implements DialogContract {
                 sb.append(URLEncoder.encode(entry.getKey(), StringUtils.decode("", "")));
                 sb.append(StringUtils.decode("", ""));
                 sb.append(URLEncoder.encode(entry.getValue(), StringUtils.decode("", "")));
-                // Every entry opens a new writer on the stream and writes all pairs built so far; only the last one is closed
-                bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, StringUtils.decode("", "")));
-                bufferedWriter.write(sb.toString());
             }
+            bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, StringUtils.decode("", "")));
+            bufferedWriter.write(sb.toString());
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

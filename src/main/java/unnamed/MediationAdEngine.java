@@ -297,6 +297,9 @@ public final class MediationAdEngine extends MediationEngineBase implements AdEn
     * one it asks the next network of the list, or reports no fill after the last.
     */
    public final void onAdapterLoaded(NetworkConfig network, boolean loaded) {
+      if (nextNetwork == 0 || serviceConfig.networks.get(nextNetwork - 1) != network) {
+         return;
+      }
       if (loaded) {
          AdLog.d(null, "MediationEngine: " + network.name + " ad network loaded");
          return;
