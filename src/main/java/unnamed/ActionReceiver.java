@@ -289,7 +289,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     chargeLogger.getClass();
                                     int powerHash = powerAction.hashCode();
                                     if (powerHash != -1886648615) {
-                                        if (powerHash != -1076576821) {
+                                        if (powerHash != 948344062) {
                                             if (powerHash != -54942926) {
                                                 if (powerHash == 1019184907 && powerAction.equals("android.intent.action.ACTION_POWER_CONNECTED")) {
                                                     stateTracker.setState(Boolean.TRUE);

@@ -19,7 +19,7 @@ public final class AdInfo {
       if (this != other) {
          if (other instanceof AdInfo) {
             AdInfo info = (AdInfo)other;
-            if (this.adSource.equals(info.adSource) && this.adType.equals(info.adType) && Intrinsics.areEqual(this.adId, info.adId)) {
+            if (Intrinsics.areEqual(this.adSource, info.adSource) && Intrinsics.areEqual(this.adType, info.adType) && Intrinsics.areEqual(this.adId, info.adId)) {
                return true;
             }
          }
@@ -32,7 +32,7 @@ public final class AdInfo {
 
    @Override
    public final int hashCode() {
-      return HashHelper.combine(HashHelper.combine(this.adSource.hashCode() * 31, 31, this.adType), 31, this.adId);
+      return HashHelper.combine(HashHelper.combine((this.adSource == null ? 0 : this.adSource.hashCode()) * 31, 31, this.adType), 31, this.adId);
    }
 
    @Override

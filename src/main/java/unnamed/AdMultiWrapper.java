@@ -932,7 +932,7 @@ public final class AdMultiWrapper implements ViewBinding, Reportable,
                         scEnabled = false;
                     }
                     if (intent != null) {
-                        if (configEnabled && handler.e != null && handler.f(client, adWebView.getContext(), intent.getData().toString(), responseValue)) {
+                        if (configEnabled && handler.e != null && intent.getData() != null && handler.f(client, adWebView.getContext(), intent.getData().toString(), responseValue)) {
                             if (openAsync) {
                                 asyncResult.put((String) params.get("event_id"), Boolean.TRUE);
                                 ((zzbte) client).o("openIntentAsync", asyncResult);

@@ -28,7 +28,7 @@ public final class ClickHandler extends BaseClickHandler {
 
     /** Opens the ad that was clicked in the click area given; an ad with no link of its own opens nothing. */
     public final void open(BaseFileItem ad, int clickArea, FormClient formClient, Context context) {
-        openUrl(ad, null, clickArea, formClient, context);
+        openUrl(ad, ad.adConfig != null ? ad.adConfig.clickUrl : null, clickArea, formClient, context);
     }
 
     /** Opens url, the ad's link for this click, in the browser. */

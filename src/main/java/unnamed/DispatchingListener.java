@@ -231,10 +231,12 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
          if(viewReference != null) {
             NativeAdRequest adRequest = adSlot2.request;
             View view = (View)viewReference.get();
-            NativeAdEngine nativeAdEngine = adData2.engine;
-            AdLog.debug(null, "NativeAdEngine: Click on native html received");
-            nativeAdEngine.handleClick(adRequest, html, 1, view, view.getContext());
-            MediaUtils.reportStat(((PlayerController2)nativeAdEngine.controller).config, "click", 2, null);
+            if(view != null) {
+               NativeAdEngine nativeAdEngine = adData2.engine;
+               AdLog.debug(null, "NativeAdEngine: Click on native html received");
+               nativeAdEngine.handleClick(adRequest, html, 1, view, view.getContext());
+               MediaUtils.reportStat(((PlayerController2)nativeAdEngine.controller).config, "click", 2, null);
+            }
          }
       }
    }

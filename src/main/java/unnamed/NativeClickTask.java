@@ -28,11 +28,13 @@ public final class NativeClickTask implements Runnable {
                         if (reference != null) {
                             NativeAdRequest request = nativeAdSlot2.request;
                             View view2 = (View) reference.get();
-                            NativeAdEngine nativeAdEngine = nativeAdData2.engine;
-                            AdLog.debug(null, "NativeAdEngine: Click on native html CTA received");
-                            Viewable viewable = (PlayerController2) nativeAdEngine.controller;
-                            nativeAdEngine.handleClick(request, viewable.params, 2, view2, view2.getContext());
-                            MediaUtils.trackEvent(viewable.trackingInfo, "click", 2, null);
+                            if (view2 != null) {
+                                NativeAdEngine nativeAdEngine = nativeAdData2.engine;
+                                AdLog.debug(null, "NativeAdEngine: Click on native html CTA received");
+                                Viewable viewable = (PlayerController2) nativeAdEngine.controller;
+                                nativeAdEngine.handleClick(request, viewable.params, 2, view2, view2.getContext());
+                                MediaUtils.trackEvent(viewable.trackingInfo, "click", 2, null);
+                            }
                         }
                     }
                 }
