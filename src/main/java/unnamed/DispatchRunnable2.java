@@ -399,7 +399,11 @@ public final class DispatchRunnable2 implements Runnable {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (file.exists()) {
                             file.setLastModified(currentTimeMillis);
-                            file.renameTo(new File(newPath));
+                            File target = new File(newPath);
+                            if (target.exists() || !file.renameTo(target)) {
+                                EventBusHolder.bus.channel("refresh_move_file").post("is_operation_failed");
+                                return;
+                            }
                             MediaItem mediaItem = MediaLibraryUtils.getMediaDao().findByPath(oldPath);
                             String operationId = ErrorReporter.newOperationId();
                             Long mediaId = null;

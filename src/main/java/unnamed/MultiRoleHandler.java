@@ -699,9 +699,10 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         if (preInfo != null) {
             animator.getClass();
             int fromLeft = preInfo.start;
-            int toLeft = postInfo.start;
-            if (fromLeft != toLeft || preInfo.end != postInfo.end) {
-                changed = animator.animateMove(holder, fromLeft, preInfo.end, toLeft, postInfo.end);
+            int toLeft = postInfo == null ? holder.itemView.getLeft() : postInfo.start;
+            int toTop = postInfo == null ? holder.itemView.getTop() : postInfo.end;
+            if (fromLeft != toLeft || preInfo.end != toTop) {
+                changed = animator.animateMove(holder, fromLeft, preInfo.end, toLeft, toTop);
             } else {
                 animator.animateRemove(holder);
                 changed = true;

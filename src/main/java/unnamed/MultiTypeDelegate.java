@@ -430,7 +430,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         final InterstitialPresenter presenter = (InterstitialPresenter)this.target;
         final List items = presenter.items;
         if (presenter.playerView != null) {
-            if (items.size() > presenter.currentIndex && !presenter.hasMoreItems()) {
+            if (items.size() > presenter.currentIndex && presenter.hasMoreItems()) {
                 presenter.playNext();
             }
             else {

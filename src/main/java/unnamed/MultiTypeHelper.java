@@ -256,9 +256,9 @@ public final class MultiTypeHelper
             if (signInAccount == null || (resolvedAccount = signInAccount.c == null ? null : new Account(signInAccount.c, "com.google")) == null) {
                 boolean syncEnabled = DriveUtil.sAllowed;
                 String storedEmail = AppPrefs.getStringOrDefault("EMAIL", "");
-                resolvedAccount = new Account(storedEmail != null ? storedEmail : "", "com.google");
+                resolvedAccount = TextUtils.isEmpty(storedEmail) ? null : new Account(storedEmail, "com.google");
             }
-            credentialTracker.third = resolvedAccount.name;
+            credentialTracker.third = resolvedAccount == null ? null : resolvedAccount.name;
             NetHttpTransport transport = new NetHttpTransport();
             String endpointFlags = System.getenv("GOOGLE_API_USE_MTLS_ENDPOINT");
             String resolvedFlags = endpointFlags == null ? "auto" : endpointFlags;
@@ -269,7 +269,9 @@ public final class MultiTypeHelper
             DriveServiceBuilder driveBuilder = new DriveServiceBuilder(transport, rootUrl, "drive/v3/", credentialTracker, (byte) 0);
             driveBuilder.applicationName = "AppLock_donot_delete_data";
             existingService = new DriveService(driveBuilder);
-            driveService = existingService;
+            if (resolvedAccount != null) {
+                driveService = existingService;
+            }
         }
         return existingService;
     }

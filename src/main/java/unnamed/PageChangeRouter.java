@@ -42,8 +42,8 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
         this.target = new ArrayList(3);
     }
 
-    /** True while onPageSelected hands the preview (kind 7) its new page. */
-    private boolean previewPageSelected;
+    /** True while onPageSelected hands a screen (every kind but 0 and 2) its new page. */
+    private boolean pageSelected;
 
     @Override
     public void onPageScrolled(int x, float v, int pixels) {
@@ -81,14 +81,11 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     Log2.reportError("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                     return;
                 }
-            case 7:
-                // The preview's page change (kind 7, below) takes the selected page's position.
-                previewPageSelected = true;
-                onPageScrollStateChanged(position);
-                previewPageSelected = false;
-                break;
-            case 1:
             default:
+                // A screen's page change (below) takes the selected page's position.
+                pageSelected = true;
+                onPageScrollStateChanged(position);
+                pageSelected = false;
                 break;
             case 2: {
                 ((Toggler)this.target).setActive(false);
@@ -99,8 +96,8 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void onPageScrollStateChanged(int state) {
-        // A scroll state is no page position: the preview (kind 7) hears only a selected page.
-        if (this.type == 7 && !previewPageSelected) {
+        // A scroll state is no page position: a screen (every kind but 0 and 2) hears only a selected page.
+        if (this.type != 0 && this.type != 2 && !pageSelected) {
             return;
         }
         switch (this.type) {

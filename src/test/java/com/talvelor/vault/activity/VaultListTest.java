@@ -224,6 +224,28 @@ public class VaultListTest {
         assertFalse(list.getBinding().actionPanel.isShown());
     }
 
+    @Test
+    public void aFileRenamedToTheNameAnotherFileTookLeavesBothFiles() throws Exception {
+        hide("IMG_0611.jpg", "Walks");
+        String second = hide("IMG_0612.jpg", "Walks");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateListActivity.class).putExtra(PrivateListActivity.EXTRA_FOLDER_NAME, "Walks");
+        PrivateListActivity list = Robolectric.buildActivity(PrivateListActivity.class, intent).setup().visible().get();
+        waitFor(() -> list.items.size() == 2);
+        MediaFileListFragment page = (MediaFileListFragment) list.getSupportFragmentManager().findFragmentByTag("f0");
+
+        for (String name : new String[] {"IMG_0611.jpg", "IMG_0612.jpg"}) {
+            page.binding.recyclerView.findViewHolderForAdapterPosition(names(list).indexOf(name)).itemView.performLongClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RenameDialog rename = renameThroughMore(list, list.getBinding().actionPanel, "Walk");
+            waitFor(() -> !rename.isShowing() && !names(list).contains("IMG_0611.jpg"));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        File walk = new File(new File(second).getParent(), "Walk.jpg");
+        assertTrue(walk.exists() && new File(second).exists());
+        assertEquals("IMG_0612.jpg", MediaLibraryUtils.getMediaDao().findByPath(second).filename);
+    }
+
     private static List<String> folderNames(PrivateHomeActivity home) {
         List<String> names = new ArrayList<>();
         for (Object folder : home.adapter.items) {

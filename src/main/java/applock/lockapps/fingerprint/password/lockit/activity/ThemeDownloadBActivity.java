@@ -61,11 +61,11 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> implements
         PageChangeRouter router = new PageChangeRouter(this, (byte) 9);
         int index = getIntent().getIntExtra(StringUtils.decode("", ""), 0);
         pager.setCurrentItem(index, false);
-        router.onPageScrollStateChanged(index);
+        router.onPageSelected(index);
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                router.onPageScrollStateChanged(position);
+                router.onPageSelected(position);
             }
         });
         ((RecyclerHost) getBinding()).container.setOnTouchListener(new TouchDispatcher(this, (byte) 1));
