@@ -102,6 +102,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
             StringUtils.decode("", "");
             Logger2.trace();
             if(AdContainer.getInstance().refreshOverlayPermission(host)) {
+               host.pendingEnableProtect = true;
                host.disableProtection();
             } else {
                host.pendingEnableProtect = true;

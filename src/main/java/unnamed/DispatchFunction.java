@@ -466,7 +466,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                         default:
                                             break;
                                     }
-                                } else if (!NotificationHelper2.getInstance().isNotificationEnabled(activity)) {
+                                } else if (NotificationHelper2.getInstance().isNotificationEnabled(activity)) {
                                     HomeActivity.bringToFront(activity);
                                     ToastHelper.showSuccessResToast(2131821156, activity);
                                     Analytics.logEvent(StringUtils.decode("", ""),

@@ -191,7 +191,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         }
 
         if (this.candidates.isEmpty()) {
-            AppLockManager.getInstance(this.getContext()).pendingApps.clear();
+            AppLockManager.getInstance(this.getContext()).newApps.clear();
         } else {
             if (this.rootView.isAttachedToWindow()) {
                 this.handler.sendEmptyMessage(200);
@@ -257,6 +257,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
             sureButton.setEnabled(true);
             sureButton.setAlpha(1.0F);
 
+            this.selectedApps.clear();
             AppItem selected = null;
             if (this.candidates.size() == 1) {
                 AppItem first = (AppItem) this.candidates.get(0);
@@ -307,7 +308,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         if (view.getId() == R.id.lock_new_close) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
-            AppLockManager.getInstance(this.getContext()).pendingApps.clear();
+            AppLockManager.getInstance(this.getContext()).newApps.clear();
             this.hide();
             if (this.listener != null) {
                 HashMap receivers = MasterReceiver.receivers;
@@ -325,7 +326,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
                     context.startActivity(intent);
                 }
 
-                AppLockManager.getInstance(this.getContext()).pendingApps.clear();
+                AppLockManager.getInstance(this.getContext()).newApps.clear();
                 this.hide();
                 if (this.listener != null) {
                     HashMap receivers = MasterReceiver.receivers;

@@ -1003,6 +1003,9 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             lockHandler.removeCallbacksAndMessages(null);
         }
         showGeneration++;
+        if (!ScreenEvents.disabled && screenStateListener == null) {
+            ScreenEvents.register(screenStateListener = new ScreenStateListener(this, (byte) 0));
+        }
         releaseIntruderCamera();
         focusReady = true;
         windowFocused = false;

@@ -69,4 +69,42 @@ public class DisguiseMainTest {
         settings.loadSettings();
         assertFalse(settings.hideUnlockPath);
     }
+
+    @Test
+    public void theRecentAppsSwitchTurnsOnOnceThePermissionsSkippedAtSetupAreAllGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The base permissions were skipped at setup and granted since; the battery step is still open.
+        AppPrefs.setSkipBasePermissionCheck(true);
+        android.app.AppOpsManager appOps = (android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_ALLOWED);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        unnamed.AppGuideUtils guide = unnamed.AppGuideUtils.getInstance();
+        guide.protectPermission = new unnamed.PermissionInfo(1);
+        guide.protectPermission.intent = new Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+        guide.protectPermission.intentType = -1;
+        try {
+            org.robolectric.android.controller.ActivityController<DisguiseMainActivity> controller =
+                    Robolectric.buildActivity(DisguiseMainActivity.class).setup();
+            DisguiseMainActivity screen = controller.get();
+            screen.findViewById(R.id.layout_lock_recent).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertTrue(screen.protectAppDialog.isShowing());
+
+            // The user opens the battery step from the sheet, allows it and comes back.
+            android.view.View list = screen.protectAppDialog.findViewById(R.id.permission_list);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            ((android.view.ViewGroup) list).getChildAt(0).performClick();
+            shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+            controller.pause().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+            assertTrue(((android.widget.Checkable) screen.findViewById(R.id.sv_lock_recent)).isChecked());
+            assertTrue(AppLockManager.getInstance(app).isLockSysRecentEnabled(app));
+        } finally {
+            guide.protectPermission = null;
+        }
+    }
 }

@@ -374,4 +374,29 @@ public class HomeActivityTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(View.GONE, again.binding.toolbar.tipDot.getVisibility());
     }
+
+    @Test
+    public void homeWaitsForTheNotificationPermissionAndComesBackOnceItIsOn() {
+        StartApp.holdAnimationLoads();
+        Application app = RuntimeEnvironment.getApplication();
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        shadowOf(notifications).setImportance(android.app.NotificationManager.IMPORTANCE_NONE);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+
+        // Notifications still off: home keeps waiting and stays where it is.
+        home.waitingNotificationPermission = true;
+        home.handler.sendEmptyMessage(25);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertTrue(home.handler.hasMessages(25));
+
+        // The user turns them on: home comes back to the front.
+        unnamed.NotificationHelper2.createChannel(app);
+        shadowOf(notifications).setImportance(android.app.NotificationManager.IMPORTANCE_DEFAULT);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(home.handler.hasMessages(25));
+    }
 }

@@ -57,4 +57,29 @@ public class RelockTest extends LockServiceCase {
         windowOf("com.example.bank");
         assertTrue(lockService.isShowingLockFor("com.example.bank", null));
     }
+
+    @Test
+    public void theLockShownAgainStillFollowsTheScreenTurningOff() throws Exception {
+        windowOf("com.example.bank");
+        LockScreenView lock = (LockScreenView) lockService.lockScreen;
+        InitLockAppPwdActivityTest.drawPattern(lock.patternView, 0, 1, 2, 5, 8);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(lockService.isLockShowing());
+        // The hide step of the lock screen's interface (LockScreenCallback.onHide), which this lock service leaves out.
+        lock.onHide();
+
+        Thread.sleep(600);
+        windowOf("com.example.notes");
+        Thread.sleep(600);
+        windowOf("com.example.bank");
+        assertTrue(lockService.isShowingLockFor("com.example.bank", null));
+        assertTrue(lock == lockService.lockScreen);
+
+        boolean listening = false;
+        for (android.content.BroadcastReceiver receiver : shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(Intent.ACTION_SCREEN_OFF))) {
+            listening |= receiver instanceof unnamed.ScreenStateListener && ((unnamed.ScreenStateListener) receiver).owner == lock;
+        }
+        assertTrue(listening);
+    }
 }
