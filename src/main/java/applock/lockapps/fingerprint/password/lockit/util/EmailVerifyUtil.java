@@ -59,10 +59,9 @@ public class EmailVerifyUtil implements DefaultLifecycleObserver {
                 }
                 sb.append(URLEncoder.encode(entry.getKey(), StringResolver.resolve("", "")))
                         .append(StringResolver.resolve("", "")).append(URLEncoder.encode(entry.getValue(), StringResolver.resolve("", "")));
-                // A new writer is opened per entry; only the last one is closed below
-                bw = new BufferedWriter(new OutputStreamWriter(stream, StringResolver.resolve("", "")));
-                bw.write(sb.toString());
             }
+            bw = new BufferedWriter(new OutputStreamWriter(stream, StringResolver.resolve("", "")));
+            bw.write(sb.toString());
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
