@@ -117,6 +117,9 @@ public final class CustomUnlockTimeAdapter extends BaseItemDelegate {
 
         if (binding != null) {
             AppContainer2.show(binding.ivDelete);
+            AppContainer2.show(binding.tvName);
+            binding.ivIcon.setBackground(null);
+            binding.ivIcon.setOnClickListener(null);
         }
 
         if (binding != null) {

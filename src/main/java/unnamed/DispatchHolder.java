@@ -167,7 +167,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
                     WrapRecyclerView recyclerView = ((PrivateHomeBinding) privateHomeActivity.getBinding()).recyclerView;
                     int count = (endInclusive - start) + 1;
                     androidx.recyclerview.widget.RecyclerView.Adapter wrapAdapter = recyclerView.wrapAdapter;
-                    if (wrapAdapter != null && wrapAdapter.getItemCount() > start + count) {
+                    if (wrapAdapter != null && wrapAdapter.getItemCount() >= start + count) {
                         recyclerView.wrapAdapter.notifyItemRangeChanged(start, count);
                     }
                 }

@@ -14,17 +14,17 @@ import java.util.WeakHashMap;
 
 public final class FadeItemAnimator extends SimpleItemAnimator {
     public static TimeInterpolator defaultInterpolator;
-    public ArrayList pendingMoves;
-    public ArrayList additionsList;
-    public ArrayList movesList;
-    public ArrayList changesList;
-    public ArrayList pendingRemovals;
-    public ArrayList pendingAdditions;
-    public ArrayList pendingChanges;
-    public ArrayList moveAnimations;
-    public ArrayList changeAnimations;
-    public ArrayList removeAnimations;
-    public ArrayList addAnimations;
+    public ArrayList pendingMoves = new ArrayList();
+    public ArrayList additionsList = new ArrayList();
+    public ArrayList movesList = new ArrayList();
+    public ArrayList changesList = new ArrayList();
+    public ArrayList pendingRemovals = new ArrayList();
+    public ArrayList pendingAdditions = new ArrayList();
+    public ArrayList pendingChanges = new ArrayList();
+    public ArrayList moveAnimations = new ArrayList();
+    public ArrayList changeAnimations = new ArrayList();
+    public ArrayList removeAnimations = new ArrayList();
+    public ArrayList addAnimations = new ArrayList();
 
     @Override
     public final void runPendingAnimations() {

@@ -68,6 +68,7 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items.remove(i);
         this.notifyItemRemoved(i);
         this.items.add(i, object);
+        this.notifyItemInserted(i);
         this.notifyItemRangeChanged(i, this.getItemCount());
     }
 

@@ -366,12 +366,12 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                             tvSender.setVisibility(8);
                         }
                     } else {
-                        tvDate.setVisibility(8);
+                        tvDate.setVisibility(0);
                         ivIcon.setVisibility(0);
                         tvSender.setVisibility(0);
                     }
                 } else {
-                    tvDate.setVisibility(8);
+                    tvDate.setVisibility(0);
                     ivIcon.setVisibility(0);
                     tvSender.setVisibility(0);
                 }
