@@ -175,8 +175,7 @@ public abstract class AbstractAeadCipher {
    
    public byte[] decryptAndVerify(ByteBuffer byteBuffer, byte[] nonce, byte[] associatedData) throws GeneralSecurityException {
       if (byteBuffer.remaining() < 16) {
-		Log2.warn("ciphertext too short");
-         return null;
+         throw new GeneralSecurityException("ciphertext too short");
       }
       int position = byteBuffer.position();
       byte[] tag = new byte[16];

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 /**
  * Work posted to run a little later: kinds 2 and 3 scroll a FAQ list (the app FAQ, the notification
  * lock FAQ) to the answer just opened, once the list has laid it out; kind 13 starts the Pangle SDK
- * on the UI thread and hands its result to the initializer's callback.
+ * on the UI thread and hands its result to the initializer's callback and to those waiting on it.
  */
 public final class DeferredAction implements Runnable, PAGSdk.PAGInitCallback {
     public final byte kind;
@@ -61,11 +61,13 @@ public final class DeferredAction implements Runnable, PAGSdk.PAGInitCallback {
         PangleInitializer.initDone = true;
         PangleInitializer.initStarted = false;
         this.callback.onResult(true);
+        PangleInitializer.notifyWaiting(true);
     }
 
     @Override
     public void fail(int code, String message) {
         PangleInitializer.initStarted = false;
         this.callback.onResult(false);
+        PangleInitializer.notifyWaiting(false);
     }
 }

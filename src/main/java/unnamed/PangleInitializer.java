@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
+import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,6 +25,8 @@ public abstract class PangleInitializer {
 
     public static boolean initStarted;
     public static boolean initDone;
+    // 初始化进行中时到来的回调，等待其结果
+    public static final ArrayList<InitCallback> waiting = new ArrayList<>();
 
     // 以Adapter类名为键登记对应的工厂
     static {
@@ -75,9 +78,9 @@ public abstract class PangleInitializer {
             return;
         }
 
-        // 防止重复初始化
+        // 防止重复初始化，等待进行中的初始化结果
         if (initStarted) {
-            callback.onResult(false);
+            waiting.add(callback);
             return;
         }
         initStarted = true;
@@ -112,6 +115,19 @@ public abstract class PangleInitializer {
             e.printStackTrace();
             initStarted = false;
             callback.onResult(false);
+        }
+    }
+
+    /**
+     * 把初始化结果告知等待中的回调
+     *
+     * @param success 初始化是否成功
+     */
+    public static void notifyWaiting(boolean success) {
+        ArrayList<InitCallback> callbacks = new ArrayList<>(waiting);
+        waiting.clear();
+        for (InitCallback callback : callbacks) {
+            callback.onResult(success);
         }
     }
 }

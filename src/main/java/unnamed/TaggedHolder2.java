@@ -754,7 +754,8 @@ public final class TaggedHolder2 extends ToggleCallback implements ConfirmDialog
                 int version = ComponentRegistry.version;
                 MediaComponent[] components = new MediaComponent[2];
                 components[0] = MediaComponentFactory.VARIANT_5;
-                components[1] = DEFAULT_INSTANCE;
+                // While the class is initialized the shared default is still being built: it is this instance
+                components[1] = DEFAULT_INSTANCE != null ? DEFAULT_INSTANCE : this;
                 CompositeComponent composite = new CompositeComponent(components, (byte) 21);
                 this.target = composite;
         }

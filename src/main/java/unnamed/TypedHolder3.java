@@ -25,6 +25,7 @@ import androidx.appcompat.widget.ViewUtils;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.exifinterface.media.ExifInterface;
+import androidx.fragment.app.Fragment;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeEditActivity;
@@ -685,7 +686,11 @@ public class TypedHolder3 implements Resettable, WindowInsetsHandler, OnSuccessL
             return;
         }
         final String who = launched.a;
-        fragmentManager.c.get(who);
+        final Fragment fragment = (Fragment)fragmentManager.c.get(who);
+        if (fragment == null) {
+            return;
+        }
+        fragment.onRequestPermissionsResult(launched.b, permissions, grantResults);
     }
     
     public synchronized SharedPreferences getPrefs(final Context context) {

@@ -54,7 +54,7 @@ public final class UrlComponentGetter implements Function0 {
                         result = "";
                     } else {
                         int start = uri.resolvedProxy.name.length() + 3;
-                        result = url.substring(start, StringUtil.indexOfAny(url, new char[]{}, start, false));
+                        result = url.substring(start, StringUtil.indexOfAny(url, new char[]{':', '@'}, start, false));
                     }
                 }
                 return result;

@@ -6,8 +6,8 @@ import com.vungle.ads.InitializationListener;
 import com.vungle.ads.VungleError;
 
 /**
- * On either outcome the initializing flag is cleared before the callback runs, so a new attempt
- * may start.
+ * On either outcome the initializing flag is cleared before the callback and those waiting on the
+ * start run, so a new attempt may start.
  */
 public final class VungleInitListener implements InitializationListener {
 
@@ -24,6 +24,7 @@ public final class VungleInitListener implements InitializationListener {
         VungleInitializer2.initializing = false;
         TypedHolder.getInstance().logError(vungleError);
         callback.report(false);
+        VungleInitializer2.reportWaiting(false);
     }
 
     @Override
@@ -33,5 +34,6 @@ public final class VungleInitListener implements InitializationListener {
         VungleInitializer2.initialized = true;
         TypedHolder.getInstance().logMessage("Vungle init success");
         callback.report(true);
+        VungleInitializer2.reportWaiting(true);
     }
 }
