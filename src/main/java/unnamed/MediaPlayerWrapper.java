@@ -202,6 +202,10 @@ public final class MediaPlayerWrapper
         super.finalize();
 
         try {
+            synchronized (this.lock) {
+                this.released = true;
+                this.mediaPlayer.release();
+            }
             Surface surface = this.surface;
             if (surface != null) {
                 surface.release();

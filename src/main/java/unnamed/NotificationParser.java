@@ -41,8 +41,8 @@ import com.talvelor.notification.database.NotificationDatabase;
 import com.talvelor.notification.service.MyNotificationCatchService;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -709,8 +709,8 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
     }
 
     /**
-     * Returns the written path, or "" when the bitmap is null or the file cannot be opened. Files
-     * go under files/picture/, which is created if missing.
+     * Returns the written path, or "" when the bitmap is null or the file cannot be opened or
+     * closed. Files go under files/picture/, which is created if missing.
      */
     public String saveBitmap(Bitmap bitmap, String packageName, long when,boolean isLargeBitmap) {
         if(bitmap==null){
@@ -731,8 +731,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
         }else{
             path= DebugLogger.concatThree(directory, StringHelper.replace(baseName, ".", "", false), ".jpg");
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(path);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             bitmap.setHasAlpha(true);
             if(isLargeBitmap){
                 // PNG is lossless, so the quality of 100 has no effect on it.
@@ -740,7 +739,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             }else{
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);}
             return path;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return "";
         }

@@ -74,8 +74,8 @@ public final class PlayModeClickListener extends SingleClickListener {
                 if (activity2 != null) {
                     int playMode = playLayout.playMode;
                     activity2.playerController.setPlayMode(playMode, true);
-                    ((VideoPlayBinding) activity2.binding).nextButton.setAlpha(activity2.playerController.hasNext() ? 1.0f : 0.5f);
-                    ((VideoPlayBinding) activity2.binding).prevButton.setAlpha(activity2.playerController.hasPrevious() ? 1.0f : 0.5f);
+                    ((VideoPlayLayout) activity2.binding).ivNext.setAlpha(activity2.playerController.hasNext() ? 1.0f : 0.5f);
+                    ((VideoPlayLayout) activity2.binding).ivPrevious.setAlpha(activity2.playerController.hasPrevious() ? 1.0f : 0.5f);
                 }
                 break;
             }

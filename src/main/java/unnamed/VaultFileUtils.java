@@ -158,10 +158,11 @@ public abstract class VaultFileUtils {
             return;
         }
         boolean succeeded = false;
+        boolean deferred = false;
         try {
             if (!ChannelAwaiter.hasStoragePermission()) {
                 Logger2.log("dir: migrate_defer_no_storage_permission");
-                succeeded = true;
+                deferred = true;
                 return;
             }
             File legacyDir = new File(getLegacyPath());
@@ -224,9 +225,10 @@ public abstract class VaultFileUtils {
             Analytics2.logMigrate("fail_fatal");
             succeeded = false;
         } finally {
-            // Failed runs are counted; after too many the reads fall back to the legacy dir.
+            // Failed runs are counted; after too many the reads fall back to the legacy dir. A run
+            // deferred for want of storage permission is neither counted nor marked done.
             try {
-                if (!AppPrefs.getBoolean2(META_MIGRATE_DONE, false)) {
+                if (!deferred && !AppPrefs.getBoolean2(META_MIGRATE_DONE, false)) {
                     if (succeeded) {
                         AppPrefs.putValue(Boolean.TRUE, META_MIGRATE_DONE);
                     } else {

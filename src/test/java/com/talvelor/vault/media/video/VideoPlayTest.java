@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
@@ -132,5 +133,25 @@ public class VideoPlayTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(player.isFinishing());
         assertEquals("memo.wav", ((AudioPlayBinding) player.binding).tvName.getText().toString());
+    }
+
+    @Test
+    public void theModeLabelInThePlayListStepsTheModeAndLightsNextAndPreviousAgain() throws Exception {
+        AppDataHolder.INSTANCE.items.add(hiddenFile("beach.mp4", 2, 65_000L));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("p_position", 0);
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoPlayLayout layout = (VideoPlayLayout) player.binding;
+        layout.ivVideoList.performClick();
+        TextView mode = player.findViewById(R.id.tv_play_mode);
+        // one video played in order: nothing comes before or after it
+        assertEquals(0.5f, layout.ivNext.getAlpha(), 0f);
+
+        mode.performClick();
+
+        // shuffle wraps round, so both ways lead somewhere again
+        assertEquals(player.getString(2131821897), mode.getText().toString());
+        assertEquals(1.0f, layout.ivNext.getAlpha(), 0f);
+        assertEquals(1.0f, layout.ivPrevious.getAlpha(), 0f);
     }
 }
