@@ -255,12 +255,12 @@ class DispatchRunnable4(
                                 newUnmergedConfig,
                                 SemanticsKeys.editableText
                             ) as StyledText?)?.text ?: ""
-                        newUnmergedConfig.get(SemanticsKeys.textSelection) as SelectionRange
+                        val selection = newUnmergedConfig.get(SemanticsKeys.textSelection) as SelectionRange
                         val selectionEvent = owner
                             .createTextSelectionEvent(
                                 owner.toVirtualViewId(nodeId),
-                                0,
-                                0,
+                                selection.start,
+                                selection.end,
                                 newNodeText.length,
                                 AccessibilityDelegate.trimText(
                                     newNodeText

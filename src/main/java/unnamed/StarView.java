@@ -7,10 +7,10 @@ import android.graphics.Path;
 import android.view.View;
 
 public final class StarView extends View {
-    public static final Paint paint = new Paint();
+    public final Paint paint = new Paint();
     public static final Path path = new Path();
 
-    static {
+    {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-1);

@@ -128,10 +128,13 @@ public final class StickyHeaderHelper {
             recyclerView.post(new ScrollRunnable(this));
         } else {
             View nextView = distributionMap.get(scrolledXY);
-            if (nextView != null && nextView.getX() > 0) {
-                throw null;
+            // With padding, a view at a positive x means the header no longer belongs there.
+            if (hasPadding && nextView != null && nextView.getX() > 0) {
+                removeHeader();
+                stickyPosition = RecyclerView.NO_POSITION;
             }
-            throw null;
+            updateHeaderTranslation(distributionMap);
+            recyclerView.post(new ScrollRunnable(this));
         }
     }
 }

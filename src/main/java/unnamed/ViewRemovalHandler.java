@@ -61,6 +61,7 @@ public final class ViewRemovalHandler implements ActionCallback {
             break;
           case 2:
           case 3:
+          case 4:
             break;
           default:
             ActionDispatcher5.throwNotImplemented();

@@ -43,8 +43,8 @@ public class AutoHintSizeEditTextView extends AppCompatEditText {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float textSize;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        String charSequence = getHint().toString();
-        this.availableWidth = (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) * maxLines;
+        String charSequence = getHint() == null ? "" : getHint().toString();
+        this.availableWidth = (int) Math.min((long) (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) * maxLines, Integer.MAX_VALUE);
         if (this.availableWidth <= 0 || maxTextSize <= minTextSize) {
             textSize = getTextSize();
         } else {

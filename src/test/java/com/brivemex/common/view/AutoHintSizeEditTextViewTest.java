@@ -3,6 +3,7 @@ package com.brivemex.common.view;
 import static org.junit.Assert.assertEquals;
 
 import android.util.AttributeSet;
+import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -29,5 +30,39 @@ public class AutoHintSizeEditTextViewTest {
         assertEquals(30f, view.maxTextSize, 0f);
         assertEquals(12f, view.minTextSize, 0f);
         assertEquals(2f, view.textSizeStep, 0f);
+    }
+
+    /** A field with no hint measures, its text at the largest hint size. */
+    @Test
+    public void aFieldWithoutAHintMeasures() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.maxHintTextSize, "30px")
+                .addAttribute(R.attr.minHintTextSize, "12px")
+                .addAttribute(android.R.attr.maxLines, "1")
+                .build();
+        AutoHintSizeEditTextView view =
+                new AutoHintSizeEditTextView(RuntimeEnvironment.getApplication(), attrs);
+
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+
+        assertEquals(30f, view.getTextSize(), 0f);
+    }
+
+    /** A short hint in a field with no line limit fits, so the text takes the largest hint size. */
+    @Test
+    public void aFieldWithoutALineLimitFitsItsHint() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.maxHintTextSize, "30px")
+                .addAttribute(R.attr.minHintTextSize, "12px")
+                .addAttribute(android.R.attr.hint, "Password")
+                .build();
+        AutoHintSizeEditTextView view =
+                new AutoHintSizeEditTextView(RuntimeEnvironment.getApplication(), attrs);
+
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+
+        assertEquals(30f, view.getTextSize(), 0f);
     }
 }
