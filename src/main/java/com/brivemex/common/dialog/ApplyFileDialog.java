@@ -64,11 +64,11 @@ public class ApplyFileDialog extends BaseBottomSheetDialog<ApplyFileBinding> imp
             if (listener8 != null) {
                 listener8.onClose();
             }
-        } else if (id == R.id.ll_apply) {
+        } else if (id == R.id.layout_apply) {
             if (listener8 != null) {
                 listener8.onConfirm();
             }
-        } else if (id == R.id.tv_apply) {
+        } else if (id == R.id.tv_open_tip) {
             if (listener8 != null) {
                 listener8.onSecondaryAction();
             }

@@ -753,7 +753,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     true, false, new TypedThemeQuery((byte) 5, "custom", originalPath));
         }
         if (!this.saveEditedImage && !this.isOwnTheme) {
-            if (existing != null) {
+            if (z && existing != null) {
                 AppPrefs.putValue(existing.path, "current_theme");
             }
             return existing;

@@ -107,4 +107,26 @@ public class ThemeApplyTest {
         LockSelfActivity lockScreen = Robolectric.buildActivity(LockSelfActivity.class, lock).setup().get();
         assertTrue(((ActivityLockSelfBinding) lockScreen.getBinding()).themeImage.getDrawable() instanceof BitmapDrawable);
     }
+
+    @Test
+    public void oneBackFromAnUneditedCustomThemeLeavesAndKeepsTheAppliedTheme() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A custom theme made earlier from a photo, while another theme is the applied one.
+        ThemeInfo sea = new ThemeInfo(new File(app.getFilesDir(), "custom_sea.png").getPath());
+        sea.category = "custom";
+        sea.originalPath = "/sdcard/DCIM/sea.jpg";
+        ThemeDao dao = ThemeInfoDb.getInstance(app).themeDao();
+        DbUtils.performBlocking(dao.database, false, true, new ThemeTask(dao, sea, (byte) 0));
+        AppPrefs.putValue("/data/themes/sky.png", "current_theme");
+
+        // Its detail (behind its signature check) previews it, and back leaves without Apply.
+        ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class).get();
+        detail.themeName = sea.originalPath;
+        detail.previewBitmap = Bitmap.createBitmap(48, 96, Bitmap.Config.ARGB_8888);
+        detail.binding = detail.createBinding(LayoutInflater.from(detail));
+        detail.navigateHome();
+
+        assertTrue(detail.isFinishing());
+        assertEquals("/data/themes/sky.png", AppPrefs.getCurrentTheme());
+    }
 }
