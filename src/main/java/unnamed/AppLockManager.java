@@ -1424,7 +1424,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             return;
         }
         customUnlockLoading = true;
-        Handler2.execute(new DispatchTask6(this, context, (byte) 16));
+        Handler2.execute(new DispatchTask6(this, context, (byte) 4));
     }
 
     public final void assignCategory(AppItem appItem2) {

@@ -361,6 +361,8 @@ public final class DispatchTask6 implements Runnable
                 return;
             }
             case 4: {
+                ((AppLockManager)this.target).loadCustomUnlockTimes();
+                AppLockManager.customUnlockLoading = false;
                 return;
             }
             case 5: {

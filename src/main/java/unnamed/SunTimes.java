@@ -30,10 +30,10 @@ public final class SunTimes {
 			// get hour angle
 			cosHa = (float) (Math.acos(cosHa) / (Math.PI * 2));
 
-			sunriseMillis = Math.round((approxTransit + cosHa) * 86400000) + ds;
-			sunsetMillis = Math.round((approxTransit - cosHa) * 86400000) + ds;
+			sunriseMillis = Math.round((approxTransit - cosHa) * 86400000) + ds;
+			sunsetMillis = Math.round((approxTransit + cosHa) * 86400000) + ds;
 
-			if (sunsetMillis < timeMillis && sunriseMillis > timeMillis) {
+			if (sunriseMillis < timeMillis && sunsetMillis > timeMillis) {
 				polarDay = false;
 			} else {
 				polarDay = true;
