@@ -32,6 +32,14 @@ public class AutoHintSizeEditTextViewTest {
         assertEquals(2f, view.textSizeStep, 0f);
     }
 
+    private static float textSizeMeasuredIn400px(AttributeSet attrs) {
+        AutoHintSizeEditTextView view =
+                new AutoHintSizeEditTextView(RuntimeEnvironment.getApplication(), attrs);
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        return view.getTextSize();
+    }
+
     /** A field with no hint measures, its text at the largest hint size. */
     @Test
     public void aFieldWithoutAHintMeasures() {
@@ -40,13 +48,8 @@ public class AutoHintSizeEditTextViewTest {
                 .addAttribute(R.attr.minHintTextSize, "12px")
                 .addAttribute(android.R.attr.maxLines, "1")
                 .build();
-        AutoHintSizeEditTextView view =
-                new AutoHintSizeEditTextView(RuntimeEnvironment.getApplication(), attrs);
 
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-
-        assertEquals(30f, view.getTextSize(), 0f);
+        assertEquals(30f, textSizeMeasuredIn400px(attrs), 0f);
     }
 
     /** A short hint in a field with no line limit fits, so the text takes the largest hint size. */
@@ -57,12 +60,7 @@ public class AutoHintSizeEditTextViewTest {
                 .addAttribute(R.attr.minHintTextSize, "12px")
                 .addAttribute(android.R.attr.hint, "Password")
                 .build();
-        AutoHintSizeEditTextView view =
-                new AutoHintSizeEditTextView(RuntimeEnvironment.getApplication(), attrs);
 
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-
-        assertEquals(30f, view.getTextSize(), 0f);
+        assertEquals(30f, textSizeMeasuredIn400px(attrs), 0f);
     }
 }
