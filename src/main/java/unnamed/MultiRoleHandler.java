@@ -724,13 +724,13 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         holder.setIsRecyclable(false);
         SimpleItemAnimator animator = (SimpleItemAnimator) rv.getItemAnimator();
         animator.getClass();
-        int fromLeft = preInfo.start;
-        int fromTop = preInfo.end;
+        int fromLeft = preInfo == null ? 0 : preInfo.start;
+        int fromTop = preInfo == null ? 0 : preInfo.end;
         View view = holder.itemView;
         int toLeft = postInfo == null ? view.getLeft() : postInfo.start;
         int toTop = postInfo == null ? view.getTop() : postInfo.end;
         boolean changed;
-        if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION || (fromLeft == toLeft && fromTop == toTop)) {
+        if (preInfo == null || holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION || (fromLeft == toLeft && fromTop == toTop)) {
             animator.animateAdd(holder);
             changed = true;
         } else {

@@ -228,7 +228,7 @@ public final class MultiTypeHelper
                 wmParams.layoutInDisplayCutoutMode = anchorActivity.getWindow().getAttributes().layoutInDisplayCutoutMode;
             }
         }
-        int baseInsetsTypes = wmParams.getFitInsetsTypes();
+        int baseInsetsTypes = apiLevel >= 30 ? wmParams.getFitInsetsTypes() : 0;
         if ((popupController.configFlags & 8) != 0) {
             DebugLog.logChunked(1, "WindowManagerProxy", "applyHelper  >>>  覆盖状态栏");
             if (apiLevel >= 28) {
@@ -238,7 +238,9 @@ public final class MultiTypeHelper
                 }
             }
         }
-        wmParams.setFitInsetsTypes(baseInsetsTypes & ~WindowInsets.Type.statusBars() & ~WindowInsets.Type.navigationBars());
+        if (apiLevel >= 30) {
+            wmParams.setFitInsetsTypes(baseInsetsTypes & ~WindowInsets.Type.statusBars() & ~WindowInsets.Type.navigationBars());
+        }
     }
 
     @Override

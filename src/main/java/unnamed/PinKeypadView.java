@@ -239,14 +239,14 @@ public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadLi
         if (resetEnterPwd) {
             this.firstPassword = null;
         }
-        if (this.indicator != null && this.textContainer.length() > 0) {
-            if (this.textContainer.length() > 0) {
-                this.textContainer.delete(0, this.textContainer.length());
+        if (this.textContainer.length() > 0) {
+            this.textContainer.delete(0, this.textContainer.length());
+            if (this.indicator != null) {
+                PinNumberIndicatorView indicatorView = (PinNumberIndicatorView) this.indicator;
+                indicatorView.isError = false;
+                indicatorView.paint.setColor(indicatorView.normalColor);
+                indicatorView.setCurrentIndex(-1);
             }
-            PinNumberIndicatorView indicatorView = (PinNumberIndicatorView) this.indicator;
-            indicatorView.isError = false;
-            indicatorView.paint.setColor(indicatorView.normalColor);
-            indicatorView.setCurrentIndex(-1);
         }
     }
 

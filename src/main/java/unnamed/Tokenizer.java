@@ -87,7 +87,7 @@ public final class Tokenizer {
             }
             this.pos++;
         }
-        return str.substring(start, this.pos);
+        return str.substring(start, Math.min(this.pos, i));
     }
 
     public Tokenizer() {

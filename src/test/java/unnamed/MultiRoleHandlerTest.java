@@ -47,4 +47,18 @@ public class MultiRoleHandlerTest {
 
         assertTrue(list.getItemAnimator().isRunning());
     }
+
+    /** A new row had no place before the layout: it fades in where it lands. */
+    @Test
+    public void aNewRowWithNoPreLayoutPlaceIsAnimatedIn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setItemAnimator(new DefaultItemAnimator());
+        RecyclerView.ViewHolder row = new RecyclerView.ViewHolder(new TextView(activity)) {
+        };
+
+        new MultiRoleHandler(list, (byte) 0).animateAppearance(row, null, new SpanRange2(0, 0, (byte) 0));
+
+        assertTrue(list.getItemAnimator().isRunning());
+    }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import com.brivemex.common.activity.InitLockAppPwdActivityTest;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import unnamed.ActivityCallback2;
@@ -142,5 +144,34 @@ public class VaultGateTest {
         assertEquals(android.view.View.VISIBLE, gate.getBinding().warningView.getVisibility());
         assertEquals(LockVaultActivity.MAX_ATTEMPTS, gate.failedAttempts);
         assertTrue(!gate.isFinishing());
+    }
+
+    @Test
+    public void aWrongPinClearedByHoldingDeleteLetsTheRightPinOpenTheVault() {
+        AppPrefs.setVaultHasSetPwd(true);
+        AppPrefs.setVaultPwdType(1);
+        AppPrefs.vaultPinPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[28], "1234");
+        LockVaultActivity gate = Robolectric.buildActivity(LockVaultActivity.class).setup().visible().get();
+        LockPinCodeView keypad = (LockPinCodeView) gate.getBinding().passwordLayout.getChildAt(0);
+
+        pressKeys(keypad, "5678");
+        assertEquals(1, gate.failedAttempts);
+        keypad.getChildAt(keypad.deleteIndex).performLongClick();
+        pressKeys(keypad, "1234");
+
+        assertTrue(gate.isFinishing());
+        assertEquals(PrivateHomeActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void pressKeys(LockPinCodeView keypad, String digits) {
+        for (char digit : digits.toCharArray()) {
+            for (int i = 0; i < keypad.getChildCount(); i++) {
+                if (String.valueOf(digit).equals(keypad.getChildAt(i).getTag(R.id.pin_number_text))) {
+                    keypad.getChildAt(i).performClick();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }
