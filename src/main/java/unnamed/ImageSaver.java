@@ -1018,7 +1018,11 @@ public abstract class ImageSaver
 				int size = dirsList.size();
 				for(int i = 0; i < size; i++)
 				{
-					dirPaths.add(((File)dirsList.get(i)).getAbsolutePath());
+					// an unmounted volume has a null entry
+					if(dirsList.get(i) != null)
+					{
+						dirPaths.add(((File)dirsList.get(i)).getAbsolutePath());
+					}
 				}
 				int size1 = dirPaths.size();
 				for(int i = 0; i < size1; i++)

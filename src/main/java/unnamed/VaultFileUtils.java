@@ -290,20 +290,20 @@ public abstract class VaultFileUtils {
 
     public static File getMetaFile(String name) {
         File vaultDir = new File(getVaultPath());
+        try {
+            File marker = new File(vaultDir, META_MARK);
+            if (marker.exists()) {
+                File dm = new File(vaultDir, META_DM);
+                File df = new File(vaultDir, META_DF);
+                boolean committed = dm.exists() && dm.length() > 0
+                    && df.exists() && df.length() > 0;
+                if (committed && marker.delete()) {
+                    Logger2.log("dir: cleared_stale_marker");
+                }
+            }
+        } catch (Throwable ignored) { }
         if (hasMetaFile(vaultDir, name)) {
             logMetaSource(2, name);
-            try {
-                File marker = new File(vaultDir, META_MARK);
-                if (marker.exists()) {
-                    File dm = new File(vaultDir, META_DM);
-                    File df = new File(vaultDir, META_DF);
-                    boolean committed = dm.exists() && dm.length() > 0
-                        && df.exists() && df.length() > 0;
-                    if (committed && marker.delete()) {
-                        Logger2.log("dir: cleared_stale_marker");
-                    }
-                }
-            } catch (Throwable ignored) { }
             return new File(vaultDir, name);
         }
 
