@@ -23,7 +23,7 @@ public final class ComposeContentInvoker extends Lambda implements Function2 {
     public final ActionCallback shape;
 
     public ComposeContentInvoker(String text, TextLayoutParams style, TextStyleState colors, ActionCallback shape, int variant, boolean enabled, int changed, int $flags) {
-
+        super(2);
         this.text = text;
         this.style = style;
         this.colors = colors;
@@ -32,7 +32,6 @@ public final class ComposeContentInvoker extends Lambda implements Function2 {
         this.enabled = enabled;
         this.$flags = changed;
         this.$$flags = $flags;
-        super(2);
 
     }
 

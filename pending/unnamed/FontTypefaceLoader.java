@@ -35,7 +35,7 @@ public final class FontTypefaceLoader implements FontLoader2 {
             onResponse = (TypefaceResult) action.invoke(new ActionContinuation(fontCache, key, (byte) 23));
         } catch (Exception e) {
             Log2.error("Could not load font", e);
-            return null;
+            throw new IllegalStateException("Could not load font", e);
         }
         synchronized (fontCache.lock) {
             if (((LruCache) fontCache.entries).get(key) == null && onResponse.cacheable) {

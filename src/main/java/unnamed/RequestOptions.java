@@ -10,6 +10,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 
 /**
  * Kind-built options. Kind 6: the keyframes of an animated shape path (owner is the list). Kind 14: makes the
@@ -38,7 +39,7 @@ public final class RequestOptions implements TaskListener {
 
     /**
      * Kind 14: an AES/CBC cipher over the key store's key (made on first use), set up to encrypt, or to decrypt when
-     * encrypt is false.
+     * encrypt is false; decrypting takes the IV that the encrypting cipher made (getIV) as owner.
      */
     public Cipher createCipher(boolean encrypt) throws Exception {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -54,7 +55,11 @@ public final class RequestOptions implements TaskListener {
         }
         Cipher cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/"
                 + KeyProperties.ENCRYPTION_PADDING_PKCS7);
-        cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, key);
+        if (encrypt) {
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+        } else {
+            cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec((byte[]) owner));
+        }
         return cipher;
     }
 

@@ -39,7 +39,7 @@ public final class SourceFactory {
                 if (size == 0L) {
                     return -1L;
                 }
-                buffer.clear();
+                bufferSink.write(buffer.readByteArray());
                 return size;
             }
         };
