@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,8 +28,26 @@ public final class DeepScanLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (step instanceof Runnable) {
-            ((Runnable) step).run();
+        Continuation caller = (Continuation) continuation;
+        // A step that suspends ends the scan when it resumes, then hands Unit on to the caller.
+        Object outcome = ((Function2) step).invoke(scanner, new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return caller.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (!(result instanceof Result.Failure)) {
+                    scanner.scanStatus.update(ScanStatus.SCAN_SUCCESS);
+                    Logger2.log("JunkScanTime--" + (System.currentTimeMillis() - startTime.value));
+                    result = Unit.INSTANCE;
+                }
+                caller.resumeWith(result);
+            }
+        });
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return outcome;
         }
         scanner.scanStatus.update(ScanStatus.SCAN_SUCCESS);
         Logger2.log("JunkScanTime--" + (System.currentTimeMillis() - startTime.value));

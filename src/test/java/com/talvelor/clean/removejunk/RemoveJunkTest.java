@@ -27,6 +27,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ExpandableGroup;
+import unnamed.JunkScanner;
 import unnamed.RemoveJunkBinding;
+import unnamed.ScanStatus;
+import unnamed.SuspendTaskContinuation;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoveJunkTest {
@@ -140,6 +151,23 @@ public class RemoveJunkTest {
         assertEquals(rows + 1, list.getChildCount());
         list.findViewHolderForAdapterPosition(apkRow).itemView.findViewById(R.id.iv_select).performClick();
         assertFalse(screen.findViewById(R.id.junk_clean).isEnabled());
+    }
+
+    @Test
+    public void theDeepScanRunsItsStepOnTheScannerBeforeItEnds() throws Exception {
+        JunkScanner scanner = new JunkScanner();
+        List<ScanStatus> seen = new ArrayList<>();
+        // The step, a suspend block taking the scanner, waits a little as a real walk would.
+        Function2<Object, Object, Object> step = (running, waiting) -> {
+            seen.add(((JunkScanner) running).scanStatus.currentValue());
+            return DelayKt.delay(10, (Continuation) waiting);
+        };
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, waiting) -> new SuspendTaskContinuation(scanner, step, null, (byte) 25).invoke(scope, waiting));
+
+        assertEquals(List.of(ScanStatus.SCANNING), seen);
+        assertEquals(ScanStatus.SCAN_SUCCESS, scanner.scanStatus.currentValue());
     }
 
     private static ExpandableGroup apks(RemoveJunkActivity screen) {
