@@ -61,6 +61,7 @@ public final class IntruderWarningAdapter extends RecyclerView.Adapter<LottieHol
         if (playing) {
             AppContainer2.hideView(holder.iconView);
             AppContainer2.showView(holder.lottieView);
+            holder.lottieView.playAnimation();
             holder.itemView.setOnClickListener(new TaggedClickListener(this, position, (byte) 2));
         } else {
             holder.lottieView.cancelAnimation();

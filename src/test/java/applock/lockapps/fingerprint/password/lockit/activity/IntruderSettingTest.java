@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
@@ -35,6 +38,7 @@ import unnamed.AppPrefs;
 import unnamed.AttachmentViewBinding;
 import unnamed.BottomSheetPromptDialog;
 import unnamed.IntruderSettingBinding;
+import unnamed.LottieHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntruderSettingTest {
@@ -82,6 +86,29 @@ public class IntruderSettingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, AppLockManager.getWarnAlarmPosition());
         assertFalse(alarms.isShowing());
+    }
+
+    @Test
+    public void thePickedAlarmPlaysItsAnimationWhenItsRowIsBoundAgain() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 1f);
+        IntruderSettingActivity screen = Robolectric.buildActivity(IntruderSettingActivity.class).setup().get();
+        screen.findViewById(R.id.layout_sound_options).performClick();
+        IntruderWarningChooseDialog alarms = (IntruderWarningChooseDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = ((IntruderWarningChooseBinding) alarms.binding).recyclerView;
+        RecyclerView.Adapter sounds = list.getAdapter();
+        RecyclerView.ViewHolder picked = sounds.createViewHolder(list, 0);
+        sounds.bindViewHolder(picked, 2);
+        picked.itemView.performClick();
+
+        // the list draws its rows anew after the pick, the picked one in another holder that then shows
+        LottieHolder rebound = (LottieHolder) sounds.createViewHolder(list, 0);
+        rebound.lottieView.setComposition(LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        sounds.bindViewHolder(rebound, 2);
+        rebound.lottieView.onVisibilityAggregated(true);
+        assertEquals(View.VISIBLE, rebound.lottieView.getVisibility());
+        assertTrue(rebound.lottieView.isAnimating());
     }
 
     @Test
