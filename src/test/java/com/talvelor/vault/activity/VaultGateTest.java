@@ -14,6 +14,7 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.StartApp;
+import applock.lockapps.fingerprint.password.lockit.service.LockPinTest;
 import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView;
 
 import org.junit.Before;
@@ -31,7 +32,6 @@ import com.brivemex.common.activity.InitLockAppPwdActivityTest;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import unnamed.ActivityCallback2;
@@ -154,24 +154,12 @@ public class VaultGateTest {
         LockVaultActivity gate = Robolectric.buildActivity(LockVaultActivity.class).setup().visible().get();
         LockPinCodeView keypad = (LockPinCodeView) gate.getBinding().passwordLayout.getChildAt(0);
 
-        pressKeys(keypad, "5678");
+        LockPinTest.typePin(keypad, "5678");
         assertEquals(1, gate.failedAttempts);
         keypad.getChildAt(keypad.deleteIndex).performLongClick();
-        pressKeys(keypad, "1234");
+        LockPinTest.typePin(keypad, "1234");
 
         assertTrue(gate.isFinishing());
         assertEquals(PrivateHomeActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void pressKeys(LockPinCodeView keypad, String digits) {
-        for (char digit : digits.toCharArray()) {
-            for (int i = 0; i < keypad.getChildCount(); i++) {
-                if (String.valueOf(digit).equals(keypad.getChildAt(i).getTag(R.id.pin_number_text))) {
-                    keypad.getChildAt(i).performClick();
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }
