@@ -48,7 +48,10 @@ public final class IntruderWarningAdapter extends RecyclerView.Adapter<LottieHol
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LottieAnimationView icon = new LottieAnimationView(parent.getContext());
         LottieAnimationView animation = new LottieAnimationView(parent.getContext());
-        row.addView(new TextView(parent.getContext()));
+        TextView label = new TextView(parent.getContext());
+        // the chooser's panel is white: its rows read in the panel's dark text colour
+        label.setTextColor(0xFF212121);
+        row.addView(label);
         row.addView(icon);
         row.addView(animation);
         return new LottieHolder(row, icon, animation);
